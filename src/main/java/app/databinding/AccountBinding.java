@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.actions.AccountViewModel;
+import net.peldevia.paxapp.ui.account.AccountRecyclerView;
+import net.peldevia.paxapp.ui.common.ConnectionStateView;
+import net.peldevia.paxapp.ui.common.LottiePullToRefreshLayout;
+
+/**
+ * Holds the account screen's connection state, list and pull-to-refresh inside a coordinator.
+ * accountViewModel is the bound input.
+ */
+public abstract class AccountBinding extends ViewDataBinding {
+
+    public static final int LAYOUT_ID = 0;
+
+    @NonNull
+    public final ConnectionStateView connectionState;
+
+    @NonNull
+    public final AccountRecyclerView recyclerView;
+
+    @NonNull
+    public final CoordinatorLayout coordinator;
+
+    @NonNull
+    public final LottiePullToRefreshLayout refreshLayout;
+
+    public AccountViewModel accountViewModel;
+
+    public AccountBinding(
+            Object bindingComponent,
+            View root,
+            ConnectionStateView connectionState,
+            AccountRecyclerView recyclerView,
+            CoordinatorLayout coordinator,
+            LottiePullToRefreshLayout refreshLayout) {
+        // The base gets 4 LiveData slots, unlike the other bindings here, which pass 0 or 5.
+        super(4, root, bindingComponent);
+        this.connectionState = connectionState;
+        this.recyclerView = recyclerView;
+        this.coordinator = coordinator;
+        this.refreshLayout = refreshLayout;
+    }
+
+    public abstract void setAccountViewModel(AccountViewModel accountViewModel);
+}

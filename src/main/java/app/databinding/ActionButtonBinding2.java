@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a button with a label, driven by visible and title. visible is a boxed Boolean,
+ * so it may be null.
+ */
+public abstract class ActionButtonBinding2 extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final AppCompatButton actionButton;
+    @NonNull
+    public final TextView labelView;
+    // variables
+    public Boolean visible;
+    public String title;
+
+    public ActionButtonBinding2(Object _bindingComponent, View _root, AppCompatButton actionButton
+      , TextView labelView
+    ) {
+        // No observable fields are registered, hence 0.
+        super(0, _root, _bindingComponent);
+        this.actionButton = actionButton;
+        this.labelView = labelView;
+    }
+    public abstract void setVisible(Boolean visible);
+
+    public abstract void setTitle(String title);
+
+    public static final int layoutVersion = 0;
+}

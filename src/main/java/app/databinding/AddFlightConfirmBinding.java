@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import net.peldevia.paxapp.ui.addflight.AddFlightConfirmRecyclerView;
+import net.peldevia.paxapp.ui.addflight.AddFlightViewModel;
+import net.peldevia.paxapp.ui.common.CustomMaterialToolbar;
+
+/**
+ * Base for the add-flight confirm screen, bound from a single AddFlightViewModel.
+ */
+public abstract class AddFlightConfirmBinding extends ViewDataBinding {
+    public static final int RESERVED = 0;
+    @NonNull
+    public final MaterialButton primaryButton;
+    @NonNull
+    public final MaterialButton secondaryButton;
+    @NonNull
+    public final AddFlightConfirmRecyclerView flightList;
+    @NonNull
+    public final CustomMaterialToolbar toolbar;
+    public AddFlightViewModel mViewModel;
+    public AddFlightConfirmBinding(Object _bindingComponent, View _root,
+            MaterialButton primaryButton, MaterialButton secondaryButton,
+            AddFlightConfirmRecyclerView flightList, CustomMaterialToolbar toolbar) {
+        // Four observed slots, matching the four LiveData fields, ids 0 to 3, handled in the
+        // implementation's D.
+        super(4, _root, _bindingComponent);
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.flightList = flightList;
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setViewModel(AddFlightViewModel viewModel);
+}

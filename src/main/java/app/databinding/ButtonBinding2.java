@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import net.peldevia.paxapp.R;
+
+/**
+ * Binding for one MaterialButton with no bound variables. The dirty flag only records whether a
+ * pass is still pending.
+ */
+public final class ButtonBinding2 extends PlainBinding {
+    public long dirtyFlags = -1L;
+
+
+    public ButtonBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+        // One bound view is expected, the button at index 0.
+        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 1, null, null));
+    }
+
+    private ButtonBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(root, bindingComponent);
+        final MaterialButton actionButton = (MaterialButton) bindings[0];
+        actionButton.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        A();
+    }
+
+    @Override
+    public final void A() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        F();
+    }
+
+    @Override
+    public final boolean D(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void u() {
+        // Nothing is bound, so a pass only clears the flag. Afterwards y reports false until A
+        // runs again.
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean y() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

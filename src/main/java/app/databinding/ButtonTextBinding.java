@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for a row with a text view and a button; the string given to setText is held in mText.
+ */
+public abstract class ButtonTextBinding extends ViewDataBinding {
+  public static final int NONE;
+
+  static {
+    NONE = 0;
+  }
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final MaterialButton button;
+
+  public String mText;
+
+  public ButtonTextBinding(Object _bindingComponent, View _root,
+      TextView textView, MaterialButton button) {
+    // Zero local fields, so nothing is observed.
+    super(0, _root, _bindingComponent);
+    this.textView = textView;
+    this.button = button;
+  }
+
+  public abstract void setText(String text);
+}

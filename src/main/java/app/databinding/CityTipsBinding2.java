@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import net.peldevia.paxapp.model.CityTipsModel;
+
+/**
+ * Base for the city tips card: an icon plus three included tip bindings that share one
+ * CityTipsModel.
+ */
+public abstract class CityTipsBinding2 extends ViewDataBinding {
+  public static final int NONE;
+
+  static {
+    NONE = 0;
+  }
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final CityTipsBinding10 tipOne;
+
+  @NonNull
+  public final CityTipsBinding10 tipTwo;
+
+  @NonNull
+  public final CityTipsBinding10 tipThree;
+
+  public CityTipsModel mModel;
+
+  public CityTipsBinding2(Object _bindingComponent, View _root,
+      ImageView icon, CityTipsBinding10 tipOne, CityTipsBinding10 tipTwo, CityTipsBinding10 tipThree) {
+    // Three local fields, one for each included tip binding, so a change in any of them can dirty
+    // this binding.
+    super(3, _root, _bindingComponent);
+    this.icon = icon;
+    this.tipOne = tipOne;
+    this.tipTwo = tipTwo;
+    this.tipThree = tipThree;
+  }
+
+  public abstract void setModel(CityTipsModel model);
+}

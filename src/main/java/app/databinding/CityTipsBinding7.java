@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import net.peldevia.paxapp.model.CityTipsModel;
+
+/**
+ * cityTips is a plain field. Its implementation marks the model dirty only in setCityTips.
+ */
+public abstract class CityTipsBinding7 extends ViewDataBinding {
+
+    public static final int LAYOUT_ID = 0;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final TextView labelText;
+
+    public CityTipsModel cityTips;
+
+    public CityTipsBinding7(Object bindingComponent, View root, ImageView icon, TextView labelText) {
+        // 0 LiveData slots, because the model is not observed.
+        super(0, root, bindingComponent);
+        this.icon = icon;
+        this.labelText = labelText;
+    }
+
+    public abstract void setCityTips(CityTipsModel cityTips);
+}

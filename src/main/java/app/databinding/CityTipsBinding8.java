@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import net.peldevia.paxapp.model.CityTipsModel;
+
+/**
+ * Base holding a CityTipsModel and two text views. CityTipsLanguageBinding writes the city name to
+ * languageView and the language to labelView.
+ */
+public abstract class CityTipsBinding8 extends ViewDataBinding {
+    public static final int NONE;
+    public CityTipsModel mCityTips;
+    @NonNull
+    public final TextView languageView;
+    @NonNull
+    public final TextView labelView;
+
+    static {
+        NONE = 0;
+    }
+
+    public abstract void setCityTips(CityTipsModel CityTipsModel);
+
+    public CityTipsBinding8(Object _bindingComponent, View _root, TextView languageView2, TextView labelView2) {
+        super(0, _root, _bindingComponent);
+        this.languageView = languageView2;
+        this.labelView = labelView2;
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout that shows mCount in countView. The value is set through setCount.
+ */
+public abstract class CountTextBinding extends ViewDataBinding {
+    public static final int NONE;
+    @NonNull
+    public final TextView countView;
+    public int mCount;
+
+    static {
+        NONE = 0;
+    }
+
+    public abstract void setCount(int i);
+
+    public CountTextBinding(Object _bindingComponent, View _root, TextView countView2) {
+        super(0, _root, _bindingComponent);
+        this.countView = countView2;
+    }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import org.openapitools.client.models.Currency;
+
+/**
+ * Base binding for one currency row, with icon, name and code views plus the Currency and whether
+ * it is selected.
+ */
+public abstract class CurrencyItemBindingBase extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final TextView nameView;
+    @NonNull
+    public final TextView codeView;
+    // variables
+    public Boolean selected;
+    public Currency currency;
+
+    public CurrencyItemBindingBase(Object _bindingComponent, View _root, ImageView iconView
+      , TextView nameView
+      , TextView codeView
+    ) {
+        // selected is a boxed Boolean and may be null. No observed slots, hence 0.
+        super(0, _root, _bindingComponent);
+        this.iconView = iconView;
+        this.nameView = nameView;
+        this.codeView = codeView;
+    }
+    public abstract void setSelected(Boolean selected);
+
+    public abstract void setCurrency(Currency currency);
+
+    public static final int layoutVersion = 0;
+}

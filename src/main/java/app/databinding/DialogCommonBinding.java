@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import net.peldevia.paxapp.R;
+
+/**
+ * Dialog binding with five string variables over two buttons and three text views. Each string is
+ * set through its own setter.
+ */
+public abstract class DialogCommonBinding extends ViewDataBinding {
+    @NonNull
+    public final MaterialButton positiveButton;
+
+    @NonNull
+    public final MaterialButton negativeButton;
+
+    @NonNull
+    public final TextView headerText;
+
+    @NonNull
+    public final TextView bodyText;
+
+    @NonNull
+    public final TextView footerText;
+
+    public String title;
+
+    public String message;
+
+    public String positiveText;
+
+    public String negativeText;
+
+    public String neutralText;
+
+    public DialogCommonBinding(Object obj, View view, MaterialButton materialButton,
+            MaterialButton materialButton2, TextView textView,
+            TextView textView2, TextView textView3) {
+        super(0, view, obj);
+        this.positiveButton = materialButton;
+        this.negativeButton = materialButton2;
+        this.headerText = textView;
+        this.bodyText = textView2;
+        this.footerText = textView3;
+    }
+
+    /**
+     * Inflates R.layout.dialog_common with no parent and without attaching it. Layout params on
+     * its root are therefore not resolved against a container, and the caller has to add the view
+     * itself. The cast assumes the layout's binding class is this one.
+     */
+    @NonNull
+    public static DialogCommonBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // Reading the mapper makes sure the binding utility class is initialized first.
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        return (DialogCommonBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_common, null, false, null);
+    }
+
+    public abstract void setTitle(@Nullable String string);
+
+    public abstract void setMessage(@Nullable String string);
+
+    public abstract void setPositiveText(@Nullable String string);
+
+    public abstract void setNegativeText(@Nullable String string);
+
+    public abstract void setNeutralText(@Nullable String string);
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import net.peldevia.paxapp.model.document.DocumentIndex;
+
+/**
+ * Binding for a document card with a label, a subtitle, a date and two images.
+ */
+public abstract class DocumentBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView subtitleView;
+
+    @NonNull
+    public final TextView dateView;
+
+    @NonNull
+    public final ImageView iconView;
+
+    @NonNull
+    public final ImageView cardImageView;
+
+    @NonNull
+    public final TextView labelView;
+
+    /**
+     * Read when the binding refreshes. Set these through the setters rather than directly, or no
+     * change is recorded.
+     */
+    public String imageUrl;
+
+    public DocumentIndex.Document.Localizable localizable;
+
+    /**
+     * Parameter order differs from field order: iconZoom becomes iconView, and bindingComponent
+     * comes last. DocumentBindingImpl follows this order.
+     */
+    public DocumentBinding(View root, ImageView iconZoom, ImageView cardImage, TextView subtitle, TextView date, TextView label, Object bindingComponent) {
+        super(0, root, bindingComponent);
+        this.subtitleView = subtitle;
+        this.dateView = date;
+        this.iconView = iconZoom;
+        this.cardImageView = cardImage;
+        this.labelView = label;
+    }
+
+    public abstract void setImageUrl(String imageUrl);
+
+    public abstract void setLocalizable(DocumentIndex.Document.Localizable localizable);
+}

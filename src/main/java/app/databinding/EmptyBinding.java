@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds no views and no bound values, and 0 LiveData slots.
+ */
+public abstract class EmptyBinding extends ViewDataBinding {
+
+    public static final int LAYOUT_ID = 0;
+
+    public EmptyBinding(View view, Object object) {
+        super(0, view, object);
+    }
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout that exposes no views or variables, with 0 observed slots.
+ */
+public abstract class EmptyViewBindingBase extends ViewDataBinding {
+
+    public EmptyViewBindingBase(View _root, Object _bindingComponent
+    ) {
+        super(0, _root, _bindingComponent);
+    }
+
+    public static final int layoutVersion = 0;
+}

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import net.peldevia.paxapp.ui.flightdetail.popup.FlightDetailBottomSheetRecyclerView;
+
+import flightdetail.FlightDetailViewModel;
+
+/**
+ * Views of the flight detail bottom sheet: a close button, a dim overlay and the detail list. All
+ * bound state comes from one view model set through setFlightDetail.
+ */
+public abstract class FlightDetailBottomSheetBinding extends ViewDataBinding {
+  /**
+   * @param root The root view of the inflated layout
+   */
+  public FlightDetailBottomSheetBinding(final Object bindingComponent, final View root,
+      final MaterialButton closeButton, final View dimView, final FlightDetailBottomSheetRecyclerView detailList) {
+    super(3, root, bindingComponent);
+    this.closeButton = closeButton;
+    this.dimView = dimView;
+    this.detailList = detailList;
+  }
+
+  public static final int NO_FLAGS = 0;
+
+  @NonNull
+  public final MaterialButton closeButton;
+
+  @NonNull
+  public final View dimView;
+
+  @NonNull
+  public final FlightDetailBottomSheetRecyclerView detailList;
+
+  /**
+   * Stays null until setFlightDetail runs.
+   */
+  public FlightDetailViewModel mFlightDetail;
+
+  /**
+   * Sets the variable flightDetail
+   *
+   * @param FlightDetailViewModel the value to set the variable
+   */
+  public abstract void setFlightDetail(final FlightDetailViewModel FlightDetailViewModel);
+
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import app.flightdetail.nav.FlightDetailViewModel;
+import net.peldevia.paxapp.ui.flightdetail.flightrecommendation.FlightRecommendationRecyclerView;
+
+/**
+ * Pairs a recycler view with emptyView. recommendation is written through setRecommendation.
+ */
+public abstract class FlightRecommendationBinding extends ViewDataBinding {
+    public static final int noId = 0;
+
+    @NonNull
+    public final View emptyView;
+
+    @NonNull
+    public final FlightRecommendationRecyclerView recyclerView;
+
+    public FlightDetailViewModel recommendation;
+
+    public FlightRecommendationBinding(Object component, View root, View emptyView, FlightRecommendationRecyclerView recyclerView) {
+        super(2, root, component);
+        this.emptyView = emptyView;
+        this.recyclerView = recyclerView;
+    }
+
+    public abstract void setRecommendation(FlightDetailViewModel recommendation);
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import org.openapitools.client.models.FlightSummary;
+
+/**
+ * Holds a label view and a value view; binding a FlightSummary through setSummary is left to
+ * subclasses.
+ */
+public abstract class FlightSummaryBaseBinding extends ViewDataBinding {
+    public static final int BASE_FLAG;
+    public FlightSummary summary;
+    @NonNull
+    public final TextView labelText;
+    @NonNull
+    public final TextView valueText;
+
+    public FlightSummaryBaseBinding(final Object o, final View view, final TextView labelText,
+                                    final TextView valueText) {
+        super(0, view, o);
+        this.labelText = labelText;
+        this.valueText = valueText;
+    }
+
+    public abstract void setSummary(final FlightSummary p0);
+
+    static {
+        BASE_FLAG = 0;
+    }
+}

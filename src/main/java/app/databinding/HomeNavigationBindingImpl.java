@@ -1,0 +1,288 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.List;
+
+import net.peldevia.paxapp.R;
+import net.peldevia.paxapp.ui.common.LoadingView;
+import net.peldevia.paxapp.ui.home.NotificationToolbar;
+
+import org.openapitools.client.models.Notifications;
+
+import home.listeners.HomeViewModel;
+import time.TimeValue;
+import ui.main.MainViewModel;
+
+/**
+ * Binds navigationViewModel and placeViewModel to the toolbar and the loading view. Bits: 0x1
+ * titleVisible, 0x2 isLoading, 0x4 userName, 0x8 systemState, 0x10 reservations, 0x20
+ * navigationViewModel, 0x40 placeViewModel, 0x80 full rebind.
+ */
+public final class HomeNavigationBindingImpl extends HomeNavigationBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // Only the bottom navigation is found by id, at index 3. The root, toolbar and loading
+        // view take indices 0 to 2.
+        viewIdMap.put(R.id.bottom_navigation, 3);
+    }
+
+    /**
+     * All bits stay set until A() narrows them to the full-rebind bit.
+     */
+    public long dirtyFlags = -1L;
+
+    public HomeNavigationBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        Object[] bindings = mapBindings(bindingComponent, root, 4, null, viewIdMap);
+        super(
+                bindingComponent, root, (BottomNavigationView) bindings[3], (LoadingView) bindings[2],
+                (NotificationToolbar) bindings[1]);
+        this.loadingView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.toolbar.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        A();
+    }
+
+    @Override
+    public void A() {
+        synchronized (this) {
+            // 0x80 appears in every mask tested in u() (0xac, 0xa4, 0xa8, 0xd3, 0xc1, 0xc2, 0xd0),
+            // so the first pass sets every view.
+            dirtyFlags = 0x80L;
+        }
+        F();
+    }
+
+    @Override
+    public boolean y() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean D(int localFieldId, int retVal, Object obj) {
+        // Each case id is the slot number passed to updateLiveDataRegistration in u(). The case
+        // order differs from the order u() reads them in.
+        switch (localFieldId) {
+            case 0:
+                return onChangePlaceViewModelTitleVisible((LiveData<Boolean>) obj, retVal);
+            case 1:
+                return onChangePlaceViewModelIsLoading((androidx.lifecycle.i0_2) obj, retVal);
+            case 2:
+                return onChangeNavigationViewModelUserName((LiveData<Notifications>) obj, retVal);
+            case 3:
+                return onChangeNavigationViewModelSystemState((LiveData<TimeValue>) obj, retVal);
+            case 4:
+                return onChangePlaceViewModelReservations((LiveData) obj, retVal);
+        }
+        return false;
+    }
+    private boolean onChangePlaceViewModelTitleVisible(LiveData<Boolean> PlaceViewModelTitleVisible, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangePlaceViewModelIsLoading(androidx.lifecycle.i0_2 PlaceViewModelIsLoading, int fieldId) {
+        // As with the other handlers, only fieldId 0 sets the bit and reports a change.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeNavigationViewModelUserName(LiveData<Notifications> NavigationViewModelUserName, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeNavigationViewModelSystemState(LiveData<TimeValue> NavigationViewModelSystemState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangePlaceViewModelReservations(LiveData PlaceViewModelReservations, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setNavigationViewModel(MainViewModel NavigationViewModel) {
+        // Bit 0x20 makes u() re-read only userName and systemState.
+        this.navigationViewModel = NavigationViewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x20L;
+        }
+        j(49);
+        F();
+    }
+
+    @Override
+    public void setPlaceViewModel(HomeViewModel PlaceViewModel) {
+        // Bit 0x40 makes u() re-read only titleVisible, isLoading and reservations.
+        this.placeViewModel = PlaceViewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x40L;
+        }
+        j(75);
+        F();
+    }
+
+    @Override
+    public void u() {
+        long dirtyFlags = 0;
+        // Takes and clears the flags in one locked step, so a change that arrives mid-pass
+        // triggers another pass.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        MainViewModel navigationViewModel = this.navigationViewModel;
+        HomeViewModel placeViewModel = this.placeViewModel;
+        Notifications navigationViewModelUserNameD = null;
+        TimeValue navigationViewModelSystemStateD = null;
+        androidx.lifecycle.h0_2 navigationViewModelUserName = null;
+        androidx.lifecycle.h_2 navigationViewModelSystemState = null;
+        Boolean placeViewModelTitleVisibleD = null;
+        Boolean placeViewModelIsLoadingD = null;
+        List placeViewModelReservationsD = null;
+        androidx.lifecycle.i0_2<Boolean> placeViewModelTitleVisible = null;
+        androidx.lifecycle.i0_2<Boolean> placeViewModelIsLoading = null;
+        androidx.lifecycle.h0_2 placeViewModelReservations = null;
+
+        // 0xac is the navigation group: full rebind, new navigationViewModel, systemState or
+        // userName.
+        if ((dirtyFlags & 0xacL) != 0) {
+            if ((dirtyFlags & 0xa4L) != 0) {
+
+                if (navigationViewModel != null) {
+                    // read navigationViewModel.userName
+                    navigationViewModelUserName = navigationViewModel.userName;
+                }
+                // Also runs when navigationViewModel is null, so slot 2 always tracks the current
+                // model.
+                updateLiveDataRegistration(2, navigationViewModelUserName);
+
+
+                if (navigationViewModelUserName != null) {
+                    // read the current value of navigationViewModel.userName
+                    navigationViewModelUserNameD = (Notifications) navigationViewModelUserName.d();
+                }
+            }
+            if ((dirtyFlags & 0xa8L) != 0) {
+
+                if (navigationViewModel != null) {
+                    // read navigationViewModel.systemState
+                    navigationViewModelSystemState = navigationViewModel.systemState;
+                }
+                updateLiveDataRegistration(3, navigationViewModelSystemState);
+
+
+                if (navigationViewModelSystemState != null) {
+                    // read the current value of navigationViewModel.systemState
+                    navigationViewModelSystemStateD = (TimeValue) navigationViewModelSystemState.d();
+                }
+            }
+        }
+        // 0xd3 is the place group: full rebind, new placeViewModel, reservations, isLoading or
+        // titleVisible.
+        if ((dirtyFlags & 0xd3L) != 0) {
+            if ((dirtyFlags & 0xc1L) != 0) {
+
+                if (placeViewModel != null) {
+                    // read placeViewModel.titleVisible
+                    placeViewModelTitleVisible = placeViewModel.titleVisible;
+                }
+                updateLiveDataRegistration(0, placeViewModelTitleVisible);
+
+
+                if (placeViewModelTitleVisible != null) {
+                    // read the current value of placeViewModel.titleVisible
+                    placeViewModelTitleVisibleD = placeViewModelTitleVisible.d();
+                }
+            }
+            if ((dirtyFlags & 0xc2L) != 0) {
+
+                if (placeViewModel != null) {
+                    // read placeViewModel.isLoading
+                    placeViewModelIsLoading = placeViewModel.isLoading;
+                }
+                updateLiveDataRegistration(1, placeViewModelIsLoading);
+
+
+                if (placeViewModelIsLoading != null) {
+                    // read the current value of placeViewModel.isLoading
+                    placeViewModelIsLoadingD = placeViewModelIsLoading.d();
+                }
+            }
+            // 0xd0 is full rebind, new placeViewModel or reservations.
+            if ((dirtyFlags & 0xd0L) != 0) {
+
+                if (placeViewModel != null) {
+                    // read placeViewModel.reservations
+                    placeViewModelReservations = placeViewModel.reservations;
+                }
+                updateLiveDataRegistration(4, placeViewModelReservations);
+
+
+                if (placeViewModelReservations != null) {
+                    // read the current value of placeViewModel.reservations
+                    placeViewModelReservationsD = (List) placeViewModelReservations.d();
+                }
+            }
+        }
+        // All reads come before any view is written. Each write uses the same mask as its read, so
+        // an untouched view keeps its value.
+        if ((dirtyFlags & 0xc2L) != 0) {
+            // null reaches the loading view when placeViewModel or isLoading is null.
+            this.loadingView.setVisible(placeViewModelIsLoadingD);
+        }
+        if ((dirtyFlags & 0xd0L) != 0) {
+            this.toolbar.setFlightReservations(placeViewModelReservationsD);
+        }
+        if ((dirtyFlags & 0xc1L) != 0) {
+            this.toolbar.setIsVisibleNavigateUpIconOnFlightReservation(placeViewModelTitleVisibleD);
+        }
+        if ((dirtyFlags & 0xa8L) != 0) {
+            // The TimeValue read from systemState is what sets the last notification showtime.
+            this.toolbar.setLastNotificationShowtime(navigationViewModelSystemStateD);
+        }
+        if ((dirtyFlags & 0xa4L) != 0) {
+            // The Notifications value read from userName is what reaches setNotifications.
+            this.toolbar.setNotifications(navigationViewModelUserNameD);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout with one ImageView and a URL variable. setImageUrl is left to subclasses.
+ */
+public abstract class ImageBinding extends ViewDataBinding {
+
+    // Bound view references
+
+    @NonNull
+    public final ImageView imageView;
+
+    // Non view data (variables, data bindings)
+
+    public String imageUrl;
+
+    public ImageBinding(Object deps, View rootView,
+            ImageView imageView) {
+        super(0, rootView, deps);
+        this.imageView = imageView;
+    }
+
+    // Field accessors
+
+    public abstract void setImageUrl(String imageUrl);
+
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import app.reservation.card.RecommendationItem;
+
+/**
+ * Base for an icon and label bound to one recommendation item.
+ */
+public abstract class ImageTextBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    @NonNull
+    public final ImageView icon;
+    public RecommendationItem item;
+    @NonNull
+    public final TextView label;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Parameter order is root, icon, label, binding component, not the component first as in other
+     * bases.
+     */
+    public ImageTextBinding(final View root, final ImageView Icon, final TextView Label, final Object bindingComponent) {
+        super(0, root, bindingComponent);
+        this.icon = Icon;
+        this.label = Label;
+    }
+
+    public abstract void setItem(RecommendationItem Item);
+
+}

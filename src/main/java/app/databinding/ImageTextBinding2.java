@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds only an icon and a label. It declares no variables, so a subclass has no setter to
+ * implement.
+ */
+public abstract class ImageTextBinding2 extends ViewDataBinding {
+    public static final int noId = 0;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final TextView label;
+
+    public ImageTextBinding2(Object dataBindingComponent, View root, ImageView icon, TextView label) {
+        super(0, root, dataBindingComponent);
+        this.icon = icon;
+        this.label = label;
+    }
+}

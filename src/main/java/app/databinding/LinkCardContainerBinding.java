@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import app.flight.items.IconTitleData;
+
+/**
+ * Wraps one included schedule card. The 1 passed to super matches the single observed slot, the
+ * card, which the subclass's D() handles as slot 0.
+ */
+public abstract class LinkCardContainerBinding extends ViewDataBinding {
+  /**
+   * @param root The root view of the inflated layout
+   */
+  public LinkCardContainerBinding(final Object bindingComponent, final View root,
+      final ScheduleItemBinding2 linkCard) {
+    super(1, root, bindingComponent);
+    this.linkCard = linkCard;
+  }
+
+  public static final int NO_FLAGS = 0;
+
+  @NonNull
+  public final ScheduleItemBinding2 linkCard;
+
+  public IconTitleData mSchedule;
+
+  /**
+   * Sets the variable schedule
+   *
+   * @param IconTitleData the value to set the variable
+   */
+  public abstract void setSchedule(final IconTitleData IconTitleData);
+
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import app.flight.items.ImageTextCardModel;
+
+/**
+ * Base for a list row that shows an icon, a title and a subtitle from the RecommendOption given to
+ * setItem.
+ */
+public abstract class ListItemBinding extends ViewDataBinding {
+  public static final int NONE;
+
+  static {
+    NONE = 0;
+  }
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView titleText;
+
+  public ImageTextCardModel.RecommendOption mItem;
+
+  public ListItemBinding(Object _bindingComponent, View _root,
+      ImageView icon, TextView subtitleText, TextView titleText) {
+    // Zero local fields, so nothing is observed.
+    super(0, _root, _bindingComponent);
+    this.icon = icon;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+  }
+
+  public abstract void setItem(ImageTextCardModel.RecommendOption item);
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import net.peldevia.paxapp.ui.common.LoadingImageLayout;
+
+import app.flight.items.ImageCardItemData;
+
+/**
+ * Binding for an image card with a caption. The single item supplies both the image URL and the
+ * text.
+ */
+public abstract class LoadingImageBinding3 extends ViewDataBinding {
+
+    public static final int CLASS_INIT;
+
+    @NonNull
+    public final LoadingImageLayout imageLayout;
+
+    @NonNull
+    public final TextView textView;
+
+    public ImageCardItemData item;
+
+    static {
+        CLASS_INIT = 0;
+    }
+
+    public LoadingImageBinding3(Object bindingComponent, View root, LoadingImageLayout imageLayout, TextView textView) {
+        super(0, root, bindingComponent);
+        this.imageLayout = imageLayout;
+        this.textView = textView;
+    }
+
+    public abstract void setItem(ImageCardItemData item);
+}

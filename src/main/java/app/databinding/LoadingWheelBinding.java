@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Holds only the Lottie wheel. Nothing is bound, so the base gets 0 LiveData slots.
+ */
+public abstract class LoadingWheelBinding extends ViewDataBinding {
+
+    public static final int LAYOUT_ID = 0;
+
+    @NonNull
+    public final LottieAnimationView loadingWheel;
+
+    public LoadingWheelBinding(Object bindingComponent, View root, LottieAnimationView loadingWheel) {
+        super(0, root, bindingComponent);
+        this.loadingWheel = loadingWheel;
+    }
+}

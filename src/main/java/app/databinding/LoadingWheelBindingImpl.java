@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import net.peldevia.paxapp.R;
+
+/**
+ * Binds nothing. The wheel view is only looked up and held.
+ */
+public final class LoadingWheelBindingImpl extends LoadingWheelBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // The wheel is found by id at index 1. The root layout is index 0.
+        viewIdMap.put(R.id.loading_wheel, 1);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public LoadingWheelBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        Object[] bindings = mapBindings(bindingComponent, root, 2, null, viewIdMap);
+        super(bindingComponent, root, (LottieAnimationView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        A();
+    }
+
+    @Override
+    public void A() {
+        synchronized (this) {
+            // The bit only makes y() report pending work. u() writes no view.
+            dirtyFlags = 0x2L;
+        }
+        F();
+    }
+
+    @Override
+    public boolean y() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean D(int localFieldId, int retVal, Object obj) {
+        return false;
+    }
+
+    @Override
+    public void u() {
+        synchronized (this) {
+            // Clearing the flags makes y() return false after one pass.
+            this.dirtyFlags = 0;
+        }
+    }
+}

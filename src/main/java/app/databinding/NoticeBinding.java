@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import net.peldevia.paxapp.ui.common.LoadingImageLayout;
+
+import org.openapitools.client.models.Notice;
+
+/**
+ * Base for the notice card binding. The implementation fills the four views from mNotice.
+ */
+public abstract class NoticeBinding extends ViewDataBinding {
+    public static final int RESERVED = 0;
+    @NonNull
+    public final TextView messageText;
+    @NonNull
+    public final LoadingImageLayout imageView;
+    @NonNull
+    public final TextView dateText;
+    @NonNull
+    public final TextView titleText;
+    public Notice mNotice;
+    public NoticeBinding(Object _bindingComponent, View _root, TextView messageText,
+            LoadingImageLayout imageView, TextView dateText, TextView titleText) {
+        // Zero observed slots here, matching the implementation's D, which never reports a change.
+        super(0, _root, _bindingComponent);
+        this.messageText = messageText;
+        this.imageView = imageView;
+        this.dateText = dateText;
+        this.titleText = titleText;
+    }
+
+    public abstract void setNotice(Notice notice);
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import flight.FlightViewModel;
+import net.peldevia.paxapp.ui.flight.reservation.FlightReservationPlaceRecyclerView;
+
+/**
+ * Base binding for a place list below a divider, driven by a FlightViewModel and a primitive
+ * selected flag.
+ */
+public abstract class PlaceListBindingBase extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final FlightReservationPlaceRecyclerView placeList;
+    // variables
+    public boolean selected;
+    public FlightViewModel viewModel;
+
+    public PlaceListBindingBase(Object _bindingComponent, View _root, View divider
+      , FlightReservationPlaceRecyclerView placeList
+    ) {
+        // Three observable slots are reserved for the implementing class.
+        super(3, _root, _bindingComponent);
+        this.divider = divider;
+        this.placeList = placeList;
+    }
+    public abstract void setSelected(boolean selected);
+
+    public abstract void setViewModel(FlightViewModel viewModel);
+
+    public static final int layoutVersion = 0;
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout with no views or variables; zero fields are observed.
+ */
+public abstract class PlaceholderBinding2 extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public PlaceholderBinding2(final View root, final Object bindingComponent) {
+        super(0, root, bindingComponent);
+    }
+
+}

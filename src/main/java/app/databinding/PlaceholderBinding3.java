@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class PlaceholderBinding3 extends ViewDataBinding {
+    public static final int LAYOUT_ID = 0;
+
+    /**
+     * Takes the view before the binding object, the reverse of the other bindings. It has no views
+     * and no variables.
+     */
+    public PlaceholderBinding3(View view, Object obj) {
+        super(0, view, obj);
+    }
+}

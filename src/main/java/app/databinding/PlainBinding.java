@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout with no bound views, variables or observed fields.
+ */
+public abstract class PlainBinding extends ViewDataBinding {
+    public static final int NONE;
+
+    static {
+        NONE = 0;
+    }
+
+    public PlainBinding(View _root, Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a single text view keyed by a position index, set through setPosition.
+ */
+public abstract class PositionBinding extends ViewDataBinding {
+
+    public static final int CLASS_INIT;
+
+    @NonNull
+    public final TextView textView;
+
+    public int position;
+
+    static {
+        CLASS_INIT = 0;
+    }
+
+    public PositionBinding(Object bindingComponent, View root, TextView textView) {
+        super(0, root, bindingComponent);
+        this.textView = textView;
+    }
+
+    public abstract void setPosition(int position);
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds a layout with a single RecyclerView. It has no variables and no observed fields.
+ */
+public abstract class RecyclerBinding extends ViewDataBinding {
+    public static final int NONE;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    static {
+        NONE = 0;
+    }
+
+    public RecyclerBinding(Object _bindingComponent, View _root, RecyclerView recyclerView2) {
+        super(0, _root, _bindingComponent);
+        this.recyclerView = recyclerView2;
+    }
+}

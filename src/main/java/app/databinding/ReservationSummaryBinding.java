@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import org.openapitools.client.models.FlightReservation;
+
+/**
+ * Binding base for a two-text row. reservation may be null.
+ */
+public abstract class ReservationSummaryBinding extends ViewDataBinding {
+    public static final int LAYOUT_ID = 0;
+
+    @NonNull
+    public final TextView timeText;
+
+    @NonNull
+    public final TextView nameText;
+
+    public FlightReservation reservation;
+
+    public ReservationSummaryBinding(Object obj, View view, TextView textView, TextView textView2) {
+        // No observed slots, so a new reservation reaches the views only through setReservation.
+        super(0, view, obj);
+        this.timeText = textView;
+        this.nameText = textView2;
+    }
+
+    public abstract void setReservation(@Nullable FlightReservation flightReservation);
+}

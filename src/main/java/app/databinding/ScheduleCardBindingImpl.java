@@ -1,0 +1,165 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.flight.items.IconTitleData;
+import extensions.ViewExtensionsKt;
+import net.peldevia.paxapp.R;
+
+public final class ScheduleCardBindingImpl extends ScheduleCardBinding2 {
+
+    public static final ViewDataBinding.d_2 sIncludes;
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Root index 0 includes item_link_card at indexes 4 and 5, which become outboundCard and
+        // inboundCard. The 7 matches the size passed to C.
+        sIncludes = new ViewDataBinding.d_2(7);
+        sIncludes.a(0, new int[]{4, 5}, new int[]{R.layout.item_link_card, R.layout.item_link_card}, new String[]{"item_link_card", "item_link_card"});
+        sViewsWithIds = new SparseIntArray();
+        // Index 6 is the only view found by id. It is cast into a local and not kept.
+        sViewsWithIds.put(com.appsflyer.R.id.icon, 6);
+    }
+
+    public long dirtyFlags = -1;
+
+    public ScheduleCardBindingImpl(androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    // Receives the views and included bindings that C found in the layout.
+    private ScheduleCardBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        // The order is outboundCard=4, icon=2, container=1, inboundCard=5, label=3.
+        super(bindingComponent, root, (LinkCardBinding) bindings[4], (ImageView) bindings[2], (ConstraintLayout) bindings[1],
+                (LinkCardBinding) bindings[5], (TextView) bindings[3]);
+        ImageView iconImage = (ImageView) bindings[6];
+        if (this.outboundCard != null) {
+            this.outboundCard.x = this;
+        }
+        this.icon.setTag(null);
+        this.container.setTag(null);
+        if (this.inboundCard != null) {
+            this.inboundCard.x = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.label.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        A();
+
+    }
+
+    @Override
+    public final void A() {
+        synchronized (this) {
+                // Bit 0x1 means the outbound card changed, 0x2 the inbound card, 0x4 inboundItem,
+                // 0x8 outboundItem and 0x10 a full rebind.
+                dirtyFlags = 0x10L;
+        }
+        // A full rebind is also applied to both included bindings.
+        outboundCard.A();
+        inboundCard.A();
+        F();
+    }
+
+    @Override
+    public final boolean y() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in either included card counts as pending for this binding.
+        if (outboundCard.y()) {
+            return true;
+        }
+        if (inboundCard.y()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean D(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        // Local field 0 is the outbound card and 1 the inbound card. Only fieldId 0 of either
+        // marks this binding dirty.
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                return false;
+            }
+            LinkCardBinding changedInboundCard = (LinkCardBinding) object;
+            if (fieldId == 0) {
+                synchronized(this) {
+                    dirtyFlags |= 0x2L;
+                    changed = true;
+                }
+            }
+            return changed;
+        }
+        LinkCardBinding changedOutboundCard = (LinkCardBinding) object;
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final void setOutboundItem(IconTitleData outboundItem) {
+        this.outboundItem = outboundItem;
+        synchronized(this) {
+            dirtyFlags |= 0x8L;
+        }
+        j(20);
+        F();
+    }
+
+    @Override
+    public final void setInboundItem(IconTitleData inboundItem) {
+        this.inboundItem = inboundItem;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        j(48);
+        F();
+    }
+
+    @Override
+    public final void u() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        IconTitleData inboundItem = this.inboundItem;
+        IconTitleData outboundItem = this.outboundItem;
+
+        // 0x18 is 0x8|0x10 and 0x14 is 0x4|0x10. After setInboundItem alone, dirtyFlags is 0x4, so
+        // only inboundCard.setItem runs.
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.outboundCard.setItem(outboundItem);
+        }
+        // The radii come from resources, not variables, so they are set only on a full rebind.
+        if ((dirtyFlags & 0x10L) != 0) {
+            ViewExtensionsKt.setRoundedCorners(this.icon, this.icon.getResources().getDimension(R.dimen.schedule_corner_radius));
+            ViewExtensionsKt.setRoundedCorners(this.container, this.container.getResources().getDimension(R.dimen.schedule_corner_radius));
+            ViewExtensionsKt.setRoundedCorners(this.label, this.label.getResources().getDimension(R.dimen.schedule_corner_radius));
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.inboundCard.setItem(inboundItem);
+        }
+        // Both included cards get v() on every pass, whatever bits were set.
+        this.outboundCard.v();
+        this.inboundCard.v();
+    }
+}

@@ -1,0 +1,126 @@
+package app.databinding;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import net.peldevia.paxapp.R;
+
+import app.flight.items.IconTitleData;
+
+import adapters.TextBindingAdapters;
+import extensions.ViewExtensionsKt;
+
+/**
+ * Binds one schedule item. Dirty bits: 0x1 schedule, 0x2 full rebind.
+ */
+public final class ScheduleItemImplBinding extends ScheduleItemBinding2 {
+  public long mDirtyFlags = -1;
+  @NonNull
+  public final ConstraintLayout container;
+
+  public ScheduleItemImplBinding(final androidx.databinding.d_2 bindingComponent, @NonNull final View root) {
+    // 4 covers indexes 0 to 3: the container, the icon, the time text and the title text.
+    this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 4, null, null));
+  }
+
+  private ScheduleItemImplBinding(final androidx.databinding.d_2 bindingComponent, final View root, final Object[] bindings) {
+    super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
+    this.icon.setTag(null);
+    this.container = (ConstraintLayout) bindings[0];
+    this.container.setTag(null);
+    this.titleText.setTag(null);
+    this.timeText.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    A();
+  }
+
+  @Override
+  public final void A() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    F();
+  }
+
+  @Override
+  public final boolean y() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean D(final int localFieldId, final int fieldId, final Object variable) {
+    return false;
+  }
+  @Override
+  public final void u() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    IconTitleData schedule = mSchedule;
+
+    String scheduleSubtitle = null;
+    boolean emptyStringSubtitle = false;
+    int scheduleIconId = 0;
+    int scheduleTitleId = 0;
+
+
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                        // A null schedule leaves the icon and title ids at 0 and the subtitle
+                        // null, and a null subtitle hides titleText.
+                        if (schedule != null) {
+                            // read schedule.subtitle
+                            scheduleSubtitle = schedule.subtitle;
+                            // read schedule.titleId
+                            scheduleTitleId = schedule.titleId;
+                            // read schedule.iconId
+                            scheduleIconId = schedule.iconId;
+                        }
+
+
+                        // read TextUtils.isEmpty(schedule.subtitle)
+                        emptyStringSubtitle = TextUtils.isEmpty(scheduleSubtitle);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        ViewExtensionsKt.setImageRes(this.icon, scheduleIconId);
+        TextBindingAdapters.setText(this.titleText, scheduleSubtitle);
+        ViewExtensionsKt.setVisible(this.titleText, !emptyStringSubtitle);
+        // titleId is a resource id, so it goes through the int overload of setText.
+        this.timeText.setText(scheduleTitleId);
+    }
+    // Only bit 0x2 reaches this block, so corners are rounded on a full rebind and not on every
+    // schedule change.
+    if ((dirtyFlags & 0x2L) != 0) {
+
+        ViewExtensionsKt.setRoundedCorners(this.container, this.container.getResources().getDimension(R.dimen.schedule_corner_radius));
+    }
+  }
+
+  @Override
+  public final void setSchedule(final IconTitleData Schedule) {
+    this.mSchedule = Schedule;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    j(9);
+    super.F();
+  }
+
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import app.flight.items.CityCardItem;
+
+/**
+ * Views of a selection row, bound from two variables: the selected city card data and a count.
+ * Each has its own setter, so either can change alone.
+ */
+public abstract class SelectionItemBinding extends ViewDataBinding {
+  /**
+   * @param root The root view of the inflated layout
+   */
+  public SelectionItemBinding(final Object bindingComponent, final View root, final ImageView icon,
+      final TextView titleText, final TextView timeText) {
+    super(0, root, bindingComponent);
+    this.icon = icon;
+    this.titleText = titleText;
+    this.timeText = timeText;
+  }
+
+  public static final int NO_FLAGS = 0;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView timeText;
+
+  public CityCardItem.CityCardData mSelection;
+
+  /**
+   * Sets the variable selection
+   *
+   * @param CityCardData the value to set the variable
+   */
+  public abstract void setSelection(final CityCardItem.CityCardData CityCardData);
+
+  /**
+   * Boxed, so the count may be null.
+   */
+  public Integer mCount;
+
+  /**
+   * Sets the variable count
+   *
+   * @param Integer the value to set the variable
+   */
+  public abstract void setCount(final Integer Integer);
+
+}

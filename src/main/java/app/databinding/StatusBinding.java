@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import badges.BadgeCatalog;
+
+/**
+ * An icon and two texts for a single BadgeCatalog.BadgeItem. item may be null.
+ */
+public abstract class StatusBinding extends ViewDataBinding {
+    public static final int LAYOUT_ID = 0;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView valueText;
+
+    public BadgeCatalog.BadgeItem item;
+
+    public StatusBinding(Object obj, View view, ImageView imageView, TextView textView,
+            TextView textView2) {
+        // No observed slots, so the item is rebound only through setItem.
+        super(0, view, obj);
+        this.iconImage = imageView;
+        this.titleText = textView;
+        this.valueText = textView2;
+    }
+
+    public abstract void setItem(@Nullable BadgeCatalog.BadgeItem badgeItem);
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout with one text view. Subclasses store the value in mText through setText.
+ */
+public abstract class StringTextBinding2 extends ViewDataBinding {
+    public static final int NONE;
+    @NonNull
+    public final TextView textView;
+    public String mText;
+
+    static {
+        NONE = 0;
+    }
+
+    public abstract void setText(String str);
+
+    public StringTextBinding2(Object _bindingComponent, View _root, TextView textView2) {
+        // 0 because no LiveData or observable slots are needed.
+        super(0, _root, _bindingComponent);
+        this.textView = textView2;
+    }
+}

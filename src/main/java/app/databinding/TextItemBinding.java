@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a single text row whose string comes from setText and is held in mText.
+ */
+public abstract class TextItemBinding extends ViewDataBinding {
+  public static final int NONE;
+
+  static {
+    NONE = 0;
+  }
+
+  @NonNull
+  public final TextView textView;
+
+  public String mText;
+
+  public TextItemBinding(Object _bindingComponent, View _root,
+      TextView textView) {
+    super(0, _root, _bindingComponent);
+    this.textView = textView;
+  }
+
+  public abstract void setText(String text);
+}

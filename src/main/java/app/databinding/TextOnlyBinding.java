@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout with just a title view and no variables; nothing is observed.
+ */
+public abstract class TextOnlyBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    @NonNull
+    public final TextView title;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public TextOnlyBinding(final Object bindingComponent, final View root, final TextView Title) {
+        super(0, root, bindingComponent);
+        this.title = Title;
+    }
+
+}

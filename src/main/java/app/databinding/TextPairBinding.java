@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TextPairBinding extends ViewDataBinding {
+    public static final int LAYOUT_ID = 0;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView valueText;
+
+    /**
+     * Holds 0 until setBadgeCount is called. As an int it has no null state.
+     */
+    public int badgeCount;
+
+    public String label;
+
+    public TextPairBinding(Object obj, View view, TextView textView, TextView textView2) {
+        // No observed slots, so label and badgeCount change only through their setters.
+        super(0, view, obj);
+        this.titleText = textView;
+        this.valueText = textView2;
+    }
+
+    public abstract void setLabel(@Nullable String string);
+
+    public abstract void setBadgeCount(int i);
+}

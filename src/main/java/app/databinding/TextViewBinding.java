@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout with a single title view and no variables or observed fields, hence 0 slots.
+ */
+public abstract class TextViewBinding extends ViewDataBinding {
+    public static final int NONE;
+    @NonNull
+    public final TextView titleView;
+
+    static {
+        NONE = 0;
+    }
+
+    public TextViewBinding(Object _bindingComponent, View _root, TextView titleView2) {
+        super(0, _root, _bindingComponent);
+        this.titleView = titleView2;
+    }
+}

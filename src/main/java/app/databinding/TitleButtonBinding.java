@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds only a button and a title. No variables are declared, so there are no setters.
+ */
+public abstract class TitleButtonBinding extends ViewDataBinding {
+    public static final int RESERVED = 0;
+    @NonNull
+    public final MaterialButton button;
+    @NonNull
+    public final TextView title;
+    public TitleButtonBinding(Object _bindingComponent, View _root,
+            MaterialButton button, TextView title) {
+        super(0, _root, _bindingComponent);
+        this.button = button;
+        this.title = title;
+    }
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import org.openapitools.client.models.AirportPlaceInfo;
+
+/**
+ * Holds one transit airport row. place supplies the texts, and visible drives the icon and the
+ * city text color.
+ */
+public abstract class TransitPlaceBinding extends ViewDataBinding {
+
+    public static final int LAYOUT_ID = 0;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final TextView airportText;
+
+    @NonNull
+    public final TextView cityText;
+
+    @NonNull
+    public final TextView transitText;
+
+    public AirportPlaceInfo place;
+
+    /**
+     * This value is boxed. TransitPlaceBindingImpl unboxes a null as false.
+     */
+    public Boolean visible;
+
+    public TransitPlaceBinding(
+            Object bindingComponent,
+            View root,
+            ImageView icon,
+            TextView airportText,
+            TextView cityText,
+            TextView transitText) {
+        // 0 LiveData slots, because both inputs are plain fields.
+        super(0, root, bindingComponent);
+        this.icon = icon;
+        this.airportText = airportText;
+        this.cityText = cityText;
+        this.transitText = transitText;
+    }
+
+    public abstract void setPlace(AirportPlaceInfo place);
+
+    public abstract void setVisible(Boolean visible);
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for two images in a frame, with no variables.
+ */
+public abstract class TwoImageBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    @NonNull
+    public final FrameLayout frame;
+    @NonNull
+    public final ImageView leftImage;
+    @NonNull
+    public final ImageView rightImage;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Parameter order is left, right, frame, which differs from the field order.
+     */
+    public TwoImageBinding(final Object bindingComponent, final View root, final ImageView LeftImage, final ImageView RightImage, final FrameLayout Frame) {
+        super(0, root, bindingComponent);
+        this.leftImage = LeftImage;
+        this.rightImage = RightImage;
+        this.frame = Frame;
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Base for the web view screen: exposes the toolbar and the web view, with no bound variables.
+ */
+public abstract class WebViewBinding extends ViewDataBinding {
+  public static final int NONE;
+
+  static {
+    NONE = 0;
+  }
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  @NonNull
+  public final WebView webView;
+
+  public WebViewBinding(Object _bindingComponent, View _root,
+      MaterialToolbar toolbar, WebView webView) {
+    // Zero local fields, so nothing is observed.
+    super(0, _root, _bindingComponent);
+    this.toolbar = toolbar;
+    this.webView = webView;
+  }
+}

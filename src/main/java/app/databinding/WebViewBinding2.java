@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import net.peldevia.paxapp.ui.webview.PeldeViaWebView;
+
+/**
+ * Holds a progress bar, toolbar and web view. It declares no variables, so a subclass has no
+ * setters to implement.
+ */
+public abstract class WebViewBinding2 extends ViewDataBinding {
+    public static final int noId = 0;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final MaterialToolbar toolbar;
+
+    @NonNull
+    public final PeldeViaWebView webView;
+
+    public WebViewBinding2(Object component, View root, ProgressBar progressBar, MaterialToolbar toolbar, PeldeViaWebView webView) {
+        super(0, root, component);
+        this.progressBar = progressBar;
+        this.toolbar = toolbar;
+        this.webView = webView;
+    }
+}

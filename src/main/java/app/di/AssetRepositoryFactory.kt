@@ -1,0 +1,27 @@
+package app.di
+
+import android.content.Context
+import app.provision.ResourceModule
+import app.resource.AssetExplorer
+import app.resource.ResourceManager
+import ba.f0_2
+import factory.Provider
+import inject.Lazy
+
+class AssetRepositoryFactory(
+    val module: ResourceModule,
+    val assetExplorerProvider: Lazy<AssetExplorer>,
+    val contextProvider: Lazy<Context>,
+    val moshiProvider: Lazy<f0_2>,
+) : Provider {
+
+    override fun get(): Any {
+        val assetExplorer = assetExplorerProvider.get()
+        val context = contextProvider.get()
+        val moshi = moshiProvider.get()
+        // The module is not passed on; ResourceManager is built from the three provider values
+        // alone.
+        module.javaClass
+        return ResourceManager(assetExplorer, context, moshi)
+    }
+}

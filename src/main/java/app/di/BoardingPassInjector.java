@@ -1,0 +1,22 @@
+package app.di;
+
+import net.peldevia.paxapp.ui.boardingpass.BoardingPassPageFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Sets only the fragment's androidInjector, which is fetched from the boarding pass subcomponent
+ * on every inject call.
+ */
+public final class BoardingPassInjector implements AndroidInjector<Object> {
+    public final BoardingPassSubcomponent boardingPassSubcomponent;
+
+    public BoardingPassInjector(BoardingPassSubcomponent boardingPassSubcomponent) {
+        this.boardingPassSubcomponent = boardingPassSubcomponent;
+    }
+
+    @Override // dagger.android.AndroidInjector
+    public final void inject(Object obj) {
+        ((BoardingPassPageFragment) obj).androidInjector = this.boardingPassSubcomponent.buildInjector();
+    }
+}

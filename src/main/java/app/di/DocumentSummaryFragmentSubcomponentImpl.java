@@ -1,0 +1,29 @@
+package app.di;
+
+import dagger.android.AndroidInjector;
+
+import net.peldevia.paxapp.ui.documentsummary.DocumentSummaryFragment;
+
+public final class DocumentSummaryFragmentSubcomponentImpl implements AndroidInjector {
+  public final AppComponentImpl appComponent;
+  public final MainActivityComponent mainComponent;
+
+  public DocumentSummaryFragmentSubcomponentImpl(AppComponentImpl appComponent, MainActivityComponent mainComponent) {
+    this.appComponent = appComponent;
+    this.mainComponent = mainComponent;
+  }
+
+  /**
+   * The injector and view-model factory come from the main-activity component, and
+   * commonDependency comes from the app component.
+   */
+  @Override
+  public final void inject(Object o) {
+    // Any other argument type fails this cast before a field is set.
+    DocumentSummaryFragment fragment = (DocumentSummaryFragment) o;
+    MainActivityComponent mainComponent = this.mainComponent;
+    fragment.androidInjector = mainComponent.dispatchingAndroidInjector();
+    fragment.viewModelFactory = mainComponent.viewModelFactory();
+    fragment.commonDependency = appComponent.commonDependencyProvider.get();
+  }
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+import dagger.android.AndroidInjector;
+import net.peldevia.paxapp.ui.flight.FlightInitFragment;
+
+public final class FlightInitFragmentInjector implements AndroidInjector {
+    public final HomeSubcomponentImpl bridge;
+
+    public FlightInitFragmentInjector(HomeSubcomponentImpl homeImpl) {
+        this.bridge = homeImpl;
+    }
+
+    @Override
+    public final void inject(Object obj) {
+        FlightInitFragment init = (FlightInitFragment) obj;
+        // Both values come from the home subcomponent. This injector holds no app or main
+        // component, so no analytics fields are set.
+        HomeSubcomponentImpl home = this.bridge;
+        init.androidInjector = home.welroDexInjector();
+        init.viewModelFactory = home.flightReservationInjector();
+    }
+}

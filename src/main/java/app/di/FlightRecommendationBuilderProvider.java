@@ -1,0 +1,22 @@
+package app.di;
+
+import app.inject.DependencyProvider;
+
+/**
+ * Each get() returns a new subcomponent factory bound to the main component's app component and
+ * the main component itself.
+ */
+public final class FlightRecommendationBuilderProvider implements DependencyProvider<Object> {
+    public final MainActivityComponent mainComponent;
+
+    public FlightRecommendationBuilderProvider(MainActivityComponent component) {
+        this.mainComponent = component;
+    }
+
+    @Override
+    public final Object get() {
+        MainActivityComponent component = this.mainComponent;
+        // selfComponent is the main component itself.
+        return new FlightRecommendationSubcomponentFactory(component.appComponent, component.selfComponent);
+    }
+}

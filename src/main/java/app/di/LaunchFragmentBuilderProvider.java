@@ -1,0 +1,21 @@
+package app.di;
+
+import app.inject.DependencyProvider;
+
+/**
+ * Each get() creates a new launch builder. selfComponent is always the main component itself, so
+ * both arguments come from the same instance.
+ */
+public final class LaunchFragmentBuilderProvider implements DependencyProvider<Object> {
+    public final MainActivityComponent mainComponent;
+
+    public LaunchFragmentBuilderProvider(MainActivityComponent component) {
+        this.mainComponent = component;
+    }
+
+    @Override
+    public final Object get() {
+        MainActivityComponent component = this.mainComponent;
+        return new LaunchFragmentSubcomponentBuilder(component.appComponent, component.selfComponent);
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import dagger.android.AndroidInjector;
+
+import net.peldevia.paxapp.ui.tutorial.TutorialFragment;
+
+public final class TutorialFragmentSubcomponentImpl implements AndroidInjector {
+  public final AppComponentImpl appComponent;
+  public final MainActivityComponent mainComponent;
+
+  public TutorialFragmentSubcomponentImpl(AppComponentImpl appComponent, MainActivityComponent mainComponent) {
+    this.appComponent = appComponent;
+    this.mainComponent = mainComponent;
+  }
+
+  /**
+   * Sets fields from the main-activity component and the app component. A non-TutorialFragment
+   * argument fails the cast.
+   */
+  @Override
+  public final void inject(Object o) {
+    TutorialFragment fragment = (TutorialFragment) o;
+    MainActivityComponent mainComponent = this.mainComponent;
+    fragment.androidInjector = mainComponent.dispatchingAndroidInjector();
+    mainComponent.viewModelFactory();
+    // commonDependency comes from the app-wide provider, not the activity component.
+    fragment.commonDependency = appComponent.commonDependencyProvider.get();
+  }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+public final class WifiSettingBuilderProviderFactory implements la.a_2<Object> {
+  public final MainActivityComponent component;
+
+  public WifiSettingBuilderProviderFactory(MainActivityComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Each get() returns a new FlightDetailBottomSheetDialog builder bound to the main component.
+   */
+  @Override
+  public final Object get() {
+    return new FlightDetailBottomSheetDialogSubcomponentBuilder(component.appComponent, component.selfComponent);
+  }
+}

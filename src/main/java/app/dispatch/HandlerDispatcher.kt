@@ -1,0 +1,10 @@
+package app.dispatch
+
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.MainCoroutineDispatcher
+
+/**
+ * Sealed, so every subclass, such as HandlerContext, lives in this package and module.
+ */
+public sealed class HandlerDispatcher : MainCoroutineDispatcher(), Delay {
+}

@@ -1,0 +1,54 @@
+package app.flight.items
+
+import android.view.View
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.FragmentNavigatorExtras
+import app.databinding.SelectionItemBinding
+import app.ui.BindingItem
+import net.peldevia.paxapp.R
+import ui.decoration.DecorationType
+import ui.decoration.DecorationUtils
+
+class CityCardItem(
+    private val data: CityCardData,
+    private val getWidth: () -> Int?,
+    private val onClick: (FragmentNavigator.Extras) -> Unit
+) : BindingItem<SelectionItemBinding>(data.hashCode()) {
+
+    override val layoutId: Int = R.layout.item_travel_tips_city_card
+    override val items: Array<Any> = arrayOf(data)
+    /**
+     * getWidth runs once, at first bind, and the result is cached. A null result leaves count
+     * unset on every bind.
+     */
+    private val width by lazy {
+        getWidth()
+    }
+
+    init {
+        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
+    }
+
+    override fun initializeViewBinding(view: View): SelectionItemBinding = SelectionItemBinding.bind(view)
+
+    override fun bindView(dataBinding: SelectionItemBinding) {
+        dataBinding.selection = data
+        width?.let { dataBinding.count = it }
+        dataBinding.root.setOnClickListener {
+            // Taps on service-later cards are ignored.
+            if (!data.isServiceLater) {
+                // The root view is shared with the card title as its transition name.
+                onClick(FragmentNavigatorExtras(dataBinding.root to data.title))
+            }
+        }
+    }
+
+    data class CityCardData(
+        val title: String,
+        val imageUrl: String,
+        val isServiceLater: Boolean = false,
+    ) {
+        override fun toString(): String =
+            "Data(title=$title, imageUrl=$imageUrl, isServiceLater=$isServiceLater)"
+    }
+}

@@ -1,0 +1,40 @@
+package app.flight.items
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import app.databinding.CityTipsHeaderBinding
+import app.ui.BindingItem
+import net.peldevia.paxapp.R
+import net.peldevia.paxapp.model.CityTipsModel
+import ui.decoration.DecorationType
+import ui.decoration.DecorationUtils
+
+/**
+ * Row that shows one CityTipsModel through the layout's setCityTips variable.
+ */
+class CityTipsHeaderModel(val model: CityTipsModel): BindingItem(){
+
+    override fun getLayout(): Int = R.layout.item_city_tips_header
+
+    init {
+        DecorationUtils.applyDecoration(this, DecorationType.INSET_ITEM)
+    }
+
+    /**
+     * Equality of the model decides whether the row counts as changed.
+     */
+    private val contents = arrayOf(model)
+
+    override fun initializeViewBinding(view: View) =
+            CityTipsHeaderBinding.bind(view)
+
+    override fun bindView(viewBinding: ViewDataBinding) {
+        with(viewBinding as CityTipsHeaderBinding) {
+            model.currencyName
+            setCityTips(model)
+        }
+    }
+
+    override fun getContents(): Array<out Any?> = contents
+
+}

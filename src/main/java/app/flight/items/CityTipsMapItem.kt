@@ -1,0 +1,61 @@
+package app.flight.items
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.viewbinding.ViewBinding
+import app.databinding.CityTipsBinding
+import app.ui.BindingItem
+import net.peldevia.paxapp.R
+import net.peldevia.paxapp.model.CityTipsModel
+import ui.decoration.DecorationType
+import ui.decoration.setDecorationType
+
+/**
+ * Item id is the model's hash code, so two items with equal models get the same id.
+ */
+class CityTipsMapItem(
+    private val cityTipsModel: CityTipsModel,
+    private val mapImageUrl: String,
+    private val onClick: (String) -> Unit
+) : BindingItem(cityTipsModel.hashCode()) {
+    init {
+        setDecorationType(DecorationType.INSET_ITEM)
+    }
+
+    override fun getLayoutId(): Int = R.layout.item_recommend_tips_map
+
+    override fun createBinding(rootView: View): ViewBinding =
+        CityTipsBinding.bind(rootView)
+
+    override fun bindView(viewBinding: ViewDataBinding) {
+        (viewBinding as CityTipsBinding).apply {
+            model = cityTipsModel
+            viewModel = IconTitleData(
+                descriptionText = null,
+                drawableId = R.drawable.ic_map,
+                titleId = R.string.todo_airport_floormap_button
+            )
+            loadingImage.apply {
+                setImageUrl(mapImageUrl)
+                // The handler receives the same URL the image was loaded from, so it opens the map
+                // that is shown.
+                setOnClickListener {
+                    onClick(mapImageUrl)
+                }
+            }
+        }
+    }
+
+    override fun getItemArgs(): Array<Any> = args
+
+    /**
+     * Only the model is listed; the URL and click handler are left out.
+     */
+    private val args = arrayOf<Any>(
+        cityTipsModel
+    )
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

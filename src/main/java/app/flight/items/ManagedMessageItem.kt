@@ -1,0 +1,27 @@
+package app.flight.items
+
+import android.view.View
+import app.databinding.TextBaseBinding
+import app.ui.BindingItem
+import net.peldevia.paxapp.R
+import ui.decoration.DecorationType
+import ui.decoration.DecorationUtils
+
+class ManagedMessageItem(
+    private val message: String
+) : BindingItem<TextBaseBinding>(message.hashCode()) {
+
+    override val layoutId: Int = R.layout.item_flight_managed_message
+    override val items: Array<Any> = arrayOf(message)
+
+    init {
+        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
+    }
+
+    override fun initializeViewBinding(view: View): TextBaseBinding = TextBaseBinding.bind(view)
+
+    override fun bindView(dataBinding: TextBaseBinding) {
+        // The message is bound unchanged.
+        dataBinding.text = message
+    }
+}

@@ -1,0 +1,14 @@
+package app.flightdetail.nav
+
+import net.peldevia.paxapp.ui.flightdetail.FlightDetailFragment
+
+class NoTargetReservationHandler(
+    val fragment: FlightDetailFragment
+) : (Boolean) -> Unit {
+    override fun invoke(isNoTargetReservation: Boolean) {
+        // Only true navigates; false leaves the current screen in place.
+        if (isNoTargetReservation) {
+            j1.d_2.a(fragment).o()
+        }
+    }
+}

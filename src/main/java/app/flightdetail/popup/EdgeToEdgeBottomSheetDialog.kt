@@ -1,0 +1,45 @@
+package app.flightdetail.popup
+
+import android.content.Context
+import android.os.Build
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.firebase.messaging.o_2
+import k0.h0_2
+import net.peldevia.paxapp.R
+import net.peldevia.paxapp.ui.flightdetail.popup.FlightDetailBottomSheetDialog
+
+/**
+ * Sets a window insets listener on the container on API 35 and above
+ */
+internal class EdgeToEdgeBottomSheetDialog(
+    private val dialog: FlightDetailBottomSheetDialog,
+    context: Context,
+    theme: Int
+) : BottomSheetDialog(context, theme) {
+
+    /**
+     * Runs after super so the dialog content exists. Below API 35, or when R.id.container is
+     * absent, no insets listener is set.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            this.findViewById<View>(R.id.container)?.also {
+                val listener = o_2(
+                    dialog,
+                    this,
+                    it
+                )
+                h0_2.i_2.u(
+                    it,
+                    listener
+                )
+            }
+        }
+    }
+
+    companion object {
+        const val NO_PADDING = 0
+    }
+}

@@ -1,0 +1,56 @@
+package app.flightdetail.popup
+
+import app.api.TipsApi
+import app.di.ApiModule
+import app.login.callbacks.LoginViewModel
+import app.repository.AuthenticationRepository
+import app.repository.FlightsRepository
+import app.repository.UserRepository
+import network.ZipWifiManager
+import zg.Retrofit
+
+class ViewModelServiceProvider :
+    ka.c_2 {
+    private val id: Int
+    private val dependency: Any
+    private val provider: la.a_2
+
+    constructor(provider: la.a_2, dependency: la.a_2, id: Int) {
+        this.id = id
+        this.provider = provider
+        this.dependency = dependency
+    }
+
+    /**
+     * Builds a new instance on every call. For id 0 and 1, both values come from providers. For id
+     * 2, only provider is used, to create TipsApi from Retrofit.
+     */
+    override fun get(): Any {
+        return when (id) {
+            0 -> FlightDetailViewModel(
+                zipWifiManager = provider.get() as ZipWifiManager,
+                flightsRepository = (dependency as la.a_2).get() as FlightsRepository
+            )
+            1 -> LoginViewModel(
+                authenticationRepository = provider.get() as AuthenticationRepository,
+                userRepository = (dependency as la.a_2).get() as UserRepository
+            )
+            else -> {
+                dependency as ApiModule
+                val retrofit = provider.get() as Retrofit
+                val tipsApi = retrofit.create(TipsApi::class.java)
+                androidx.databinding.a_2.h(tipsApi)
+                tipsApi
+            }
+        }
+    }
+
+    /**
+     * This constructor always fixes id to 2.
+     */
+    constructor(dependency: ApiModule, provider: la.a_2) {
+        id = 2
+        this.dependency = dependency
+        this.provider = provider
+    }
+}

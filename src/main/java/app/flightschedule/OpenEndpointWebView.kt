@@ -1,0 +1,18 @@
+package app.flightschedule
+
+import net.peldevia.paxapp.ui.home.findNavController
+
+import net.peldevia.paxapp.ui.webview.openWebViewFragment
+
+import net.peldevia.paxapp.ui.flight.schedule.FlightScheduleFragment
+
+/**
+ * The URL is read each time the lambda runs, not when it is created.
+ */
+fun FlightScheduleFragment.openEndpointWebView(): () -> Unit = {
+    findNavController(this)
+        .openWebViewFragment(
+            this,
+            endPointConstant.scheduleUrl(),
+        )
+}

@@ -1,0 +1,91 @@
+package app.launch
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import ce.Event
+import app.common.Logger
+import app.common.Result
+import app.common.setEvent
+import app.repository.AppRepository
+import app.repository.AuthenticationRepository
+import app.repository.FlightsRepository
+import app.repository.PreferenceRepository
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.openapitools.client.models.AppVersion
+import org.openapitools.client.models.TermsOfService
+
+class LaunchViewModel(
+    private val flightsRepository: FlightsRepository,
+    private val appRepository: AppRepository,
+    private val systemRepository: PreferenceRepository,
+    private val authenticationRepository: AuthenticationRepository
+) : ViewModel() {
+    val appVersionLiveData = MutableLiveData<AppVersion>()
+    val termsOfServiceLiveData = MutableLiveData<TermsOfService>()
+    val checkResultLiveData = MutableLiveData<Event<Result>>()
+
+    /** アプリ及び利用規約のバージョンチェックを行う */
+    fun checkAppAndTermsVersion() {
+        // The result is reset to Empty before the network calls start.
+        checkResultLiveData.setEvent(Result.Empty())
+        viewModelScope.launch {
+            runCatching {
+                // Version and terms are fetched one after the other. If either fails, neither
+                // LiveData is updated.
+                val appVersion = withContext(appRepository.dispatcher) { appRepository.appVersionCoroutine() }
+                val accessToken = systemRepository.getAccessToken()
+                val terms = withContext(appRepository.dispatcher) {
+                    appRepository.termsOfServiceCoroutine(accessToken)
+                }
+                appVersion to terms
+            }.onSuccess {
+                val (appVersion, terms) = it
+                appVersionLiveData.value = appVersion
+                termsOfServiceLiveData.value = terms
+                // Only an OK status goes on to the authentication check. Other statuses stop here
+                // with the version held in appVersionLiveData.
+                if (appVersion.status == AppVersion.Status.OK) {
+                    checkAuthentication()
+                }
+            }.onFailure {
+                Logger.instance.warning(it)
+                // An authenticated user gets a null event, the same as a finished check. Only
+                // unauthenticated users get the Failure.
+                if (authenticationRepository.isAuthenticated()) {
+                    checkResultLiveData.setEvent(null)
+                } else {
+                    checkResultLiveData.setEvent(Result.Failure(exception = it))
+                }
+            }
+        }
+    }
+
+    /** アクセストークンが無い場合は初期データを取得し、それ以外の場合は結果を通知する */
+    fun checkAuthentication() {
+        val accessToken = systemRepository.getAccessToken()
+        // A null or empty token loads initial data, which posts the null event itself.
+        if (accessToken.isNullOrEmpty()) {
+            getInitialData()
+        } else {
+            checkResultLiveData.setEvent(null)
+        }
+    }
+
+    /** 初期データを取得する */
+    fun getInitialData() {
+        viewModelScope.launch {
+            runCatching {
+                withContext(flightsRepository.dispatcher) { flightsRepository.refreshSearchPageInfo() }
+            }.onSuccess {
+                checkResultLiveData.setEvent(null)
+            }.onFailure {
+                // The failure is logged but reported as the same null event as success, so
+                // observers cannot tell the two apart.
+                Logger.instance.error(it)
+                checkResultLiveData.setEvent(null)
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.lifecycle
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.os.Bundle
+import android.view.KeyEvent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ReportFragment
+import collection.SimpleMap
+import viewcompat.KeyEventComponent
+import viewcompat.ViewCompatState
+
+/**
+ * Activity that keeps its own LifecycleRegistry and hands it out as its lifecycle.
+ */
+open class LifecycleActivity : Activity(), LifecycleOwner, KeyEventComponent {
+    init {
+        SimpleMap<Any?, Any?>()
+    }
+
+    val lifecycleRegistry = LifecycleRegistry(this)
+
+    override fun getLifecycle() = lifecycleRegistry
+
+    final override fun dispatchKeyShortcutEvent(event: KeyEvent): Boolean {
+        if (window.decorView != null) {
+            ViewCompatState.animatorMap
+        }
+        return super.dispatchKeyShortcutEvent(event)
+    }
+
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        if (window.decorView != null) {
+            ViewCompatState.animatorMap
+        }
+        return superDispatchKeyEvent(event)
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Attaches ReportFragment after super.onCreate so the activity's lifecycle events are
+        // dispatched to lifecycleRegistry.
+        ReportFragment.injectIfNeededIn(this)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // Moves the registry to CREATED before super saves state, so observers see the owner as no
+        // longer started during the save.
+        lifecycleRegistry.markState(Lifecycle.State.CREATED)
+        super.onSaveInstanceState(outState)
+    }
+
+    /**
+     * Gives callers direct access to the platform's key dispatch, bypassing the override above.
+     */
+    fun superDispatchKeyEvent(event: KeyEvent): Boolean {
+        return super.dispatchKeyEvent(event)
+    }
+}

@@ -1,0 +1,20 @@
+package app.login.callbacks
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import navigation.navigateSafely
+import net.peldevia.paxapp.R
+import net.peldevia.paxapp.ui.login.LoginFragment
+
+internal class HomeRedirectCheck(
+    private val fragment: LoginFragment,
+) : Function0<Unit> {
+    override fun invoke() {
+        // If already logged in
+        if (fragment.loginViewModel.userRepository.auth.isLoggedIn()) {
+            // Leaves the login screen at once when the stored auth state already counts as logged
+            // in.
+            fragment.findNavController().navigateSafely(ActionOnlyNavDirections(R.id.action_login_fragment_to_home_fragment))
+        }
+    }
+}

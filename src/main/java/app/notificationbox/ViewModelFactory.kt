@@ -1,0 +1,10 @@
+package app.notificationbox
+
+import adapter.SectionAdapter
+
+/**
+ * SectionAdapter を生成する
+ */
+val ViewModelFactory: () -> Any = {
+    SectionAdapter<Any>()
+}

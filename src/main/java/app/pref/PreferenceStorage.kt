@@ -1,0 +1,35 @@
+package app.pref
+
+import net.peldevia.paxapp.model.PromotionCodeFieldState
+import org.openapitools.client.models.Currency
+import tg.j_2
+
+/**
+ * The token and client id methods here back PreferenceTokenStorage and StringPreferenceDelegate.
+ */
+interface PreferenceStorage {
+    fun getClientId(): String?
+    fun setClientId(clientId: String?)
+    fun getAccessTokenValue(): String?
+    fun setAccessToken(token: String?)
+    fun getRefreshTokenValue(): String?
+    fun setRefreshToken(refreshToken: String?)
+    fun getIdTokenValue(): String?
+    fun setIdToken(idToken: String?)
+    /**
+     * The getter returns PromotionCodeFieldFlow, not the PromotionCodeFieldState this setter
+     * takes.
+     */
+    fun setPromotionCodeFieldState(value: PromotionCodeFieldState?)
+    fun getPromotionCodeState(): PromotionCodeFieldFlow
+    fun setCurrency(currency: Currency?)
+    fun getCurrency(): Currency?
+    fun setSearchDate(value: j_2?)
+    fun getLoginStateFlow(): kotlinx.coroutines.flow.b_2<*>
+    fun getSessionId(): String?
+    fun setSessionId(token: String?)
+    fun isNotificationsEnabled(): Boolean
+    fun setNotificationsEnabled(enabled: Boolean)
+    fun clear()
+    fun hasPendingChanges(): Boolean
+}

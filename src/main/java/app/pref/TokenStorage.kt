@@ -1,0 +1,18 @@
+package app.pref
+
+import org.openapitools.client.models.IdTokenParameter
+import org.openapitools.client.models.TokenInfo
+
+/**
+ * Access and refresh tokens are saved together from one response; the id token is saved on its
+ * own.
+ */
+interface TokenStorage {
+    fun getAccessToken(): String?
+    fun getRefreshToken(): String?
+    fun getIdToken(): String?
+    fun saveTokens(response: TokenInfo)
+    fun saveIdToken(response: IdTokenParameter)
+    fun hasAccessToken(): Boolean
+    fun hasIdToken(): Boolean
+}

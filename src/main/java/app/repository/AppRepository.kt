@@ -1,0 +1,20 @@
+package app.repository
+
+import api.ApiErrorHandler
+import db.AppDb
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import remote.AppApi
+import app.resource.ResourceManager
+
+class AppRepository(
+    val apiErrorHandler: ApiErrorHandler,
+    val api: AppApi,
+    val db: AppDb,
+    val resourceManager: ResourceManager,
+) {
+    /**
+     * The AppRepository extensions switch to this before any api, db or resource access.
+     */
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+}

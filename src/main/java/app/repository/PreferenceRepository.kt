@@ -1,0 +1,19 @@
+package app.repository
+
+import app.pref.PreferenceStorage
+import app.pref.PreferenceStorage2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+class PreferenceRepository(
+    preferenceStorage: PreferenceStorage2
+) {
+
+    /**
+     * The PreferenceStorage2 is used only through the PreferenceStorage type.
+     */
+    private val preferenceStorage: PreferenceStorage = preferenceStorage
+
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+}

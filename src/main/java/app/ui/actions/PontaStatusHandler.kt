@@ -1,0 +1,35 @@
+package app.ui.actions
+
+import net.peldevia.paxapp.R
+import net.peldevia.paxapp.ui.account.AccountFragment
+import net.peldevia.paxapp.ui.common.dialog.CommonDialogFragment
+import net.peldevia.paxapp.ui.common.dialog.CommonDialogNavigation
+import net.peldevia.paxapp.ui.home.findNavController
+import org.openapitools.client.models.AccountV2
+import org.openapitools.client.models.PointConnectionStatus
+
+/**
+ * Shows the leave dialog at most once per disconnection, tracked by a stored preferences flag.
+ * Other statuses leave the flag unchanged.
+ */
+class PontaStatusHandler(val f: AccountFragment) : (AccountV2) -> Unit {
+    override fun invoke(it: AccountV2) = when (it.pontaInfo.connectionStatus) {
+        PointConnectionStatus.CONNECTED -> {
+            // Reset the flag so the leave dialog is shown again after a later disconnection
+            f.accountViewModel.systemRepository.preferences.setPontaLeaveDialogShown(false)
+        }
+        PointConnectionStatus.NOT_CONNECTED -> {
+            if (!f.accountViewModel.systemRepository.preferences.isPontaLeaveDialogShown()) {
+                CommonDialogNavigation.showCommonDialog(f.findNavController(), CommonDialogFragment.Data(
+                    title = f.getString(R.string.ponta_leave_title),
+                    description = f.getString(R.string.ponta_leave_ponta_leave),
+                    cancelText = f.getString(R.string.common_button_close)
+                ), null)
+            }
+            // Set even when the dialog was skipped, so repeated NOT_CONNECTED updates never show
+            // it again until CONNECTED clears the flag.
+            f.accountViewModel.systemRepository.preferences.setPontaLeaveDialogShown(true)
+        }
+        else -> { /* no op */ }
+    }
+}

@@ -1,0 +1,44 @@
+package boardingpass.ui
+
+import app.repository.GetGooglePayJwtCoroutine
+import common.failed
+import common.sendEvent
+import common.success
+import kotlinx.coroutines.withContext
+import logging.Logger
+import org.openapitools.client.models.FlightReservation
+import org.openapitools.client.models.Passenger
+
+/**
+ * Fetches the Google Pay JWTs of the reservation and publishes the save URI of the given passenger.
+ */
+suspend fun postJwtToGooglePay(
+  viewModel: BoardingPassViewModel,
+  reservation: FlightReservation,
+  passenger: Passenger
+) {
+  // Only the JWT fetch runs inside runCatching, so only its failures reach onFailure below.
+  runCatching {
+    withContext(viewModel.flightsRepository.dispatcher) {
+      app.repository.GetGooglePayJwtCoroutine(
+        reservation.confirmationNumber,
+        reservation.flight.logicalFlightId,
+      )
+    }
+  }.apply {
+    if (isSuccess) {
+      val jwts = getOrThrow()
+      // Success is reported before the save URI lookup, so it is reported even if the lookup below
+      // throws.
+      viewModel.googlePayEvent success null
+      viewModel.saveUriEvent.sendEvent(
+        jwts.googlePayJwts
+          .first { it.passengerId == passenger.passengerId }
+          .saveUri
+      )
+    }
+  }.onFailure {
+    Logger.error(it)
+    viewModel.googlePayEvent failed it
+  }
+}

@@ -1,0 +1,15 @@
+package home.listeners
+
+import android.view.View
+import common.emitEvent
+import net.peldevia.paxapp.ui.home.HomeFragment
+
+internal class ObserveClickLambda(private val fragment: HomeFragment) : (View) -> Unit {
+
+    /**
+     * The clicked view is ignored; any click just emits one refresh event.
+     */
+    override fun invoke(view: View) {
+        fragment.homeViewModel.refreshEvent.emitEvent(Unit)
+    }
+}

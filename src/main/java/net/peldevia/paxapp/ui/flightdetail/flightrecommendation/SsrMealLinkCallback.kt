@@ -1,0 +1,17 @@
+package net.peldevia.paxapp.ui.flightdetail.flightrecommendation
+
+import app.reservation.card.RecommendationItem
+import org.openapitools.client.models.SsrMealDisplayInfo
+
+/**
+ * Meal variant: passes the URL and type to onOptionClick, which checks payment before opening.
+ */
+class SsrMealLinkCallback(
+    private val recyclerListener: FlightRecommendationRecyclerView.ReservationContext,
+    private val linkInfo: SsrMealDisplayInfo,
+    private val item: RecommendationItem
+) : () -> Unit {
+    override fun invoke() {
+        recyclerListener.listener.onOptionClick(linkInfo.linkUrl, item.type)
+    }
+}

@@ -1,0 +1,259 @@
+package net.peldevia.paxapp.ui.home
+
+import app.analytics.AnalyticsTracker
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.distinctUntilChanged
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import base.BaseFragment
+import com.google.firebase.analytics.FirebaseAnalytics
+import ce.EventObserver
+import ce.StringProvider
+import home.listeners.AuthCompletedLambda
+import home.listeners.ErrorStateLambda
+import home.listeners.FlightReservationSelectedLambda
+import home.listeners.ForwardLambda
+import home.listeners.HomeDestinationChangedListener
+import home.listeners.HomeViewModel
+import home.listeners.NotificationButtonClickLambda
+import home.listeners.ObserveClickLambda
+import home.listeners.OpenFirstUrlLambda
+import home.listeners.OpenSecondUrlLambda
+import home.ReservationSuspendClickLambda
+import home.listeners.RetryPendingLambda
+import home.listeners.SelectionChangedLambda
+import javax.inject.Inject
+import listeners.ApplyInsetsLambda
+import ui.main.MainViewModel
+import app.messaging.CallbackAdapter
+import net.peldevia.paxapp.R
+import net.peldevia.paxapp.core.autoCleared
+import net.peldevia.paxapp.ui.common.dialog.setDialogResultListener
+import net.peldevia.paxapp.ui.databinding.FragmentHomeBinding
+import receivers.CallbackBroadcastReceiver
+import app.webview.WebViewPrepareViewModel
+
+class HomeFragment : BaseFragment() {
+
+    /**
+     * ViewModelファクトリ
+     */
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /** Navigationコンテナ */
+    @Inject
+    lateinit var containerNavController: NavHostController
+    @Inject
+    lateinit var stringProvider: StringProvider
+    @Inject
+    lateinit var analyticsTracker: AnalyticsTracker
+    @Inject
+    lateinit var analytics: FirebaseAnalytics
+
+    /** このFragmentのバインディング */
+    private var binding by autoCleared<FragmentHomeBinding>()
+
+    /** ViewModel */
+    private val homeViewModel by viewModels<HomeViewModel> { viewModelFactory }
+    /**
+     * These two are shared with the activity. homeViewModel is scoped to this fragment.
+     */
+    private val viewModelMain by activityViewModels<MainViewModel> { viewModelFactory }
+    private val retryViewModel by activityViewModels<WebViewPrepareViewModel> { viewModelFactory }
+
+    private val destinationListener = HomeDestinationChangedListener(this)
+
+    companion object {
+        fun navigateToMenuItem(item: MenuItem, navController: NavHostController): Boolean {
+            // Only items whose order has none of the bits in 0x3_0000 set clear the back stack.
+            // Any other item keeps the stack and just adds its destination.
+            val popUpId = if ((item.order and 0x3_0000) == 0) { // セカンダリカテゴリでない項目
+                var currentDestination: NavDestination? = navController.currentDestination
+                // Nested graphs are walked down through their start destinations until a non-graph
+                // destination is reached. Popping stops at that destination, and it is kept
+                // because inclusive is false.
+                while (currentDestination is NavGraph) {
+                    // 現在の起点から初期遷移先を見つける
+                    currentDestination =
+                        currentDestination.findNode(currentDestination.startDestinationId, true)
+                            ?: currentDestination
+                }
+                // A null current destination yields -1, the same value the else branch uses, so
+                // nothing is popped.
+                currentDestination?.id ?: -1 // 見つかった初期遷移先までをpopUpToに指定する
+            } else {
+                -1 // popUpToは指定しない
+            }
+            // Bottom NavigationView遷移特有の指定を行ったオプション指定
+            val options = NavOptions.Builder()
+                .setPopUpTo(popUpId, false, false)
+                .setLaunchSingleTop(true)
+                .setEnterAnim(R.anim.fade_in)
+                .setExitAnim(R.anim.fade_out)
+                .setPopEnterAnim(R.anim.fade_in)
+                .setPopExitAnim(R.anim.fade_out)
+                .build()
+
+            // ☆ 遷移
+            try {
+                // Single-top keeps a second tap on the current item from stacking a duplicate
+                // destination.
+                navController.navigate(item.itemId, null, options)
+            } catch (e: IllegalArgumentException) {
+                // The item listener returns this value, so a failed navigation leaves the bottom
+                // bar's selection unchanged.
+                return false // 遷移失敗はfalseを返す
+            }
+            return true
+        }
+    }
+
+    /** ロケール変化ブロードキャストレシーバ */
+    private val localeReceiver = CallbackBroadcastReceiver {
+        homeViewModel.notifyLocaleChanged()
+    }
+
+    /**
+     * It is created disabled, so back presses pass through until it is enabled. Once enabled, it
+     * swallows them.
+     */
+    class BackPressCallback : OnBackPressedCallback(false) {
+        /**
+         * 戻る操作時は何もしない
+         */
+        override fun handleOnBackPressed() {
+            // 戻る操作時は何もしない
+        }
+    }
+
+    private val backPressCallback = BackPressCallback()
+
+    /**
+     * Registering with this fragment as owner removes the callback when the fragment is destroyed.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // システムの【戻る】操作のコールバックを登録する
+        requireActivity().onBackPressedDispatcher.addCallback(this, backPressCallback)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // 再ログインダイアログの応答を受け取る
+        setDialogResultListener("REQUEST_KEY_RETRY_LOGIN", RetryPendingLambda(this), null)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // view binding
+        binding = FragmentHomeBinding.inflate(inflater, container, false).apply {
+            // Bound LiveData follows the view's lifecycle, not the fragment's, so nothing updates
+            // a destroyed view.
+            lifecycleOwner = viewLifecycleOwner
+            navigationViewModel = viewModelMain
+            placeViewModel = homeViewModel
+        }
+
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // This is removed in onStop, so destination changes are only seen while the fragment is
+        // started.
+        containerNavController.addOnDestinationChangedListener(destinationListener)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        containerNavController.removeOnDestinationChangedListener(destinationListener)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // ロケール変化受け取り設定
+        context?.registerReceiver(
+            localeReceiver, IntentFilter(Intent.ACTION_LOCALE_CHANGED)
+        )
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // ロケール変化受け取り解除
+        context?.unregisterReceiver(localeReceiver)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewModelMain.setObscuredTouchFilterOnTouchListener()
+
+        // Android 15以降はインセットを処理する
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            ViewCompat.setOnApplyWindowInsetsListener(binding.root, ApplyInsetsLambda(this))
+        }
+
+        val navHost =
+            (childFragmentManager.findFragmentById(R.id.home_nav_host_fragment) as NavHostFragment)
+        // This replaces the injected controller with the nav host's own. onStart runs after this
+        // method, so the destination listener is attached to the nav host's controller.
+        containerNavController = navHost.navController
+
+        // bottom navigation初期化
+        binding.navigationView.setOnItemSelectedListener { item ->
+            return@setOnItemSelectedListener navigateToMenuItem(item, containerNavController)
+        }
+
+        // 予約選択変化を待ち受ける
+        viewModelMain.selectedFlightReservation.observe(viewLifecycleOwner, FlightReservationSelectedLambda(this))
+
+        // 再選択時の処理
+        binding.navigationView.setOnItemReselectedListener(CallbackAdapter(3, this))
+
+        // ツールバーの戻るアイコンのクリック
+        binding.toolbar.setOnNavigateUpIconClickListener(ObserveClickLambda(this))
+
+        // ツールバーの通知アイコンのクリック
+        binding.toolbar.setOnNotificationBellIconClickListener(NotificationButtonClickLambda(this))
+
+        // ツールバーの予約停止表示のクリック
+        binding.toolbar.setOnReservationSuspendToolbarClickListener(ReservationSuspendClickLambda(this))
+
+        // A request equal to the last one delivered is not forwarded again.
+        homeViewModel.forwardRequest.distinctUntilChanged().observe(
+            viewLifecycleOwner,
+            ForwardLambda(this)
+        )
+
+        // 再ログイン処理
+        retryViewModel.observeAuthCompleted(viewLifecycleOwner, AuthCompletedLambda(this))
+
+        homeViewModel.errorState.observe(viewLifecycleOwner, EventObserver(ErrorStateLambda(this)))
+
+        homeViewModel.selection.observe(viewLifecycleOwner, SelectionChangedLambda(this))
+
+        // open first url
+        viewModelMain.firstUrl.observe(viewLifecycleOwner, OpenFirstUrlLambda(this))
+
+        // open second url
+        viewModelMain.secondUrl.observe(viewLifecycleOwner, OpenSecondUrlLambda(this))
+    }
+
+}

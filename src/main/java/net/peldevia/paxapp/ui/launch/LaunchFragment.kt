@@ -1,0 +1,163 @@
+package net.peldevia.paxapp.ui.launch
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.FragmentNavigatorExtras
+import androidx.navigation.fragment.findNavController
+import base.DocumentFieldView
+import ce.EventObserver
+import ce.Result.Empty
+import ce.Result.Failure
+import ce.Result.Success
+import errors.fixedErrorMessage
+import errors.importantText
+import javax.inject.Inject
+import app.launch.LaunchToTermsOfServiceAction
+import app.launch.LaunchToUpdateAppDialogAction
+import app.launch.LaunchViewModel
+import ui.main.MainViewModel
+import navigation.navigateSafely
+import net.peldevia.paxapp.R
+import net.peldevia.paxapp.core.autoCleared
+import net.peldevia.paxapp.ui.common.dialog.CommonDialogFragment
+import net.peldevia.paxapp.ui.common.dialog.setDialogResultListener
+import net.peldevia.paxapp.ui.common.dialog.showCommonDialog
+import net.peldevia.paxapp.ui.databinding.FragmentLaunchBinding
+import org.openapitools.client.models.AppVersion
+
+/**
+ * Shared by the failure dialog and the listener registered in onCreate, so the retry result comes
+ * back to this fragment.
+ */
+private const val REQUEST_KEY_RETRY = "REQUEST_KEY_RETRY"
+
+class LaunchFragment : DocumentFieldView() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val viewModel by viewModels<LaunchViewModel> { viewModelFactory }
+    private val sessionViewModel by viewModels<MainViewModel> { viewModelFactory }
+
+    private var binding by autoCleared<FragmentLaunchBinding>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered in onCreate, so the listener is in place whenever the dialog returns. One
+        // callback does nothing; the other restarts loading for the retry button.
+        setDialogResultListener(
+            this, REQUEST_KEY_RETRY, {}, { viewModel.startLoading() }
+        )
+        // Any result from the update dialog closes the activity. This includes a cancel, because
+        // the dialog also sends a result when cancelled.
+        setFragmentResultListener(UpdateAppDialogFragment.REQUEST_KEY) { _, _ ->
+            requireActivity().finish()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentLaunchBinding.inflate(inflater)
+            .apply {
+                lifecycleOwner = viewLifecycleOwner
+                viewModel = this@LaunchFragment.viewModel
+            }
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Loading runs again on every resume, so returning to this screen starts a fresh check.
+        viewModel.startLoading()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Only a status other than OK opens the update dialog.
+        viewModel.appVersionLiveData.observe(viewLifecycleOwner) {
+            // AppVersion.Status.OK 以外のときはアップデートダイアログを表示
+            if (it.status != AppVersion.Status.OK) {
+                val action = LaunchToUpdateAppDialogAction(it)
+                findNavController().navigateSafely(action)
+            }
+        }
+
+        // EventObserver delivers each state once, so the screen does not navigate twice when the
+        // view is recreated.
+        viewModel.loadState.observe(viewLifecycleOwner, EventObserver { state ->
+            when (state) {
+                is Success -> {
+                    val isTosHtmlEmpty =
+                        viewModel.termsOfServiceLiveData.value?.html == null
+                    val hasNoAuthenticationToken =
+                        viewModel.appRepository.authenticationRepository.authenticationToken() == null
+
+                    // Terms come first when terms HTML exists or there is no token. Here the terms
+                    // data must be present; if it is not, the exception below ends the flow.
+                    if (!isTosHtmlEmpty || hasNoAuthenticationToken) {
+                        val tosLiveData = viewModel.termsOfServiceLiveData.value
+                        tosLiveData?.let {
+                            val action = LaunchToTermsOfServiceAction(it)
+                            findNavController().navigateSafely(action)
+                            // The shared session values are cleared only on the terms and tutorial
+                            // routes.
+                            sessionViewModel.uiEvents.value = ""
+                            sessionViewModel.subtitle.value = ""
+                            return@EventObserver
+                        }
+                        throw IllegalStateException()
+                    }
+                    when {
+                        // An invalid app version goes to the tutorial before the login check is
+                        // made.
+                        !viewModel.appRepository.authenticationRepository.isAppVersionValid() -> {
+                            findNavController().navigateSafely(
+                                ActionOnlyNavDirections(R.id.action_launch_fragment_to_tutorial_fragment)
+                            )
+                            sessionViewModel.uiEvents.value = ""
+                            sessionViewModel.subtitle.value = ""
+                        }
+
+                        !viewModel.loginRepository.isLoggedIn() -> {
+                            // The logo is passed as a shared element, so the login screen needs a
+                            // view with the same transition name.
+                            val extras = FragmentNavigatorExtras(
+                                binding.imageView to binding.imageView.transitionName
+                            )
+                            findNavController().navigateSafely(
+                                ActionOnlyNavDirections(R.id.action_launch_fragment_to_login_fragment),
+                                extras = extras
+                            )
+                        }
+
+                        else -> findNavController().navigateSafely(
+                            ActionOnlyNavDirections(R.id.action_launch_fragment_to_home_fragment)
+                        )
+                    }
+                }
+
+                is Empty -> Unit /* no-op */
+
+                is Failure -> {
+                    val title = requireContext().importantText(state.error)
+                    val message = requireContext().fixedErrorMessage(state.error)
+                    val positiveLabel = getString(R.string.error_retry)
+                    val commonDialogData = CommonDialogFragment.Data(
+                        title, message, positiveLabel = positiveLabel, cancelable = false
+                    )
+                    findNavController().showCommonDialog(commonDialogData, REQUEST_KEY_RETRY)
+                }
+            }
+        })
+    }
+
+}

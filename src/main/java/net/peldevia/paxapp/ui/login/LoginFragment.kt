@@ -1,0 +1,117 @@
+package net.peldevia.paxapp.ui.login
+
+import app.analytics.AnalyticsTracker
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import base.BaseFragment
+import clicks.ButtonClickListener
+import common.AnalyticsEvents
+import ce.EventObserver
+import ce.StringProvider
+import app.flight.items.NavigationClickListener
+import app.flight.items.SplashClickListener
+import javax.inject.Inject
+import app.login.callbacks.AuthCompletedHandler
+import app.login.callbacks.HomeRedirectCheck
+import app.login.callbacks.LoginStateHandler
+import app.login.callbacks.LoginViewModel
+import app.login.callbacks.RetryPendingCredentials
+import login.SubtitleChangedHandler
+import login.TitleChangedHandler
+import ui.main.MainViewModel
+import net.peldevia.paxapp.core.autoCleared
+import net.peldevia.paxapp.ui.common.dialog.CommonDialogNavigation
+import net.peldevia.paxapp.ui.databinding.FragmentLoginBinding
+import net.peldevia.paxapp.ui.webview.setDetachListener
+import w1.g0_2
+import app.webview.WebViewPrepareViewModel
+
+class LoginFragment : BaseFragment() {
+    @Inject
+    internal lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject
+    internal lateinit var firebaseAnalyticsManager: AnalyticsTracker
+    @Inject
+    internal lateinit var analyticsHelper: StringProvider
+
+    /**
+     * Tied to the view lifecycle, so the binding is only valid between onCreateView and
+     * onDestroyView.
+     */
+    private var binding: FragmentLoginBinding by autoCleared()
+
+    /**
+     * Scoped to this fragment, while the two activity-scoped models below are shared with the host
+     * activity and outlive it.
+     */
+    private val loginViewModel: LoginViewModel by viewModels { viewModelFactory }
+
+    // for data states
+    private val stateViewModel: WebViewPrepareViewModel by activityViewModels { viewModelFactory }
+
+    private val eventViewModel: MainViewModel by activityViewModels { viewModelFactory }
+
+    /**
+     * Screen tracking for analytics.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        firebaseAnalyticsManager.logScreenView(AnalyticsEvents.TutorialScreen.LOGIN)
+    }
+
+    /**
+     * Registered once per fragment instance, not per view. The request key must match the key the
+     * retry dialog reports its result under.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+
+    // Result Listener
+    CommonDialogNavigation.setDialogResultListener(
+    this,
+    "REQUEST_KEY_RETRY_LOGIN",
+    RetryPendingCredentials(this),
+    null
+    )
+
+    setDetachListener(this, HomeRedirectCheck(this))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentLoginBinding.inflate(inflater).apply {
+            // Data-binding expressions then observe LiveData only while the view exists.
+            this.lifecycleOwner = viewLifecycleOwner
+        }
+        // Assigned before the view is returned, so it is in place when the enter transition
+        // starts.
+        sharedElementEnterTransition = g0_2(requireContext()).c()
+        return binding.root
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.secondButton.setOnClickListener(ButtonClickListener(7, this))
+        binding.thirdButton.setOnClickListener(SplashClickListener(4, this))
+
+        binding.firstButton.setOnClickListener(NavigationClickListener(2, this))
+
+        // Observers use viewLifecycleOwner, so they are removed with the view and not duplicated
+        // when it is recreated.
+        eventViewModel.observeAuthEvents(viewLifecycleOwner, AuthCompletedHandler(this))
+
+        loginViewModel.authState.observe(
+            viewLifecycleOwner,
+            EventObserver(LoginStateHandler(this))
+        )
+
+        // for data states
+        stateViewModel.title.observe(viewLifecycleOwner, TitleChangedHandler(this))
+        stateViewModel.subtitle.observe(viewLifecycleOwner, SubtitleChangedHandler(this))
+    }
+}

@@ -1,0 +1,16 @@
+package net.peldevia.paxapp.ui.tutorial
+
+import android.animation.Animator
+import com.airbnb.lottie.LottieAnimationView
+import net.peldevia.paxapp.ui.tutorial.TutorialLottieAnimationLayout.AnimationListenerAdapter
+
+class AnimationStartListener(
+        private val view: LottieAnimationView,
+        private val callback: () -> Unit
+) : AnimationListenerAdapter() {
+    override fun onAnimationStart(animation: Animator) {
+        // Removed first so the callback runs once; a continuation resumed twice throws.
+        view.removeAnimatorListener(this)
+        callback()
+    }
+}

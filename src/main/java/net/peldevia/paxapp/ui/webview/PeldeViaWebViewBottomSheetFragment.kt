@@ -1,0 +1,451 @@
+package net.peldevia.paxapp.ui.webview
+
+import app.webview.NoOpAction
+import app.webview.OpenAppSettingsAction
+import app.webview.PendingReservationCompletion
+import app.webview.RetryDialogHandler
+import app.webview.UrlInterceptingWebViewClient
+import app.webview.WebViewActionCollector
+import app.webview.WebViewBottomSheetArgs
+import webviewsheet.WebViewViewModel
+import app.webview.ConnectivityChangeHandler
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Message
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.HttpAuthHandler
+import android.webkit.PermissionRequest
+import android.webkit.URLUtil
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.Toast
+
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.widget.n_2
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
+import app.analytics.AnalyticsTracker
+import ce.EventObserver
+import ce.StringProvider
+import logging.Logger
+import service.ServiceHelper
+import extensions.HttpAuthCallback
+import extensions.VersionProvider
+import util.isTrustedHost
+import util.setupWithNavController
+import app.webview2.WebViewFragment
+
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import java.io.IOException
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import net.peldevia.paxapp.R
+import net.peldevia.paxapp.core.autoCleared
+import net.peldevia.paxapp.ui.common.ErrorView
+import net.peldevia.paxapp.ui.common.dialog.CommonDialogFragment
+import net.peldevia.paxapp.ui.common.dialog.CommonDialogNavigation
+import net.peldevia.paxapp.ui.databinding.FragmentPeldeViaWebViewBottomSheetBinding
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+
+class PeldeViaWebViewBottomSheetFragment : WebViewFragment<PeldeViaWebView>(),
+    HasAndroidInjector ,
+    Toolbar.h_2 {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    @Inject
+    lateinit var endPointConstant: StringProvider
+
+    @Inject
+    lateinit var peldeViaFirebaseAnalyticsManager: AnalyticsTracker
+
+    override val webView: PeldeViaWebView by lazy { binding.webView }
+
+    private val viewModel: WebViewViewModel by activityViewModels { viewModelFactory }
+
+    private val args: WebViewBottomSheetArgs by navArgs()
+
+    private var lastUrl: String? = null
+
+    @Inject
+    lateinit var authHttpRequestDelegate: HttpAuthCallback
+
+    @Inject lateinit var serviceHelper: ServiceHelper
+
+    override
+    fun onAttach(context: Context) {
+        n_2.e(this)
+        super.onAttach(context)
+    }
+
+    override
+    fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Keys must match the tags used when these dialogs are shown, or their results are not
+        // delivered here.
+        CommonDialogNavigation.setDialogResultListener(
+            this,
+            REQUEST_KEY_RETRY_RESERVATION,
+            PendingReservationCompletion(this),
+            null
+        )
+
+        CommonDialogNavigation.setDialogResultListener(
+            this,
+            REQUEST_KEY_CAMERA_PERMISSION,
+            onPositiveAction = OpenAppSettingsAction(this),
+            onNegativeAction = NoOpAction
+        )
+    }
+
+    private var pendingPermissionRequest: PermissionRequest? = null
+
+    /**
+     * Registered as a property initializer, because registerForActivityResult must run before the
+     * fragment is created.
+     */
+    private val cameraPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            if (isGranted) {
+                pendingPermissionRequest?.let { request ->
+                    request.grant(request.resources)
+                }
+            }
+            pendingPermissionRequest = null
+        }
+
+    override
+    fun onPermissionRequest(request: PermissionRequest?) {
+        request ?: return
+        if (ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.CAMERA
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            request.grant(request.resources)
+            return
+        }
+
+        // When a rationale is due, the web request is denied at once. The dialog's positive button
+        // opens app settings, as registered in onCreate under the same key.
+        val shouldShowRationale = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)
+        if (shouldShowRationale) {
+            request.deny()
+            CommonDialogNavigation.showCommonDialog(
+                navController = findNavController(),
+                args = CommonDialogFragment.Data(
+                    title = getString(R.string.flight_dialog_wifi_title),
+                    message = getString(R.string.ocr_prompt_camera_setting),
+                    positiveButtonText = getString(R.string.flight_dialog_wifi_setting_button),
+                    negativeButtonText = getString(R.string.common_button_cancel)
+                ),
+                tag = REQUEST_KEY_CAMERA_PERMISSION
+            )
+        } else {
+            // Kept until the launcher result arrives, then cleared whatever the outcome, so it is
+            // granted at most once.
+            pendingPermissionRequest = request
+            cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+        }
+    }
+
+    override
+    fun onProgressChanged(progress: Int) {
+        binding.progressBar.progress = progress
+    }
+
+    private var binding: FragmentPeldeViaWebViewBottomSheetBinding by autoCleared()
+
+    override
+    fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val rawBinding = FragmentPeldeViaWebViewBottomSheetBinding.inflate(inflater)
+        rawBinding.lifecycleOwner = viewLifecycleOwner
+        binding = rawBinding
+        return binding.root
+    }
+
+    override
+    fun S0() {
+        super.S0()
+        // An empty bundle only signals closure to the caller, and only when a request key was
+        // passed.
+        args.requestKey?.let { key ->
+            val result = Bundle(0)
+            setFragmentResult(key, result)
+        }
+    }
+
+    override
+    fun shouldOverrideUrlLoading(uri: Uri?): Boolean {
+        if (isTrustedHost(endPointConstant, uri)) {
+            return false
+        }
+        // Hosts that are not trusted open outside the WebView. If the WebView has no original URL
+        // yet, nothing was loaded in it, so the sheet is closed instead of staying empty.
+        uri?.let {
+            val context = requireContext()
+            VersionProvider.openUri(context, it)
+            webView.originalUrl?.let {
+            } ?: findNavController().popBackStack()
+        }
+        return true
+    }
+
+    override
+    fun onReceivedHttpAuthRequest(
+        view: WebView?,
+        handler: HttpAuthHandler,
+        host: String?,
+        realm: String?,
+    ) {
+        authHttpRequestDelegate.proceed(handler)
+    }
+
+    override
+    fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // true also removes disk-cached files, not just memory cache.
+        binding.webView.clearCache(true)
+
+        viewModel.connectedState.observe(
+            viewLifecycleOwner,
+            Observer(ConnectivityChangeHandler(this))
+        )
+
+        viewModel.errorEvents.observe(
+            viewLifecycleOwner,
+            EventObserver(RetryDialogHandler(this))
+        )
+
+        val toolbar = binding.toolbar
+        toolbar.setupWithNavController(findNavController())
+        toolbar.setOnMenuItemClickListener(this)
+
+        // The error view is a hidden child of the WebView. Retry reloads the current page, not
+        // args.url.
+        loadingView = ErrorView(requireContext()).apply {
+            setOnRetryClick {
+                webView.reload()
+            }
+            visibility = View.GONE
+            webView.addView(this)
+        }
+        // Only the first creation loads the start URL, so a recreated view does not reload it.
+        if (savedInstanceState == null) {
+            webView.loadUrl(args.url)
+        }
+
+        lifecycleScope.launch(block = WebViewActionCollector(this))
+    }
+
+    override
+    fun onReceivedError(
+        view: WebView?,
+        request: WebResourceRequest?,
+        error: WebResourceError?,
+    ) {
+        super.onReceivedError(view, request, error)
+
+        // Connection and DNS failures show the offline text. Every other code, including a null
+        // error, shows the generic load error.
+        val message = when (error?.errorCode) {
+            WebViewClient.ERROR_CONNECT, WebViewClient.ERROR_HOST_LOOKUP -> R.string.error_offline_long
+            else -> R.string.error_load_error_long
+        }
+        (loadingView as ErrorView).setErrorMessage(getString(message))
+    }
+
+    override
+    fun onUpdateVisitedHistory(url: String?) {
+        // URLs meant for an external app close the sheet and return early, so they are never
+        // tracked or shown in the menu.
+        if (url != null && endPointConstant.shouldOpenExternally(url)) {
+            val context = requireContext()
+            val uri = Uri.parse(url)
+            VersionProvider.openUri(context, uri)
+            findNavController().popBackStack()
+            return
+        }
+
+        // Only a change of URL is tracked, so repeated reports of the same page count once.
+        if (url != null && url != lastUrl) {
+            lastUrl = url
+            peldeViaFirebaseAnalyticsManager.trackWebView(url)
+        }
+
+        val menu = binding.toolbar.menu
+        // Sharing is only offered for pages under one of the shareable paths
+        val isUrlMatch = url?.let { u ->
+            endPointConstant.shareablePaths().any { suffix ->
+                Regex(
+                    "^https://www.airline.example/[^/]+$suffix"
+                ).containsMatchIn(u)
+            }
+        } ?: false
+        menu.findItem(R.id.share).setVisible(isUrlMatch)
+        menu.findItem(R.id.open_in_chrome).setVisible(isUrlMatch)
+        // Forward is enabled only when the WebView has forward history.
+        menu.findItem(R.id.next).setEnabled(webView.canGoForward())
+    }
+
+    override
+    fun androidInjector(): DispatchingAndroidInjector<Any> = androidInjector
+
+    override
+    fun onPageFinished(url: String?) {
+        // Flight data is pushed only when the finished page is exactly the start URL, not after
+        // later navigation.
+        if (args.url == url) {
+            args.flightData?.let {
+                webView.setFlightInformation(it)
+            }
+        }
+    }
+
+    override
+    fun onReceivedTitle(text: String?) {
+        // A title that is itself an http(s) URL is not shown in the toolbar.
+        if (!URLUtil.isNetworkUrl(text)) {
+            binding.toolbar.setTitle(text)
+        }
+    }
+
+    override
+    fun onMenuItemClick(item: MenuItem?) {
+        when (item?.itemId) {
+            R.id.reload ->
+                webView.reload()
+
+            R.id.next ->
+                webView.goForward()
+
+            R.id.share -> {
+                webView.url?.let {
+                    val context = requireContext()
+                    val intent = Intent().apply {
+                        action = Intent.ACTION_SEND
+                        putExtra(Intent.EXTRA_TEXT, it)
+                        setType("text/plain")
+                    }
+                    context.startActivity(
+                        Intent.createChooser(
+                            intent, null
+                        )
+                    )
+                }
+            }
+
+            R.id.open_in_chrome -> {
+                webView.url?.let {
+                    val context = requireContext()
+                    val uri = Uri.parse(it)
+                    VersionProvider.openUri(context, uri)
+                }
+            }
+        }
+    }
+
+    override
+    fun onCreateWindow(view: WebView?, resultMsg: Message?): Boolean {
+        if (view == null) {
+            return false
+        }
+        // requestFocusNodeHref fills this message's data with the focused link's "url". With a
+        // URL, the page is fetched here instead of opening a WebView window.
+        val hrefMessage = view.handler.obtainMessage()
+        view.requestFocusNodeHref(hrefMessage)
+        val href = hrefMessage.data.getString("url")
+        if (href != null) {
+            Logger.d("url = $href")
+            view.stopLoading()
+            navigateNewWindow(href)
+        } else {
+            // Without a link URL, a detached WebView takes the new window, so its first load goes
+            // through UrlInterceptingWebViewClient instead of appearing on screen.
+            val newWebView = WebView(requireContext())
+            newWebView.webViewClient = UrlInterceptingWebViewClient(this, newWebView)
+            if (resultMsg != null) {
+                (resultMsg.obj as WebView.WebViewTransport).webView = newWebView
+                resultMsg.sendToTarget()
+            }
+        }
+        return true
+    }
+
+    fun navigateNewWindow(url: String) {
+        val client = OkHttpClient()
+        val requestBuilder = Request.Builder()
+        // Example: version name 1.2.3 on Android 14 gives "ExampleApp/1.2.3 Android/14".
+        val userAgent = "ExampleApp/" + (VersionProvider.versionName(requireContext())) + " " + "Android/" + Build.VERSION.RELEASE
+        requestBuilder.addHeader("User-Agent", userAgent)
+        requestBuilder.url(url)
+
+        FirebasePerfOkHttpClient.enqueue(client.newCall(requestBuilder.build()), object : Callback {
+            override
+            fun onResponse(call: Call, response: Response) {
+                // Non-2xx responses go through onFailure, so the user sees the same toast as for a
+                // network error.
+                if (!response.isSuccessful) {
+                    onFailure(call, IOException("Unexpected code $response"))
+                    return
+                }
+                // A response without a content-type header ends here silently, with no navigation
+                // and no toast.
+                val contentType = response.header("content-type") ?: return
+                val uri = Uri.parse(url)
+                // OkHttp runs callbacks on a background thread, so navigation and UI work move to
+                // the main thread.
+                CoroutineScope(Dispatchers.Main).launch(
+                    block = NewWindowNavigationCoroutine(this@PeldeViaWebViewBottomSheetFragment, uri, contentType, url)
+                )
+            }
+
+            override
+            fun onFailure(call: Call, e: IOException) {
+                Logger.e(e)
+                CoroutineScope(Dispatchers.Main).launch {
+                    Toast.makeText(requireContext(), "Failed to load URL",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            }
+        })
+    }
+
+    companion object {
+        private const val REQUEST_KEY_RETRY_RESERVATION = "REQUEST_KEY_RETRY_RESERVATION"
+        private const val REQUEST_KEY_CAMERA_PERMISSION = "REQUEST_KEY_CAMERA_PERMISSION"
+    }
+}

@@ -1,0 +1,173 @@
+package net.peldevia.paxapp.ui.welrodex.detail
+
+import app.flight.items.MoreButtonDetailModel
+import app.flight.items.RecommendHeaderTitleItem
+import app.flight.items.RecommendSpotTagItem
+import app.flight.items.TipsSection
+import app.flight.items.ImageCardItem
+import app.flight.items.ImageCardItemData
+import app.flight.items.CarouselModel
+import ea.e_2
+import ea.k_2
+import fa.a_2
+import app.ui.TitleObservable
+import app.ui.TitleVisibilityObserver
+import ui.decoration.GridInsetDecoration
+import welrodex.detail.support.PaddingBetweenProvider
+import welrodex.detail.support.PaddingCategoryProvider
+import welrodex.detail.support.PaddingSideProvider
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import net.peldevia.paxapp.R
+import org.openapitools.client.models.LiigoSpots
+
+/**
+ * Shows the travel tips detail as a two-span grid and exposes its title observer through
+ * TitleObservable.
+ */
+class WelroDexDetailRecyclerView(
+    context: Context,
+    attrs: AttributeSet?
+) : RecyclerView(context, attrs, 0), TitleObservable {
+
+    /**
+     * Click callbacks read this when a click happens, so it must be assigned before the first
+     * click or the read throws.
+     */
+    lateinit var listener: Listener
+
+    private val categoryPadding: Int by lazy(PaddingCategoryProvider(this))
+    private val betweenPadding: Int by lazy(PaddingBetweenProvider(this))
+
+    private val section1 = k_2()
+
+    private val section2 = k_2()
+
+    private val section3 = k_2()
+
+    private val section4 = k_2()
+
+    private val section5 = k_2()
+
+    /**
+     * Reading categoryPadding here resolves its lazy value while the view is being constructed,
+     * before init runs.
+     */
+    private val liigoSectionHeader = CarouselModel(categoryPadding)
+
+    private val sidePadding: Int by lazy(PaddingSideProvider(this))
+
+    private val titleObserver = TitleVisibilityObserver(this)
+
+    /**
+     * Returning 0 means no fading edge is drawn at the bottom.
+     */
+    public override fun getBottomFadingEdgeStrength(): Float = 0f
+
+    init {
+        val adapter = e_2<Any>().apply {
+            d = SPAN_SIZE
+        }
+
+        adapter.apply {
+            a_2.a(adapter, k_2())
+            a_2.a(adapter, section1)
+            a_2.a(adapter, section2)
+            a_2.a(adapter, section3)
+            a_2.a(adapter, section4)
+            a_2.a(adapter, section5)
+        }
+
+        g(
+            GridInsetDecoration(
+                sidePadding = sidePadding,
+                betweenPadding = betweenPadding
+            )
+        )
+        // The span count comes from the adapter, so the grid and the adapter always agree on 2
+        // spans.
+        layoutManager = GridLayoutManager(context, adapter.d).apply {
+            K = adapter.f
+        }
+        setAdapter(adapter)
+    }
+
+    /**
+     * Builds the header, category carousel, plan cards and more button in that order, then
+     * replaces section5 with them.
+     */
+    private fun setLiigoSection(liigoSpots: LiigoSpots) {
+        val items = mutableListOf<Any>()
+
+        items.add(RecommendHeaderTitleItem(
+            title = R.string.travel_tips_tourist_spots,
+            subTitle = R.string.travel_tips_liigo_credit))
+
+        val adapter = e_2<Any>() //ラッパーのadapter
+        val categoryItems = liigoSpots.categories.map { category ->
+            RecommendSpotTagItem(
+                tagName = category.title,
+                tagPressListener = { listener.onLinkClick(category.linkUrl, TipsSection.CATEGORY) }
+            )
+        }
+        adapter.u(categoryItems)
+
+        // The same carousel instance is reused on every call; its adapter and id are overwritten
+        // each time.
+        liigoSectionHeader.apply {
+            this.adapter = adapter
+            // Equal category lists hash equally, so the same categories always give the same
+            // carousel id.
+            carouselId = liigoSpots.categories.hashCode().toLong()
+        }
+
+        items.add(liigoSectionHeader)
+
+        // A span size of 2 equals SPAN_SIZE, so each plan card fills a whole row.
+        items.addAll(liigoSpots.plans.map { plan ->
+            ImageCardItem(
+                data = ImageCardItemData(
+                    imageUrl = plan.imageUrl,
+                    caption = plan.title
+                ),
+                spanSize = 2,
+                onClick = { listener.onLinkClick(plan.linkUrl, TipsSection.PLAN) }
+            )
+        })
+
+        items.add(
+            MoreButtonDetailModel {
+                listener.onLinkClick(
+                    link = liigoSpots.linkUrl,
+                    section = TipsSection.MORE
+                )
+            }
+        )
+        section5.x(items)
+    }
+
+    fun setLiigoSpots(liigoSpots: LiigoSpots?) {
+        // A null value is ignored and whatever is already shown stays.
+        liigoSpots ?: return
+        setLiigoSection(liigoSpots)
+        adapter?.j()
+    }
+
+    override fun getTitleObserver() = titleObserver
+
+    companion object {
+        private const val SPAN_SIZE = 2
+    }
+
+    /**
+     * onLinkClick receives CATEGORY, PLAN or MORE to say which part was tapped.
+     */
+    interface Listener {
+        fun onLinkClick(link: String, section: TipsSection)
+        fun onTitleClick(link: String)
+        fun onSkipClick()
+        fun onBackClick()
+    }
+}

@@ -1,0 +1,9 @@
+package platform.marker
+
+/**
+ * Declares no members; DefaultImpl is a single shared instance.
+ */
+interface MarkerInterface {
+
+    object DefaultImpl : MarkerInterface
+}

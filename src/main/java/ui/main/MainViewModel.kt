@@ -1,0 +1,67 @@
+package ui.main
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import com.google.firebase.messaging.FirebaseMessaging
+import entities.NotificationsEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.merge
+import net.peldevia.paxapp.model.LinkType
+import app.repository.AuthenticationRepository
+import app.repository.PreferenceRepository
+import app.repository.UserRepository
+import event.UiEvent
+
+class MainViewModel(
+  val authenticationRepository: AuthenticationRepository,
+  val userRepository: UserRepository,
+  val systemRepository: PreferenceRepository
+) : ViewModel() {
+
+  val scope = Dispatchers.Default + viewModelScope.coroutineContext
+  /**
+   * Null notifications are skipped. The mapped name may still be null.
+   */
+  val userName = userRepository.notificationsFlow.filterNotNull().asLiveData(scope).map(UserNameMapper)
+  val title = MutableLiveData<String>("")
+  val subtitle = MutableLiveData<String>("")
+  /**
+   * UiEvent(null) is the "no pending target" state that NavigationEventHandler resets to.
+   */
+  val uiEvents = MutableLiveData<UiEvent>(UiEvent(null))
+  /**
+   * Emits the stored state first, then later updates, interleaved as they arrive.
+   */
+  val systemState =
+    merge(systemRepository.dataSource.observe(), systemRepository.updates)
+      .asLiveData(scope)
+  val authState = authenticationRepository.stateFlow.asLiveData(scope)
+
+  fun checkDeviceToken() {
+    // The result is handled asynchronously by DeviceTokenListener.
+    FirebaseMessaging.getInstance().token.addOnCompleteListener(
+      DeviceTokenListener(this)
+    )
+  }
+
+  val isLoading = MutableLiveData(false)
+
+  val linkType = MutableLiveData<LinkType>()
+
+  fun updateLinkType(linkType: LinkType) {
+    // Uses setValue, so this must be called on the main thread.
+    this.linkType.value = linkType
+    // Only ImportInfo turns loading on. Other link types leave isLoading unchanged.
+    if (linkType is LinkType.ImportInfo) isLoading.value = true
+  }
+
+  object UserNameMapper : (NotificationsEntity) -> String? {
+    override fun invoke(notificationsEntity: NotificationsEntity): String? {
+      return notificationsEntity.value
+    }
+  }
+}

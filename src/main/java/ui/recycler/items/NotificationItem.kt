@@ -1,0 +1,52 @@
+package ui.recycler.items
+
+import android.view.View
+import app.databinding.NotificationItemBinding
+import app.ui.BindingItem
+import datetime.getFriendlyTimeAgo
+import datetime.withCurrentOffset
+import net.peldevia.paxapp.R
+import net.peldevia.paxapp.ui.notificationbox.NotificationBoxRecyclerView
+import org.openapitools.client.models.Notification
+import tg.j_2
+
+class NotificationItem(
+    val onItemClickListener: NotificationBoxRecyclerView.OnItemClickListener,
+    val notification: Notification,
+    val viewCreateTime: j_2,
+    val lastNotificationShowtime: j_2
+) :
+    BindingItem<NotificationItemBinding>(notification.id.hashCode()) {
+
+    /**
+     * The key given to BindingItem is the notification id's hashCode(), so equal ids give equal
+     * keys.
+     */
+    override fun getLayoutId() = R.layout.item_notification
+
+    override fun createBinding(view: View): NotificationItemBinding =
+        NotificationItemBinding.bind(view)
+
+    override fun bindView(viewBinding: NotificationItemBinding) {
+        viewBinding.root.setOnClickListener {
+            onItemClickListener.onNotificationClick(notification)
+        }
+        viewBinding.notification = notification
+        // Visibility comes from the notification date compared with lastNotificationShowtime; it
+        // is recomputed on every bind.
+        viewBinding.visible = notification.date.H(lastNotificationShowtime)
+        viewBinding.dateView.text =
+            notification.date.withCurrentOffset()
+                .getFriendlyTimeAgo(viewBinding.root.context, viewCreateTime)
+    }
+
+    /**
+     * viewCreateTime is included because the relative date text is measured against it, so a new
+     * viewCreateTime changes the args.
+     */
+    val stableIds = arrayOf<Any>(notification.id, viewCreateTime)
+
+    override fun getItemArgs(): Array<Any> {
+        return stableIds
+    }
+}

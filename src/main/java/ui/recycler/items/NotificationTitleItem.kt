@@ -1,0 +1,29 @@
+package ui.recycler.items
+
+import android.view.View
+import app.databinding.NotificationTitleBinding
+import app.ui.BindingItem
+import net.peldevia.paxapp.R
+
+class NotificationTitleItem() : BindingItem<NotificationTitleBinding>() {
+
+    override fun getLayoutId() = R.layout.item_notification_title
+
+    override fun createBinding(view: View): NotificationTitleBinding =
+        NotificationTitleBinding.bind(view)
+
+    /**
+     * The layout is static, so nothing is bound here.
+     */
+    override fun bindView(viewBinding: NotificationTitleBinding) {
+    }
+
+    /**
+     * Item args come from this instance's hashCode(), as the title carries no data.
+     */
+    val stableIds = arrayOf(hashCode().toLong())
+
+    override fun getItemArgs(): Array<out Any> {
+        return stableIds
+    }
+}
