@@ -1,0 +1,12 @@
+package entities
+
+import org.openapitools.client.models.AccountV2
+import org.threeten.bp.OffsetDateTime
+
+/**
+ * Data class equality compares both createdAt and the AccountV2 value.
+ */
+data class AccountEntity (
+    val createdAt: OffsetDateTime,
+    val value: AccountV2,
+)

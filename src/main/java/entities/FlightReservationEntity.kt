@@ -1,0 +1,9 @@
+package entities
+
+import org.openapitools.client.models.FlightReservation
+import org.threeten.bp.OffsetDateTime
+
+/**
+ * Equality compares the id, the reservation and updateAt together.
+ */
+data class FlightReservationEntity(val appFlightDetailId: String, val flightReservation: FlightReservation, val updateAt: OffsetDateTime )

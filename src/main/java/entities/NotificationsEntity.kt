@@ -1,0 +1,12 @@
+package entities
+
+import org.openapitools.client.models.Notifications
+import org.threeten.bp.OffsetDateTime
+
+/**
+ * Pairs Notifications with createdAt; copy() keeps createdAt unless it is passed.
+ */
+data class NotificationsEntity (
+    val createdAt: OffsetDateTime,
+    val value: Notifications,
+)

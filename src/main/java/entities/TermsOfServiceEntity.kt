@@ -1,0 +1,12 @@
+package entities
+
+import org.openapitools.client.models.TermsOfService
+import org.threeten.bp.OffsetDateTime
+
+/**
+ * Pairs TermsOfService with createdAt; both fields take part in equality.
+ */
+data class TermsOfServiceEntity(
+    val createdAt: OffsetDateTime,
+    val value: TermsOfService,
+)

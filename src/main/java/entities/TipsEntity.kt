@@ -1,0 +1,12 @@
+package entities
+
+import org.openapitools.client.models.Tips
+import org.threeten.bp.OffsetDateTime
+
+/**
+ * Pairs Tips with createdAt; copy() keeps createdAt unless it is passed.
+ */
+data class TipsEntity(
+    val createdAt: OffsetDateTime,
+    val value: Tips,
+)

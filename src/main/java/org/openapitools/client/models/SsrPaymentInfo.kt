@@ -1,0 +1,20 @@
+package org.openapitools.client.models
+
+import android.os.Parcelable
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import org.threeten.bp.OffsetDateTime
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Only isPaid is required; paymentDueDate stays null when its key is absent.
+ */
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class SsrPaymentInfo(
+    @Json(name = "isPaid")
+    val isPaid: Boolean,
+
+    @Json(name = "paymentDueDate")
+    val paymentDueDate: OffsetDateTime? = null
+) : Parcelable

@@ -1,9 +1,0 @@
-package entities
-
-import org.openapitools.client.models.FlightReservation
-import time.TimeValue
-
-/**
- * Equality compares the id, the reservation and updateAt together.
- */
-data class FlightReservationEntity(val appFlightDetailId: String, val flightReservation: FlightReservation, val updateAt: TimeValue )
