@@ -4,7 +4,10 @@ package ce
  * Failure always needs a Throwable; message is optional on Loading and Failure.
  */
 sealed class Result {
-    class Loading(val message: String? = null) : Result()
+    open class Loading(val message: String? = null) : Result()
     class Failure(val message: String? = null, val error: Throwable) : Result()
-    class Empty : Result()
+    open class Empty : Result()
+    // Success is a Loading without a tag and Pending an Empty, so existing when branches still cover them.
+    class Success(val data: Any?) : Loading()
+    class Pending : Empty()
 }
