@@ -16,13 +16,12 @@ data class ActionDocumentSummaryFragmentToDocumentDetailFragment(
     /**
      * The navigation action is triggered with the bundle built below.
      */
-    override val actionId: Int = R.id.action_document_summary_fragment_to_document_detail_fragment
+    override fun getActionId(): Int = R.id.action_document_summary_fragment_to_document_detail_fragment
 
     /**
      * A new Bundle is built on each access.
      */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // Parcelable is checked first, so a type implementing both is stored as Parcelable.
             // "countryCode" must match the key that fromBundle reads.

@@ -14,14 +14,14 @@ import net.peldevia.paxapp.model.document.DocumentIndex.Document.Localizable
 import net.peldevia.paxapp.model.document.DocumentType
 import net.peldevia.paxapp.model.document.DocumentType.CUSTOMS
 import net.peldevia.paxapp.model.document.DocumentType.ENTRY
-import rd.s0_2
 import app.repository.DocumentRepository
 import java.util.Locale
 import java.util.Locale.ENGLISH
+import kotlinx.coroutines.Dispatchers
 
 class DocumentSummaryViewModel(private val documentRepository: DocumentRepository) :
     ViewModel() {
-    private val coroutineContext = s0_2.a.s(viewModelScope.coroutineContext)
+    private val coroutineContext = Dispatchers.Default + viewModelScope.coroutineContext
 
     private val countryCodeSource by lazy { MutableLiveData<CountryCode>() }
     /**
@@ -37,6 +37,10 @@ class DocumentSummaryViewModel(private val documentRepository: DocumentRepositor
         }
 
     val isLoading = MutableLiveData(false)
+
+    fun setCountryCode(countryCode: CountryCode) {
+        countryCodeSource.value = countryCode
+    }
     /**
      * Null when the index is null, or when the type or device language has no entry.
      */
@@ -49,7 +53,7 @@ class DocumentSummaryViewModel(private val documentRepository: DocumentRepositor
             val res = documentRepository
                 .resourceManager
                 .assetExplorer
-                .assetManager.list("document")
+                .assets.list("document")
                 ?.filter { it.contains("${countryCode.name}_${CUSTOMS.name}") }
                 ?.run {
                     var tags = Locale.getDefault()
@@ -75,7 +79,7 @@ class DocumentSummaryViewModel(private val documentRepository: DocumentRepositor
             val res = documentRepository
                 .resourceManager
                 .assetExplorer
-                .assetManager
+                .assets
                 .list("document")
                 ?.filter { it.contains("${countryCode.name}_${ENTRY.name}") }
                 ?.run {
@@ -101,7 +105,7 @@ class DocumentSummaryViewModel(private val documentRepository: DocumentRepositor
      */
     private fun List<Document>.findLocalizable(type: DocumentType): Localizable? {
         return firstOrNull { it.documentType == type }
-            ?.localizables?.get(LanguageCode.fromCode(Locale.getDefault()
+            ?.localicables?.get(LanguageCode.fromCode(Locale.getDefault()
             .toSupportedLanguageTag()))
     }
 

@@ -12,24 +12,24 @@ import androidx.lifecycle.viewModelScope
 import net.peldevia.paxapp.model.CountryCode
 import net.peldevia.paxapp.model.document.DocumentDeclarations
 import net.peldevia.paxapp.model.document.DocumentType
-import rd.s0_2
 import app.repository.DocumentRepository
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 
 class DocumentDetailViewModel(
-        private val documentRepository: DocumentRepository
+        val documentRepository: DocumentRepository
 ) : ViewModel() {
-    private val scope: CoroutineContext = s0_2.a.s(viewModelScope.coroutineContext)
+    private val scope: CoroutineContext = Dispatchers.Default + viewModelScope.coroutineContext
 
     /**
      * The chains below read this through .value, so every chain observes the same MutableLiveData
      * instance.
      */
-    private val countryCodeSource = lazy {
+    val countryCodeSource = lazy {
         MutableLiveData<CountryCode>()
     }
 
-    private val documentTypeSource = lazy {
+    val documentTypeSource = lazy {
         MutableLiveData<DocumentType>()
     }
 
@@ -43,7 +43,7 @@ class DocumentDetailViewModel(
         MutableLiveData<Int>(0)
     }
 
-    private val languageCodes = languageIndexSource.value.switchMap { position ->
+    val languageCodes = languageIndexSource.value.switchMap { position ->
         documentTypes.map(FirstPositionMover(this, position))
     }
 
@@ -107,6 +107,10 @@ class DocumentDetailViewModel(
         selectedLanguage.map(ImageDetailMapper(imageFileUrl))
     }
 
+    fun onSpinnerItemSelected(position: Int) {
+        languageIndexSource.value.value = position
+    }
+
     companion object {
         // True when neither the pin nor the field area has a position or size.
         @JvmStatic
@@ -114,8 +118,8 @@ class DocumentDetailViewModel(
             // All six values must be 0. Any single non-zero coordinate or size makes the entry
             // non-empty.
             return pin.x == 0 && pin.y == 0 &&
-                    area.x == 0 && area.y == 0 &&
-                    area.width == 0 && area.height == 0
+                    field.x == 0 && field.y == 0 &&
+                    field.width == 0 && field.height == 0
         }
     }
 }

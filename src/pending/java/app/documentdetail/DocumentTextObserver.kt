@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.document.DocumentDeclarations
 import net.peldevia.paxapp.ui.documentdetail.DocumentDetailFragment
-import util.navigateSafely
+import extensions.navigateSafely
 
 class DocumentTextObserver(private val fragment: DocumentDetailFragment) : (DocumentDeclarations.Text?) -> Unit {
     override fun invoke(text: DocumentDeclarations.Text?) {

@@ -4,6 +4,7 @@ import api.toSupportedLanguageTag
 import java.util.Locale
 import net.peldevia.paxapp.model.LanguageCode
 import net.peldevia.paxapp.model.document.DocumentDeclarations
+import app.documentdetail.DocumentDetailViewModel.Companion.isEmpty
 
 /**
 * Picks the texts of the system language, without the text of the first empty pin
@@ -17,7 +18,7 @@ class TextLanguageSelector constructor(
         val systemLanguage = LanguageCode.fromCode(Locale.getDefault().toSupportedLanguageTag())
         // Pins come from languageCode but texts from the system language. The empty pin with the
         // highest id picks which text id is removed.
-        val emptyNumberText = declarations.pinsAndFields[languageCode]?.sortedWith(PinFieldOrderComparator())?.firstOrNull { viewModel.isEmpty(it) }
+        val emptyNumberText = declarations.pinsAndFields[languageCode]?.sortedWith(PinFieldOrderComparator())?.firstOrNull { it.isEmpty() }
         // The remaining texts are renumbered from 1 to line up with the renumbered pins. With no
         // empty pin, the texts are returned unchanged.
         return emptyNumberText?.let { pinField ->

@@ -10,7 +10,7 @@ import net.peldevia.paxapp.ui.flight.schedule.FlightScheduleFragment
  * The URL is read each time the lambda runs, not when it is created.
  */
 fun FlightScheduleFragment.openEndpointWebView(): () -> Unit = {
-    findNavController(this)
+    findNavController()
         .openWebViewFragment(
             this,
             endPointConstant.scheduleUrl(),

@@ -1,10 +1,10 @@
 package app.flightschedule
 
-import nav.ActionDirections
+import androidx.navigation.ActionOnlyNavDirections
 
-import navhost.requireNavController
+import androidx.navigation.fragment.findNavController
 
-import navigation.navigateSafely
+import extensions.navigateSafely
 
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.flight.schedule.FlightScheduleFragment
@@ -14,7 +14,7 @@ import net.peldevia.paxapp.ui.flight.schedule.FlightScheduleFragment
  */
 fun FlightScheduleFragment.resetFlightNavigator(): (List<*>) -> Unit = {
     if (it.isEmpty()) {
-        val directions = ActionDirections(R.id.action_reset_flight_fragment)
-        requireNavController().navigateSafely(directions)
+        val directions = ActionOnlyNavDirections(R.id.action_reset_flight_fragment)
+        findNavController().navigateSafely(directions)
     }
 }

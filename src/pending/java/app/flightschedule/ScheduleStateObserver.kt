@@ -9,7 +9,7 @@ import net.peldevia.paxapp.ui.flight.schedule.FlightScheduleFragment
 
 import ce.Result
 
-fun FlightScheduleFragment.scheduleStateObserver(): (Result<*>) -> Unit = {
+fun FlightScheduleFragment.scheduleStateObserver(): (Result) -> Unit = {
     when (it) {
         is Result.Loading -> {
         }
@@ -19,15 +19,15 @@ fun FlightScheduleFragment.scheduleStateObserver(): (Result<*>) -> Unit = {
             if (it.error.isNetworkError) {
                 showErrorSnackbar(binding.snackbarPosition, it.error, scheduleRefreshAction())
                     .also { bar -> snackbar = bar }
-                    .h()
-                analyticsManager.analytics.logEvent(
+                    .show()
+                peldeViaFirebaseAnalyticsManager.analytics.logEvent(
                     "occurred_error",
                     Bundle().apply { putString("error", "flight_schedule_info_fetch_error") },
                 )
             }
         }
         is Result.Empty -> {
-            snackbar?.b(3)
+            snackbar?.dismiss()
             // Cleared so a second Empty does not touch the same snackbar again.
             snackbar = null
         }

@@ -10,7 +10,7 @@ import net.peldevia.paxapp.ui.flight.schedule.FlightScheduleFragment
  */
 fun FlightScheduleFragment.scheduleUpdatedObserver(): (Unit) -> Unit = {
     Toast.makeText(
-        g1(),
+        requireContext(),
         R.string.error_schedule_updated,
         Toast.LENGTH_SHORT
     ).show()

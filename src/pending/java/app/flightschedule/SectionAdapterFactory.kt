@@ -1,8 +1,9 @@
 package app.flightschedule
 
-import adapters.SectionAdapter
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 
 /**
  * Each call of the returned lambda builds a new, unshared adapter.
  */
-fun sectionAdapterFactory(): () -> SectionAdapter<Any> = { SectionAdapter() }
+fun sectionAdapterFactory(): () -> GroupAdapter<GroupieViewHolder> = { GroupAdapter() }

@@ -9,11 +9,10 @@ import org.openapitools.client.models.TermsOfService
 
 data class LaunchToTermsOfServiceAction(val termsOfService: TermsOfService, val showConsentButton: Boolean = true) :
     NavDirections {
-    override val actionId: Int = R.id.action_launch_fragment_to_terms_of_service_fragment
+    override fun getActionId(): Int = R.id.action_launch_fragment_to_terms_of_service_fragment
 
-    override val arguments: Bundle
-        @Suppress("CAST_NEVER_SUCCEEDS")
-        get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // The Bundle put method is chosen by which interface the model type has. A type with
             // neither throws each time arguments is read, not at construction.

@@ -8,11 +8,10 @@ import net.peldevia.paxapp.R
 import org.openapitools.client.models.AppVersion
 
 data class LaunchToUpdateAppDialogAction(val appVersion: AppVersion) : NavDirections {
-    override val actionId: Int = R.id.action_launch_fragment_to_update_app_dialog_fragment
+    override fun getActionId(): Int = R.id.action_launch_fragment_to_update_app_dialog_fragment
 
-    override val arguments: Bundle
-        @Suppress("CAST_NEVER_SUCCEEDS")
-        get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // This is stored under "appVersion", the key UpdateAppDialogFragmentArgs.fromBundle
             // requires. That reader throws if the key is absent.

@@ -4,17 +4,19 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ce.Event
-import app.common.Logger
-import app.common.Result
-import app.common.setEvent
+import ce.Result
+import ce.setEvent
 import app.repository.AppRepository
 import app.repository.AuthenticationRepository
 import app.repository.FlightsRepository
 import app.repository.PreferenceRepository
+import app.repository.getAppVersionAvailable
+import app.repository.getCurrentTermsOfService
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.openapitools.client.models.AppVersion
 import org.openapitools.client.models.TermsOfService
+import timber.log.Timber
 
 class LaunchViewModel(
     private val flightsRepository: FlightsRepository,
@@ -25,6 +27,9 @@ class LaunchViewModel(
     val appVersionLiveData = MutableLiveData<AppVersion>()
     val termsOfServiceLiveData = MutableLiveData<TermsOfService>()
     val checkResultLiveData = MutableLiveData<Event<Result>>()
+    val loadState = checkResultLiveData
+
+    fun startLoading() = checkAppAndTermsVersion()
 
     /** アプリ及び利用規約のバージョンチェックを行う */
     fun checkAppAndTermsVersion() {
@@ -34,10 +39,10 @@ class LaunchViewModel(
             runCatching {
                 // Version and terms are fetched one after the other. If either fails, neither
                 // LiveData is updated.
-                val appVersion = withContext(appRepository.dispatcher) { appRepository.appVersionCoroutine() }
+                val appVersion = withContext(appRepository.dispatcher) { appRepository.getAppVersionAvailable() }
                 val accessToken = systemRepository.getAccessToken()
                 val terms = withContext(appRepository.dispatcher) {
-                    appRepository.termsOfServiceCoroutine(accessToken)
+                    appRepository.getCurrentTermsOfService(accessToken)
                 }
                 appVersion to terms
             }.onSuccess {
@@ -50,13 +55,13 @@ class LaunchViewModel(
                     checkAuthentication()
                 }
             }.onFailure {
-                Logger.instance.warning(it)
-                // An authenticated user gets a null event, the same as a finished check. Only
+                Timber.w(it)
+                // An authenticated user gets Success, the same as a finished check. Only
                 // unauthenticated users get the Failure.
                 if (authenticationRepository.isAuthenticated()) {
-                    checkResultLiveData.setEvent(null)
+                    checkResultLiveData.setEvent(Result.Success(null))
                 } else {
-                    checkResultLiveData.setEvent(Result.Failure(exception = it))
+                    checkResultLiveData.setEvent(Result.Failure(error = it))
                 }
             }
         }
@@ -65,11 +70,11 @@ class LaunchViewModel(
     /** アクセストークンが無い場合は初期データを取得し、それ以外の場合は結果を通知する */
     fun checkAuthentication() {
         val accessToken = systemRepository.getAccessToken()
-        // A null or empty token loads initial data, which posts the null event itself.
+        // A null or empty token loads initial data, which posts Success itself.
         if (accessToken.isNullOrEmpty()) {
             getInitialData()
         } else {
-            checkResultLiveData.setEvent(null)
+            checkResultLiveData.setEvent(Result.Success(null))
         }
     }
 
@@ -79,12 +84,12 @@ class LaunchViewModel(
             runCatching {
                 withContext(flightsRepository.dispatcher) { flightsRepository.refreshSearchPageInfo() }
             }.onSuccess {
-                checkResultLiveData.setEvent(null)
+                checkResultLiveData.setEvent(Result.Success(null))
             }.onFailure {
-                // The failure is logged but reported as the same null event as success, so
-                // observers cannot tell the two apart.
-                Logger.instance.error(it)
-                checkResultLiveData.setEvent(null)
+                // The failure is logged but reported as Success, so observers cannot tell the
+                // two apart.
+                Timber.e(it)
+                checkResultLiveData.setEvent(Result.Success(null))
             }
         }
     }

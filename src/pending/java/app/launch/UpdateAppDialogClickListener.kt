@@ -5,11 +5,10 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.common.Logger
-import app.common.openInBrowser
 import net.peldevia.paxapp.ui.launch.UpdateAppDialogFragment
+import timber.log.Timber
 
-private class UpdateAppDialogClickListener(
+internal class UpdateAppDialogClickListener(
     private val fragment: UpdateAppDialogFragment,
     private val popBackOnClick: Boolean
 ) : View.OnClickListener {
@@ -29,8 +28,8 @@ private class UpdateAppDialogClickListener(
         try {
             context.startActivity(marketIntent)
         } catch (e: ActivityNotFoundException) {
-            Logger.instance.warning(e)
-            context.openInBrowser(Uri.parse(url))
+            Timber.w(e)
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         }
         // This runs after either launch path, including the browser fallback.
         if (popBackOnClick) {

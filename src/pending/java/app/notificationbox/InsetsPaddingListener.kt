@@ -13,7 +13,7 @@ import net.peldevia.paxapp.ui.tutorial.NotificationPermissionFragment
  * Type 0 expects a NotificationBoxFragment target, and any other type expects a
  * NotificationPermissionFragment. The cast throws if the target does not match.
  */
-class InsetsPaddingListener(private val target: Any, private val type: Int) : OnApplyWindowInsetsListener {
+class InsetsPaddingListener(private val target: Any, private val type: Int = 0) : OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (type) {
             0 -> {

@@ -1,37 +1,36 @@
 package app.notificationbox
 
-import androidx.activity.result.d_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import coroutines.AppDispatchers
 import entities.NotificationsEntity
 import ce.Event
-import ce.LiveEventExtensions
-import event.Result
+import ce.Result
+import ce.setEvent
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import livedata.toNonNullLiveData
-import logging.Logger
+import extensions.toNonNullLiveData
 import app.repository.PreferenceRepository
 import app.repository.UserRepository
+import timber.log.Timber
 
 /**
  * お知らせボックス画面の ViewModel
  */
 class NotificationBoxViewModel(private val userRepository: UserRepository,
                                private val systemRepository: PreferenceRepository) : ViewModel() {
-    private val scope = AppDispatchers.createContext(viewModelScope.coroutineContext)
+    private val scope = Dispatchers.Default + viewModelScope.coroutineContext
 
     /**
      * The flow is collected only while this LiveData has active observers.
      */
-    private val userState: LiveData<NotificationsEntity> = userRepository.notificationsFlow.asLiveData(scope)  // UserRepositoryのお知らせ情報
+    val userState: LiveData<NotificationsEntity> = userRepository.notificationsFlow.asLiveData(scope)  // UserRepositoryのお知らせ情報
     private val systemState = systemRepository.preferenceStorage.dataFlow().flowOn(systemRepository.dispatcher).asLiveData(scope)
-    private val events = MutableLiveData<Event<Result>>()
+    val events = MutableLiveData<Event<Result>>()
 
     val uiState = userState.toNonNullLiveData().map { it.notifications }  // このViewModelが提供する状態
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -39,17 +38,17 @@ class NotificationBoxViewModel(private val userRepository: UserRepository,
     fun fetchNotifications() {
         // This is sent before the request starts, so a retry clears any error state from the
         // previous attempt.
-        LiveEventExtensions.sendEvent(events, Result.Empty())
+        events.setEvent(Result.Empty())
         viewModelScope.launch {
             runCatching {
                 userRepository.refreshNotifications()
             }.onSuccess {
-                d_2.f(null, events)
+                events.setEvent(Result.Loading(null))
             }.onFailure { ex ->
-                Logger.error(ex)
+                Timber.e(ex)
                 // The exception is carried in the result so the observer can decide whether it is
                 // a network error.
-                LiveEventExtensions.sendEvent(events, Result.Failure(null, ex))
+                events.setEvent(Result.Failure(null, ex))
             }
         }
     }

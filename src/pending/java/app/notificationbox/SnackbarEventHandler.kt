@@ -1,6 +1,6 @@
 package app.notificationbox
 
-import event.Result
+import ce.Result
 import net.peldevia.paxapp.ui.notificationbox.NotificationBoxFragment
 import app.ui.SnackbarHelper
 

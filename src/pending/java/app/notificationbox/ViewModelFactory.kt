@@ -1,10 +1,11 @@
 package app.notificationbox
 
-import adapter.SectionAdapter
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 
 /**
  * SectionAdapter を生成する
  */
 val ViewModelFactory: () -> Any = {
-    SectionAdapter<Any>()
+    GroupAdapter<GroupieViewHolder>()
 }

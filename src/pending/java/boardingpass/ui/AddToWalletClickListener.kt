@@ -1,9 +1,10 @@
 package boardingpass.ui
 
+import androidx.core.os.bundleOf
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.state.Result
-import app.state.post
+import ce.Result
+import ce.setEvent
 import kotlinx.coroutines.launch
 import net.peldevia.paxapp.ui.boardingpass.BoardingPassFragment
 
@@ -20,16 +21,16 @@ internal class AddToWalletClickListener(
                 val reservation = reservationLiveData.value
                 if (reservation != null) {
                     // Clears any earlier Google Pay result before the new request starts.
-                    googlePayEvent.post(Result.Empty())
+                    googlePayEvent.setEvent(Result.Empty())
 
                     viewModelScope.launch {
-                        postJwtToGooglePay(reservation, passenger)
+                        postJwtToGooglePay(viewModel, reservation, passenger)
                     }
                 }
             }
         }
 
         // Logged on every tap, even when no passenger or reservation is loaded.
-        fragment.peldeViaFirebaseAnalyticsManager.logEvent("tap_point", "boarding_pass_wallet_add")
+        fragment.peldeViaFirebaseAnalyticsManager.logTap(bundleOf("tap_point" to "boarding_pass_wallet_add"))
     }
 }

@@ -9,18 +9,16 @@ import androidx.lifecycle.viewModelScope
 import app.repository.FetchFlightCoroutine
 import app.repository.FlightsRepository
 import ce.Event
-import common.Result
-import common.failed
-import common.normal
-import common.success
+import ce.Result
+import ce.setEvent
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import app.reservation.getMyFirstName
-import app.reservation.getMyLastName
-import logging.Logger
+import app.reservation.myFirstName
+import app.reservation.myLastName
 import org.openapitools.client.models.FlightReservation
 import org.openapitools.client.models.FlightReservationDetailParameter
 import org.openapitools.client.models.Passenger
+import timber.log.Timber
 
 class BoardingPassViewModel(
   val flightsRepository: FlightsRepository
@@ -45,18 +43,18 @@ class BoardingPassViewModel(
     reservationLiveData.value = reservation
     updatePassengers(reservation)
     // Resets the event so the earlier result does not linger while the refresh is in flight.
-    reservationEvent.normal()
+    reservationEvent.setEvent(Result.Empty())
     viewModelScope.launch {
       runCatching {
         app.repository.FetchFlightCoroutine(
           FlightReservationDetailParameter(
             confirmationNumber = reservation.confirmationNumber,
-            lastName = reservation.getMyLastName(),
-            firstName = reservation.getMyFirstName(),
-            passengerId = reservation.myPassengerId,
+            lastName = reservation.myLastName,
+            firstName = reservation.myFirstName,
+            myPassengerId = reservation.myPassengerId,
             logicalFlightId = reservation.flight.logicalFlightId,
             physicalFlightId = reservation.flight.physicalFlightId,
-            otherPassengerIds = reservation.sameNamePassengerIds
+            sameNamePassengerIds = reservation.sameNamePassengerIds
           )
         )
       }.apply {
@@ -65,12 +63,12 @@ class BoardingPassViewModel(
           reservationLiveData.value = getOrThrow()
           // Passengers are rebuilt from the refreshed reservation, not the one passed in.
           updatePassengers(getOrThrow())
-          reservationEvent success null
+          reservationEvent.setEvent(Result.Success(null))
         }
       }.onFailure {
         // On failure the reservation and passengers set above stay in place.
-        Logger.error(it)
-        reservationEvent failed it
+        Timber.e(it)
+        reservationEvent.setEvent(Result.Failure(null, it))
       }
     }
   }

@@ -1,5 +1,6 @@
 package boardingpass.ui
 
+import androidx.core.os.bundleOf
 import net.peldevia.paxapp.ui.boardingpass.BoardingPassFragment
 
 internal class CloseClickListener(
@@ -9,6 +10,6 @@ internal class CloseClickListener(
      * Only logs the tap. Closing the screen is not done here.
      */
     override fun invoke() {
-        fragment.peldeViaFirebaseAnalyticsManager.logEvent("tap_point", "boarding_pass_close")
+        fragment.peldeViaFirebaseAnalyticsManager.logTap(bundleOf("tap_point" to "boarding_pass_close"))
     }
 }

@@ -2,19 +2,19 @@ package boardingpass.ui
 
 import androidx.navigation.fragment.findNavController
 import app.errors.ErrorMessages
-import app.state.Result
+import ce.Result
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.boardingpass.BoardingPassFragment
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogFragment
-import net.peldevia.paxapp.ui.common.dialog.CommonDialogNavigation
+import net.peldevia.paxapp.ui.common.dialog.showCommonDialog
 
 internal class ErrorStateHandler(
     private val fragment: BoardingPassFragment,
-) : (Result<*>) -> Unit {
+) : (Result) -> Unit {
     /**
      * Only a failure gets a response. Loading and empty states leave the screen as it is.
      */
-    override fun invoke(result: Result<*>) {
+    override fun invoke(result: Result) {
         when (result) {
             is Result.Loading -> {
                 Unit // Do nothing in loading state
@@ -28,23 +28,24 @@ internal class ErrorStateHandler(
                 // The title and the message both come from the same error, so the dialog text
                 // matches the failure.
                 val errorTitle = ErrorMessages.getErrorTitle(
+                    kind = 9,
                     context = fragment.requireContext(),
-                    apiClientException = result.error,
+                    error = result.error,
                 )
                 val errorMessage = ErrorMessages.getErrorMessage(
+                    kind = 9,
                     context = fragment.requireContext(),
-                    apiClientException = result.error,
+                    error = result.error,
                 )
                 // The dialog offers a single button, labelled with the common cancel text.
                 val data = CommonDialogFragment.Data(
                     title = errorTitle,
                     message = errorMessage,
-                    done = fragment.getString(R.string.common_button_cancel),
+                    negativeTitle = fragment.getString(R.string.common_button_cancel),
                 )
                 // The dialog opens through this fragment's navigation controller, so the fragment
                 // must be hosted in a navigation graph.
-                CommonDialogNavigation.showCommonDialog(
-                    navController = fragment.findNavController(),
+                fragment.findNavController().showCommonDialog(
                     data = data,
                     null,
                 )

@@ -3,18 +3,18 @@ package boardingpass.ui
 import app.reservation.getEffectiveDepartureAtOrigin
 import java.util.Locale
 import net.peldevia.paxapp.R
-import net.peldevia.paxapp.ui.boardingpass.BoardingPassContentFragment
+import net.peldevia.paxapp.ui.boardingpass.BoardingPassPageFragment
 import org.openapitools.client.models.FlightReservation
 import org.threeten.bp.format.DateTimeFormatter
 
 internal class FlightDateUpdater(
-    private val fragment: BoardingPassContentFragment,
+    private val fragment: BoardingPassPageFragment,
 ) : (FlightReservation) -> Unit {
     override fun invoke(reservation: FlightReservation) {
         fragment.binding.flight = reservation.flight
         // The view text becomes null when there is no effective departure. The pattern comes from
         // resources, but formatting always uses Locale.US.
-        fragment.binding.dateView.text = reservation.flight.getEffectiveDepartureAtOrigin()?.let { date ->
+        fragment.binding.dateView.text = getEffectiveDepartureAtOrigin(reservation.flight)?.let { date ->
             DateTimeFormatter.ofPattern(fragment.requireContext().getString(R.string.boarding_pass_date), Locale.US)
                 .format(date)
         }

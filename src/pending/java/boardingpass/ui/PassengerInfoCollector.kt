@@ -3,10 +3,10 @@ package boardingpass.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.reservation.isUsaRoute
-import net.peldevia.paxapp.ui.boardingpass.BoardingPassContentFragment
+import net.peldevia.paxapp.ui.boardingpass.BoardingPassPageFragment
 
 internal class PassengerInfoCollector(
-    private val fragment: BoardingPassContentFragment,
+    private val fragment: BoardingPassPageFragment,
 ) {
 
     suspend fun collect() {

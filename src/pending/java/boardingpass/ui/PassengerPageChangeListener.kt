@@ -4,7 +4,7 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.reservation.getFullName
 import app.reservation.isUsaRoute
-import app.view.setVisible
+import extensions.setVisible
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.boardingpass.BoardingPassFragment
 import org.threeten.bp.format.DateTimeFormatter

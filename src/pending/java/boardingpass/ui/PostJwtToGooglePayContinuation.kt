@@ -1,13 +1,12 @@
 package boardingpass.ui
 
 import app.repository.GetGooglePayJwtCoroutine
-import common.failed
-import common.sendEvent
-import common.success
+import ce.Result
+import ce.setEvent
 import kotlinx.coroutines.withContext
-import logging.Logger
 import org.openapitools.client.models.FlightReservation
 import org.openapitools.client.models.Passenger
+import timber.log.Timber
 
 /**
  * Fetches the Google Pay JWTs of the reservation and publishes the save URI of the given passenger.
@@ -30,15 +29,15 @@ suspend fun postJwtToGooglePay(
       val jwts = getOrThrow()
       // Success is reported before the save URI lookup, so it is reported even if the lookup below
       // throws.
-      viewModel.googlePayEvent success null
-      viewModel.saveUriEvent.sendEvent(
+      viewModel.googlePayEvent.setEvent(Result.Success(null))
+      viewModel.saveUriEvent.setEvent(
         jwts.googlePayJwts
           .first { it.passengerId == passenger.passengerId }
           .saveUri
       )
     }
   }.onFailure {
-    Logger.error(it)
-    viewModel.googlePayEvent failed it
+    Timber.e(it)
+    viewModel.googlePayEvent.setEvent(Result.Failure(null, it))
   }
 }

@@ -1,15 +1,15 @@
 package boardingpass.ui
 
 import androidx.navigation.fragment.findNavController
-import app.state.Result
+import ce.Result
 import net.peldevia.paxapp.model.api.ApiException
 import net.peldevia.paxapp.ui.boardingpass.BoardingPassFragment
 import org.openapitools.client.models.ErrorCode
 
 internal class ReservationErrorHandler(
     private val fragment: BoardingPassFragment,
-) : (Result<*>) -> Unit {
-    override fun invoke(reservationResult: Result<*>) {
+) : (Result) -> Unit {
+    override fun invoke(reservationResult: Result) {
         when (reservationResult) {
             is Result.Loading -> {
                 Unit // Do nothing in loading state

@@ -1,6 +1,6 @@
 package app.addflight.viewmodel
 
-import androidx.fragment.app.c0_2
+import androidx.core.os.bundleOf
 import net.peldevia.paxapp.ui.addflight.AddFlightFragment
 
 /**
@@ -14,7 +14,7 @@ import net.peldevia.paxapp.ui.addflight.AddFlightFragment
          */
         override fun invoke() {
             with(fragment) {
-                c0_2.d("tap_point", "flight_add_screen_close_button", peldeViaFirebaseAnalyticsManager)
+                peldeViaFirebaseAnalyticsManager.logTap(bundleOf("tap_point" to "flight_add_screen_close_button"))
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.addflight.viewmodel
 
 import android.view.View
-import androidx.fragment.app.c0_2
+import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import ce.Result
-import app.core.setState
+import ce.setEvent
 import kotlinx.coroutines.launch
 import net.peldevia.paxapp.ui.addflight.AddFlightConfirmFragment
 
@@ -21,13 +21,13 @@ import net.peldevia.paxapp.ui.addflight.AddFlightConfirmFragment
         override fun invoke(view: View) {
             with(fragment) {
                 val addFlightViewModel = viewModel
-                setState(addFlightViewModel.state, Result.Pending())
+                addFlightViewModel.navigationEvent.setEvent(Result.Pending())
                 addFlightViewModel.viewModelScope.launch {
                     addFlightViewModel.linkFlightsReservation()
                 }
                 // The tap event is recorded right after the coroutine is launched, without waiting
                 // for it to finish.
-                c0_2.d("tap_point", "flight_check_screen_add_button", peldeViaFirebaseAnalyticsManager)
+                peldeViaFirebaseAnalyticsManager.logTap(bundleOf("tap_point" to "flight_check_screen_add_button"))
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.addflight.viewmodel
 
-import androidx.fragment.app.c0_2
+import androidx.core.os.bundleOf
 import net.peldevia.paxapp.ui.addflight.AddFlightConfirmFragment
 
 /**
@@ -13,6 +13,6 @@ import net.peldevia.paxapp.ui.addflight.AddFlightConfirmFragment
          * Only records the back tap. It does no navigation itself.
          */
         override fun invoke() {
-            c0_2.d("tap_point", "flight_check_screen_back_button", fragment.peldeViaFirebaseAnalyticsManager)
+            fragment.peldeViaFirebaseAnalyticsManager.logTap(bundleOf("tap_point" to "flight_check_screen_back_button"))
         }
     }

@@ -1,11 +1,11 @@
 package app.addflight.viewmodel
 
 import android.view.View
-import androidx.fragment.app.c0_2
+import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import ce.Result
-import app.core.setState
-import app.navigation.hideKeyboard
+import ce.setEvent
+import extensions.hideKeyboard
 import kotlinx.coroutines.launch
 import net.peldevia.paxapp.ui.addflight.AddFlightFragment
 
@@ -19,20 +19,19 @@ import net.peldevia.paxapp.ui.addflight.AddFlightFragment
             // The keyboard is hidden before saving starts.
             fragment.hideKeyboard()
             val addFlightViewModel = fragment.viewModel
-            setState(addFlightViewModel.state, Result.Pending())
+            addFlightViewModel.navigationEvent.setEvent(Result.Pending())
             // The previous error message is cleared before the save, so a stale message is not
             // shown with the new result.
-            addFlightViewModel.errorMessage.setValue(null)
+            addFlightViewModel.error.setValue(null)
             addFlightViewModel.viewModelScope.launch {
-                addFlightViewModel.saveFlights()
+                addFlightViewModel.getFlightSummariesInfo()
             }
-            c0_2.d(
-                "tap_point",
+            fragment.peldeViaFirebaseAnalyticsManager.logTap(bundleOf(
+                "tap_point" to
                 when (fragment.viewModel.nAddedFlightReservations.hasAny()) {
                     true -> "flight_add_screen_confirm_reservation_button"
                     false -> "first_flight_add_screen_confirm_reservation_button"
                 },
-                fragment.peldeViaFirebaseAnalyticsManager
-            )
+            ))
         }
     }

@@ -2,7 +2,7 @@ package app.addflight.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import ce.Result
-import app.core.setState
+import ce.setEvent
 import kotlinx.coroutines.launch
 import net.peldevia.paxapp.ui.addflight.AddFlightConfirmFragment
 
@@ -13,7 +13,7 @@ import net.peldevia.paxapp.ui.addflight.AddFlightConfirmFragment
             val addFlightViewModel = fragment.viewModel
             // Pending is set before the coroutine starts, so the screen reflects the check at
             // once.
-            setState(addFlightViewModel.state, Result.Pending())
+            addFlightViewModel.navigationEvent.setEvent(Result.Pending())
             addFlightViewModel.viewModelScope.launch {
                 addFlightViewModel.checkFlightSummariesChange()
             }

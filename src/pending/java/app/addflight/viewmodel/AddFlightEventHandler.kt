@@ -19,10 +19,10 @@ import org.openapitools.client.models.ErrorCode
  */
 class AddFlightEventHandler(
     val fragment: AddFlightFragment,
-) : (Result<*>) -> Unit {
-    override fun invoke(value: Result<*>) {
+) : (Result) -> Unit {
+    override fun invoke(value: Result) {
         when (value) {
-            is Result.Loading -> when (value.payload) {
+            is Result.Loading -> when (value.message) {
                 "sign_up" -> fragment.findNavController().navigateSafely(
                     ActionOnlyNavDirections(R.id.action_add_flight_fragment_to_home_fragment),
                 )
@@ -55,9 +55,9 @@ class AddFlightEventHandler(
                     else ->
                         fragment.findNavController().showCommonDialog(
                             CommonDialogFragment.Data(
-                                title = ErrorMessages.getErrorTitle(fragment.requireContext(), value.error),
-                                message = ErrorMessages.getErrorMessage(fragment.requireContext(), value.error),
-                                positiveButtonText = fragment.getString(R.string.common_button_cancel),
+                                title = ErrorMessages.getErrorTitle(2, fragment.requireContext(), value.error),
+                                message = ErrorMessages.getErrorMessage(2, fragment.requireContext(), value.error),
+                                positiveTitle = fragment.getString(R.string.common_button_cancel),
                             ),
                             null,
                         )

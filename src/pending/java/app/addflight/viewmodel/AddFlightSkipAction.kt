@@ -1,9 +1,9 @@
 package app.addflight.viewmodel
 
-import androidx.fragment.app.c0_2
+import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import ce.Result
-import app.core.setState
+import ce.setEvent
 import kotlinx.coroutines.launch
 import net.peldevia.paxapp.ui.addflight.AddFlightFragment
 
@@ -17,12 +17,12 @@ import net.peldevia.paxapp.ui.addflight.AddFlightFragment
             with(fragment) {
                 val addFlightViewModel = viewModel
                 // Pending is set before skipFlight runs, so the screen shows it at once.
-                setState(addFlightViewModel.state, Result.Pending())
+                addFlightViewModel.navigationEvent.setEvent(Result.Pending())
                 addFlightViewModel.viewModelScope.launch {
-                    addFlightViewModel.skipFlight()
+                    addFlightViewModel.signUp()
                 }
                 // This is always logged as a first-flight-screen tap.
-                c0_2.d("tap_point", "first_flight_add_screen_skip_button", peldeViaFirebaseAnalyticsManager)
+                peldeViaFirebaseAnalyticsManager.logTap(bundleOf("tap_point" to "first_flight_add_screen_skip_button"))
             }
         }
     }

@@ -1,16 +1,15 @@
 package app.addflight.viewmodel
 
-import androidx.activity.result.d_2
 import androidx.lifecycle.viewModelScope
 import ce.Result
-import ce.publish
-import ch.Logger
+import ce.setEvent
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import net.peldevia.paxapp.ui.addflight.AddFlightViewModel
 
 /**
  * Fetches with the same inputs as getFlightSummariesInfo but only compares, never storing the
- * result in flightSummaries.
+ * result in flights.
  */
 fun AddFlightViewModel.checkFlightSummariesChange() =
     viewModelScope.launch {
@@ -23,15 +22,15 @@ fun AddFlightViewModel.checkFlightSummariesChange() =
                 )
         }.onSuccess {
             // Notify only when the fetched summaries differ from the ones already shown
-            if (it != flightSummaries.value) {
-                flightSummariesChanged.publish(Unit)
+            if (it != flights.value) {
+                completionEvent.setEvent(Unit)
             }
-            d_2.f(null, requestResult)
+            navigationEvent.setEvent(Result.Loading(null))
         }.onFailure { throwable ->
-            Logger.e(throwable)
+            Timber.e(throwable)
             // On failure the change is always published, unlike success, which publishes only when
             // the summaries differ.
-            flightSummariesChanged.publish(Unit)
-            requestResult.publish(Result.Failure(null, throwable))
+            completionEvent.setEvent(Unit)
+            navigationEvent.setEvent(Result.Failure(null, throwable))
         }
     }

@@ -3,14 +3,13 @@ package app.addflight.viewmodel
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.c0_2
-import androidx.fragment.app.d0_2
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import app.flightlist.FlightReservationItem
-import app.items.ClickableItem
-import app.items.ClickableRowItem
-import app.navigation.navigateSafely
+import app.flight.adapter.FlightScheduleItem
+import ce.ClickHandler
+import extensions.navigateSafely
 import ui.recycler.items.NotificationItem
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.addflight.AddFlightConfirmFragment
@@ -33,7 +32,7 @@ class ClickRouter(
                 val fragment = target as AddFlightConfirmFragment
                 fragment.openFlightInformation(fragment.endPointConstant.reservationDetailUrl())
                 // The tap is recorded after the details page has been opened.
-                c0_2.d("tap_point", "flight_check_screen_reserve_detail_check_button", fragment.peldeViaFirebaseAnalyticsManager)
+                fragment.peldeViaFirebaseAnalyticsManager.logTap(bundleOf("tap_point" to "flight_check_screen_reserve_detail_check_button"))
             }
             1 -> {
                 val fragment = target as CommonDialogFragment
@@ -43,28 +42,28 @@ class ClickRouter(
                     fragment.sendResult(Activity.RESULT_OK)
                 }
             }
-            2 -> (target as ClickableItem).onClick()
-            3 -> (target as ClickableRowItem).onClick()
+            2 -> (target as ClickHandler).onClick()
+            3 -> (target as ClickHandler).onClick()
             // After the cast, target is smart-cast, so flightReservation can be read without a
             // second cast.
-            4 -> (target as FlightReservationItem).clickListener.onFlightReservationClick(target.flightReservation)
+            4 -> (target as FlightScheduleItem).clickListener.onFlightReservationClick(target.flightReservation)
             5 -> {
                 val fragment = target as UpdateAppDialogFragment
                 with(fragment) {
                     fragment.findNavController().navigateUp()
                     // An empty Bundle is passed: the result carries no data, only its request key.
                     Bundle(0).let { args ->
-                        d0_2.a(args, fragment, UpdateAppDialogFragment.REQUEST_KEY)
+                        fragment.setFragmentResult(UpdateAppDialogFragment.REQUEST_KEY, args)
                     }
                 }
             }
-            6 -> (target as NotificationItem).clickListener.onNotificationClick(target.notification)
+            6 -> (target as NotificationItem).onItemClickListener.onNotificationClick(target.notification)
             else -> {
                 val fragment = target as TutorialFragment
                 with(fragment) {
                     val bundle = Bundle()
                     bundle.putString("tap_point", "tutorial_next_button")
-                    fragment.peldeViaFirebaseAnalyticsManager.logEvent(bundle)
+                    fragment.peldeViaFirebaseAnalyticsManager.logTap(bundle)
 
                     // 最後のページなら通知許可のページに飛ばす
                     val viewPager = binding.viewPager

@@ -12,9 +12,9 @@ import net.peldevia.paxapp.ui.addflight.AddFlightFragment
             val isValid = name.isEmpty() || Regex("^[[A-Z0-9 ]]{1,64}").containsMatchIn(name)
             with(fragment) {
                 if (isValid) {
-                    clearInputError(binding.frameFirstName)
+                    clearInputError(binding.firstNameLayout)
                 } else {
-                    showInputError(binding.frameFirstName)
+                    showInputError(binding.firstNameLayout)
                 }
             }
         }

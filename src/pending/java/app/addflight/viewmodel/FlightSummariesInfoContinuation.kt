@@ -1,11 +1,10 @@
 package app.addflight.viewmodel
 
-import androidx.activity.result.d_2
 import androidx.lifecycle.viewModelScope
 import ce.Result
-import ce.publish
-import ch.Logger
+import ce.setEvent
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import net.peldevia.paxapp.ui.addflight.AddFlightViewModel
 
 /**
@@ -21,12 +20,12 @@ fun AddFlightViewModel.getFlightSummariesInfo() =
                     lastName = lastName.value.orEmpty(),
                 )
         }.onSuccess {
-            // Set first, so flightSummaries holds the new value by the time the "get_flight" tag
-            // reaches requestResult.
-            flightSummaries.value = it
-            d_2.f("get_flight", requestResult)
+            // Set first, so flights holds the new value by the time the "get_flight" tag
+            // reaches navigationEvent.
+            flights.value = it
+            navigationEvent.setEvent(Result.Loading("get_flight"))
         }.onFailure { throwable ->
-            Logger.e(throwable)
-            requestResult.publish(Result.Failure(null, throwable))
+            Timber.e(throwable)
+            navigationEvent.setEvent(Result.Failure(null, throwable))
         }
     }

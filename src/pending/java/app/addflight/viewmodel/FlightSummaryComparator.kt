@@ -12,10 +12,10 @@ class FlightSummaryComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         return compareValues(
             with(o1 as FlightSummary) {
-                flight.getEffectiveDepartureTime()
+                getEffectiveDepartureTime(flight)
             },
             with(o2 as FlightSummary) {
-                flight.getEffectiveDepartureTime()
+                getEffectiveDepartureTime(flight)
             }
         )
     }

@@ -1,11 +1,10 @@
 package app.addflight.viewmodel
 
-import androidx.activity.result.d_2
 import androidx.lifecycle.viewModelScope
 import ce.Result
-import ce.publish
-import ch.Logger
+import ce.setEvent
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import net.peldevia.paxapp.ui.addflight.AddFlightViewModel
 
 fun AddFlightViewModel.linkFlightsReservation() =
@@ -23,9 +22,9 @@ fun AddFlightViewModel.linkFlightsReservation() =
                 lastName = lastName.value.orEmpty(),
             )
         }.onSuccess {
-            d_2.f("post_flight", requestResult)
+            navigationEvent.setEvent(Result.Loading("post_flight"))
         }.onFailure { throwable ->
-            Logger.e(throwable)
-            requestResult.publish(Result.Failure(null, throwable))
+            Timber.e(throwable)
+            navigationEvent.setEvent(Result.Failure(null, throwable))
         }
     }

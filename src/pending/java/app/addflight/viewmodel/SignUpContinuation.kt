@@ -1,11 +1,10 @@
 package app.addflight.viewmodel
 
-import androidx.activity.result.d_2
 import androidx.lifecycle.viewModelScope
 import ce.Result
-import ce.publish
-import ch.Logger
+import ce.setEvent
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import net.peldevia.paxapp.ui.addflight.AddFlightViewModel
 
 /**
@@ -16,9 +15,9 @@ fun AddFlightViewModel.signUp() =
         runCatching {
             authenticationRepository.signUp()
         }.onSuccess {
-            d_2.f("sign_up", requestResult)
+            navigationEvent.setEvent(Result.Loading("sign_up"))
         }.onFailure { throwable ->
-            Logger.e(throwable)
-            requestResult.publish(Result.Failure(null, throwable))
+            Timber.e(throwable)
+            navigationEvent.setEvent(Result.Failure(null, throwable))
         }
     }

@@ -14,10 +14,9 @@ data class ActionToBoardingPassFragment(
     /** Reservation data to be passed to destination fragment. */
     val data: FlightReservation,
 ) : NavDirections {
-    override val actionId: Int = R.id.action_flight_detail_fragment_to_boarding_pass_fragment
+    override fun getActionId(): Int = R.id.action_flight_detail_fragment_to_boarding_pass_fragment
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // Parcelable is checked before Serializable, so a type that implements both is stored
             // as Parcelable.

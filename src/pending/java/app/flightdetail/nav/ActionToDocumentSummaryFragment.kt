@@ -14,10 +14,9 @@ data class ActionToDocumentSummaryFragment(
     /** Country code to be passed to destination fragment. */
     val countryCode: CountryCode,
 ) : NavDirections {
-    override val actionId: Int = R.id.action_flight_detail_fragment_to_document_summary_fragment
+    override fun getActionId(): Int = R.id.action_flight_detail_fragment_to_document_summary_fragment
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // Parcelable wins over Serializable; an enum CountryCode takes the Serializable
             // branch, since Kotlin enums are Serializable.

@@ -17,10 +17,9 @@ data class ActionToFlightDetailBottomSheet(
     /** Reservation data to be passed to the dialog. */
     val flightReservation: FlightReservation,
 ) : NavDirections {
-    override val actionId: Int = R.id.action_flightFragment_to_flightDetailBottomSheetDialog
+    override fun getActionId(): Int = R.id.action_flightFragment_to_flightDetailBottomSheetDialog
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // Each argument is checked on its own, and Parcelable is preferred over Serializable.
             // An enum ScheduleType is stored as Serializable.

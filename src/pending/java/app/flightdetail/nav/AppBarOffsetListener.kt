@@ -1,8 +1,8 @@
 package app.flightdetail.nav
 
 import android.graphics.Rect
-import app.databinding.FlightDetailBinding
-import app.util.animateAlpha
+import app.databinding.FlightDetailBinding2
+import extensions.animateAlpha
 import com.google.android.material.appbar.AppBarLayout
 import kotlin.jvm.internal.Ref
 import net.peldevia.paxapp.ui.flightdetail.FlightDetailFragment
@@ -10,10 +10,10 @@ import net.peldevia.paxapp.ui.flightdetail.FlightDetailFragment
 class AppBarOffsetListener(
     val fragment: FlightDetailFragment,
     val oldOffset: Ref.IntRef,
-    val binding: FlightDetailBinding,
+    val binding: FlightDetailBinding2,
     val rect: Rect
-) : AppBarLayout.f_2 {
-    override fun a(verticalOffset: Int) {
+) : AppBarLayout.OnOffsetChangedListener {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
         // A positive delta means the bar moved up: old 0, new -40 gives 40.
         val deltaY = oldOffset.element - verticalOffset
         fragment.handleScrollDelta(deltaY)
@@ -27,7 +27,7 @@ class AppBarOffsetListener(
         // Animates only when visibility flips, not on every offset tick.
         if (visible != fragment.hasBeenShown) {
             fragment.hasBeenShown = visible
-            animateAlpha(fragment.binding.layoutTitle, visible)
+            fragment.binding.layoutTitle.animateAlpha(visible)
         }
         // Saved so ScrollOffsetLayoutListener can restore the top after layout.
         fragment.retryCount = verticalOffset

@@ -7,9 +7,8 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import ce.Event
-import app.common.Result
-import app.common.setEvent
-import app.logging.Logger
+import ce.Result
+import ce.setEvent
 import app.repository.FlightsRepository
 import app.repository.TipsRepository
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.openapitools.client.models.HttpStatusCode
 import retrofit2.HttpException
+import timber.log.Timber
 
 class FlightDetailViewModel(
     private val flightsRepository: FlightsRepository,
@@ -50,8 +50,8 @@ class FlightDetailViewModel(
                     it.flightReservation.flight.physicalFlightId == key.second
             }.apply {
                 // Runs only when the flow is collected, so reservationEvents is already
-                // initialised; Empty signals no matching reservation and null clears it.
-                if (this == null) reservationEvents.setEvent(Result.Empty()) else reservationEvents.setEvent(null)
+                // initialised; Empty signals no matching reservation and Success a match.
+                if (this == null) reservationEvents.setEvent(Result.Empty()) else reservationEvents.setEvent(Result.Success(null))
             }
         }
 
@@ -84,7 +84,7 @@ class FlightDetailViewModel(
             .asLiveData(context)
             .map {
                 // Takes the newest updatedAt across all reservations, not only the shown one.
-                it?.maxBy { e -> e.updatedAt }?.updatedAt
+                it?.maxByOrNull { e -> e.updateAt }?.updateAt
             }
             .asFlow(),
         flow {
@@ -115,13 +115,13 @@ class FlightDetailViewModel(
                 flightsRepository.refresh(flightKey.value.first, flightKey.value.second)
                 // Tips refresh only after the flight refresh succeeds; either failure lands in
                 // onFailure.
-                tipsRepository.tipsRefresh()
+                tipsRepository.refreshTips()
             }.run {
                 onSuccess {
-                    errorEvents.setEvent(null)
+                    errorEvents.setEvent(Result.Success(null))
                 }
                 onFailure { e ->
-                    Logger.logError(e)
+                    Timber.e(e)
                     errorEvents.setEvent(Result.Failure(null, e))
                     (e as? HttpException)?.let { http ->
                         if (HttpStatusCode.NOT_FOUND_ERROR.value == http.code()) {

@@ -1,5 +1,6 @@
 package app.flightdetail.nav
 
+import androidx.navigation.fragment.NavHostFragment
 import net.peldevia.paxapp.ui.flightdetail.FlightDetailFragment
 
 class NoTargetReservationHandler(
@@ -8,7 +9,7 @@ class NoTargetReservationHandler(
     override fun invoke(isNoTargetReservation: Boolean) {
         // Only true navigates; false leaves the current screen in place.
         if (isNoTargetReservation) {
-            j1.d_2.a(fragment).o()
+            NavHostFragment.findNavController(fragment).navigateUp()
         }
     }
 }

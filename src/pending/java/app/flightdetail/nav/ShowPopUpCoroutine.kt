@@ -11,9 +11,9 @@ class ShowPopUpCoroutine(
     private val type: ScheduleType,
 ) {
     suspend operator fun invoke() {
-        // Waits for only the first value of flightDetail; when it or its reservation is null,
+        // Waits for only the first value of flightReservationFlow; when it or its reservation is null,
         // nothing is shown.
-        val flightReservation = fragment.viewModel.flightDetail.first()?.flightReservation ?: return
+        val flightReservation = fragment.viewModel.flightReservationFlow.first()?.flightReservation ?: return
         // The bottom sheet receives both the schedule type and that reservation.
         fragment.findNavController().navigateSafely(
             ActionToFlightDetailBottomSheet(

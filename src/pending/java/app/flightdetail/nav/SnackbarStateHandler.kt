@@ -6,13 +6,13 @@ import ce.Result
 
 class SnackbarStateHandler(
     val fragment: FlightDetailFragment
-) : (Result<*>?) -> Unit {
-    override fun invoke(state: Result<*>?) {
+) : (Result?) -> Unit {
+    override fun invoke(state: Result?) {
         when (state) {
             is Result.Empty -> {
                 // An empty state drops any current snackbar and clears the reference for the next
                 // failure.
-                fragment.snackbar?.b(3)
+                fragment.snackbar?.dismiss()
                 fragment.snackbar = null
             }
             is Result.Failure -> {
@@ -20,13 +20,13 @@ class SnackbarStateHandler(
                 // is.
                 if (SnackbarHelper.isNetworkError(state.error)) {
                     fragment.snackbar = SnackbarHelper.showErrorSnackbar(
-                        fragment = fragment,
-                        coordinator = fragment.binding.coordinator3,
-                        throwable = state.error,
-                        action = SnackbarRetryAction(fragment)
+                        fragment,
+                        fragment.binding.coordinator,
+                        state.error,
+                        SnackbarRetryAction(fragment)
                     )
                     // Non-null here because it was assigned just above.
-                    fragment.snackbar!!.h()
+                    fragment.snackbar!!.show()
                 }
             }
             is Result.Loading -> {

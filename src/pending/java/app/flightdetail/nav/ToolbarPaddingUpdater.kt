@@ -1,10 +1,10 @@
 package app.flightdetail.nav
 
 import android.view.ViewGroup
-import app.databinding.FlightDetailBinding
+import app.databinding.FlightDetailBinding2
 
 class ToolbarPaddingUpdater(
-    val binding: FlightDetailBinding
+    val binding: FlightDetailBinding2
 ) : (Any?) -> Unit {
     override fun invoke(param1: Any?) {
         // Status bar height, e.g. 24: top padding becomes 24 and height grows by 24.

@@ -1,7 +1,7 @@
 package app.flightdetail.popup
 
 import android.os.Bundle
-import h1.NavDirections
+import androidx.navigation.NavDirections
 import net.peldevia.paxapp.R
 
 class ActionFlightDetailToWebViewPrepareCollins(
@@ -9,14 +9,12 @@ class ActionFlightDetailToWebViewPrepareCollins(
     val requestKey: String?
 ) : NavDirections {
 
-    override val actionId: Int
-        get() { return R.id.action_flight_detail_bottom_sheet_dialog_to_web_view_prepare_collins_fragment }
+    override fun getActionId(): Int { return R.id.action_flight_detail_bottom_sheet_dialog_to_web_view_prepare_collins_fragment }
 
     /**
      * Builds a fresh Bundle on every read; requestKey is stored even when null.
      */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result: Bundle = Bundle()
             result.putInt("passengerId", this.passengerId)
             result.putString("requestKey", this.requestKey)

@@ -15,9 +15,9 @@ internal class CheckInReviewHandler(private val dialog: FlightDetailBottomSheetD
         // Prefers the reservation loaded in the view model, matched by appFlightDetailId. It falls
         // back to the navigation argument when nothing matches or nothing has loaded yet.
         val flightReservation: FlightReservation =
-            dialog.mViewModel.findFlightReservation(dialog.navArgs.flightReservation.appFlightDetailId)
-                ?: dialog.navArgs.flightReservation
-        dialog.mViewModel.setScheduleData(Pair(dialog.navArgs.type, flightReservation))
+            dialog.viewModel.findFlightReservation(dialog.args.flightReservation.appFlightDetailId)
+                ?: dialog.args.flightReservation
+        dialog.viewModel.setScheduleData(Pair(dialog.args.type, flightReservation))
         val passengers: List<Passenger> = flightReservation.passengers
         // Deciding whether we need to show reviews or not based on check in status of Passenger
         for (passenger in passengers) {
@@ -27,7 +27,7 @@ internal class CheckInReviewHandler(private val dialog: FlightDetailBottomSheetD
                     kind = 0,
                     target = dialog
                 )
-                request.c(callback)
+                request.addOnCompleteListener(callback)
             }
         }
     }

@@ -4,8 +4,9 @@ import android.content.Context
 import android.os.Build
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.firebase.messaging.o_2
-import k0.h0_2
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.flightdetail.popup.FlightDetailBottomSheetDialog
 
@@ -26,12 +27,12 @@ internal class EdgeToEdgeBottomSheetDialog(
         super.onAttachedToWindow()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             this.findViewById<View>(R.id.container)?.also {
-                val listener = o_2(
-                    dialog,
-                    this,
-                    it
-                )
-                h0_2.i_2.u(
+                // Pads the container's bottom by the system bars, so the sheet content stays above them.
+                val listener = OnApplyWindowInsetsListener { view, insets ->
+                    view.setPadding(NO_PADDING, NO_PADDING, NO_PADDING, insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
+                    insets
+                }
+                ViewCompat.setOnApplyWindowInsetsListener(
                     it,
                     listener
                 )

@@ -12,12 +12,12 @@ import kotlin.coroutines.CoroutineContext
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.data.ScheduleType
 import network.ConnectionState
-import network.ZipWifiManager
+import network.OnboardWifiManager
 import org.openapitools.client.models.FlightReservation
-import rd.s0_2
+import kotlinx.coroutines.Dispatchers
 
 class FlightDetailViewModel(
-    zipWifiManager: ZipWifiManager,
+    zipWifiManager: OnboardWifiManager,
     flightsRepository: FlightsRepository
 ): 
     ViewModel() {
@@ -25,7 +25,7 @@ class FlightDetailViewModel(
     /**
      * Coroutine context used when converting flows to LiveData
      */
-    val viewModelContext: CoroutineContext = s0_2.a.s(viewModelScope.coroutineContext)
+    val viewModelContext: CoroutineContext = Dispatchers.Default + viewModelScope.coroutineContext
 
     /**
      * [Pair.first]  = Schedule Type

@@ -24,7 +24,7 @@ class InFlightListObserver(
             if (currentScheduleData?.scheduleType === ScheduleType.IN_FLIGHT) {
                 currentScheduleData?.let {
                     val itemList = it.createMenuItems()
-                    flightNoteItem.setItems(itemList)
+                    noteSection.update(itemList)
                 }
             }
         }

@@ -6,16 +6,19 @@ import app.login.callbacks.LoginViewModel
 import app.repository.AuthenticationRepository
 import app.repository.FlightsRepository
 import app.repository.UserRepository
-import network.ZipWifiManager
-import zg.Retrofit
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import javax.inject.Provider
+import network.OnboardWifiManager
+import retrofit2.Retrofit
 
 class ViewModelServiceProvider :
-    ka.c_2 {
+    Factory<Any> {
     private val id: Int
     private val dependency: Any
-    private val provider: la.a_2
+    private val provider: Provider<*>
 
-    constructor(provider: la.a_2, dependency: la.a_2, id: Int) {
+    constructor(provider: Provider<*>, dependency: Provider<*>, id: Int) {
         this.id = id
         this.provider = provider
         this.dependency = dependency
@@ -28,18 +31,18 @@ class ViewModelServiceProvider :
     override fun get(): Any {
         return when (id) {
             0 -> FlightDetailViewModel(
-                zipWifiManager = provider.get() as ZipWifiManager,
-                flightsRepository = (dependency as la.a_2).get() as FlightsRepository
+                zipWifiManager = provider.get() as OnboardWifiManager,
+                flightsRepository = (dependency as Provider<*>).get() as FlightsRepository
             )
             1 -> LoginViewModel(
                 authenticationRepository = provider.get() as AuthenticationRepository,
-                userRepository = (dependency as la.a_2).get() as UserRepository
+                userRepository = (dependency as Provider<*>).get() as UserRepository
             )
             else -> {
                 dependency as ApiModule
                 val retrofit = provider.get() as Retrofit
                 val tipsApi = retrofit.create(TipsApi::class.java)
-                androidx.databinding.a_2.h(tipsApi)
+                Preconditions.checkNotNullFromProvides(tipsApi)
                 tipsApi
             }
         }
@@ -48,7 +51,7 @@ class ViewModelServiceProvider :
     /**
      * This constructor always fixes id to 2.
      */
-    constructor(dependency: ApiModule, provider: la.a_2) {
+    constructor(dependency: ApiModule, provider: Provider<*>) {
         id = 2
         this.dependency = dependency
         this.provider = provider

@@ -2,7 +2,7 @@ package app.login.callbacks
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import navigation.navigateSafely
+import extensions.navigateSafely
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.login.LoginFragment
 

@@ -2,10 +2,10 @@ package app.login.callbacks
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import app.errors.getErrorMessage
-import app.errors.getErrorTitle
-import core.Result
-import navigation.navigateSafely
+import app.errors.ErrorMessages.getErrorMessage
+import app.errors.ErrorMessages.getErrorTitle
+import ce.Result
+import extensions.navigateSafely
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogFragment
 import net.peldevia.paxapp.ui.common.dialog.showCommonDialog
@@ -39,8 +39,8 @@ internal class LoginStateHandler(
         val dialogData = CommonDialogFragment.Data(
             title = getErrorTitle(4, fragment.requireContext(), result.error),
             message = getErrorMessage(4, fragment.requireContext(), result.error),
-            positiveButton = fragment.getString(R.string.error_retry),
-            negativeButton = fragment.getString(R.string.common_button_cancel),
+            positiveTitle = fragment.getString(R.string.error_retry),
+            negativeTitle = fragment.getString(R.string.common_button_cancel),
         )
         // The dialog's answer is tied to this request key, so any code handling the retry has to
         // use the same string.

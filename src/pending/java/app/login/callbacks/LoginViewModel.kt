@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ce.Event
-import core.Result
-import core.postEvent
+import ce.Result
+import ce.setEvent
 import kotlinx.coroutines.launch
-import logging.Logger
 import app.repository.AuthenticationRepository
 import app.repository.UserRepository
+import timber.log.Timber
 
 class LoginViewModel(
     private val authenticationRepository: AuthenticationRepository,
@@ -24,7 +24,7 @@ class LoginViewModel(
     // Sign up first if not authenticated
     fun createUser(token: String, refreshToken: String) {
         // Loading is posted before the coroutine starts, so it precedes any repository call.
-        authState.postEvent(Result.Loading())
+        authState.setEvent(Result.Loading())
 
         viewModelScope.launch {
             runCatching {
@@ -35,12 +35,12 @@ class LoginViewModel(
                 }
                 userRepository.linkUser(token, refreshToken)
             }.apply {
-                onSuccess { authState.postEvent(Result.Success(null)) }
+                onSuccess { authState.setEvent(Result.Success(null)) }
                 // Any exception from the three calls lands here; the tokens are kept so a retry
                 // can resend them.
                 onFailure { e ->
-                    Logger.error(e)
-                    authState.postEvent(Result.Failure(null, e))
+                    Timber.e(e)
+                    authState.setEvent(Result.Failure(null, e))
                     pendingCredentials = token to refreshToken
                 }
             }

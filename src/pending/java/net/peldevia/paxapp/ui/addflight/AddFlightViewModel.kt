@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.x0_2
+import androidx.lifecycle.distinctUntilChanged
 
 import ce.Event
 import ce.Result
@@ -17,10 +17,12 @@ import app.repository.AuthenticationRepository
 import app.repository.FlightsRepository
 
 import app.addflight.viewmodel.ReservationCodeValidator
+import app.addflight.viewmodel.getFlightSummariesInfo
+import app.addflight.viewmodel.linkFlightsReservation
 
 class AddFlightViewModel @Inject constructor(
-    private val authenticationRepository: AuthenticationRepository,
-    private val flightsRepository: FlightsRepository,
+    val authenticationRepository: AuthenticationRepository,
+    val flightsRepository: FlightsRepository,
 ) : ViewModel() {
 
     val reservationCode = MutableLiveData<String>()
@@ -74,7 +76,11 @@ class AddFlightViewModel @Inject constructor(
         }
     }
 
-    val formValidity = x0_2.a(mediator)
+    val formValidity = mediator.distinctUntilChanged()
+
+    fun checkReservation() = getFlightSummariesInfo()
+
+    fun addFlights() = linkFlightsReservation()
 
     data class AddFlightError(
         /**

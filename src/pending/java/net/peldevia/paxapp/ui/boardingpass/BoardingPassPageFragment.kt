@@ -13,8 +13,9 @@ import base.BaseFragment
 import boardingpass.ui.BoardingPassViewModel
 import boardingpass.ui.FlightDateUpdater
 import boardingpass.ui.PassengerInfoCollector
-import com.bumptech.glide.manager.g_2
+import com.google.zxing.BarcodeFormat
 import com.google.zxing.WriterException
+import com.google.zxing.qrcode.QRCodeWriter
 import databinding.FragmentBoardingPassContentBinding
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -118,7 +119,7 @@ class BoardingPassPageFragment : BaseFragment() {
                 val qrHeight = fragment.binding.qrCodeImage.layoutParams.height
 
                 val bitMatrix = try {
-                    g_2.b(passenger.barcodeString, qrWidth, qrHeight)
+                    QRCodeWriter().encode(passenger.barcodeString, BarcodeFormat.QR_CODE, qrWidth, qrHeight)
                 } catch (e: WriterException) {
                     throw AndroidRuntimeException(e)
                 }

@@ -2,7 +2,7 @@ package app.flightdetail.popup
 
 import android.os.Bundle
 import android.os.Parcelable
-import h1.NavArgs
+import androidx.navigation.NavArgs
 import java.io.Serializable
 import net.peldevia.paxapp.ui.data.ScheduleType
 import org.openapitools.client.models.FlightReservation

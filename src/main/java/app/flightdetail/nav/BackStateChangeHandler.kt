@@ -3,7 +3,7 @@ package app.flightdetail.nav
 import androidx.activity.OnBackPressedCallback
 
 class BackStateChangeHandler(
-    callback: androidx.activity.q_2
+    callback: OnBackPressedCallback
 ) : (Any?) -> Unit {
 
     val callback: OnBackPressedCallback = callback
