@@ -34,7 +34,7 @@ object BufferUtil {
     fun Buffer.readUtf8Line(newlineIndex: Long): String {
         return when {
             // The newlineIndex > 0 check avoids reading index -1 when the buffer starts with '\n'.
-            newlineIndex > 0 && getByte(newlineIndex - 1) == '\r'.code.toByte() -> {
+            newlineIndex > 0 && this[newlineIndex - 1] == '\r'.code.toByte() -> {
                 // Read everything until '\r\n', then skip the '\r\n'.
                 val result = readUtf8((newlineIndex - 1))
                 skip(2L)
@@ -50,7 +50,7 @@ object BufferUtil {
     }
 
     // Compares from index 1 on; the byte at index 0 is not checked here.
-    fun rangeEquals(
+    internal fun rangeEquals(
         segment: Segment,
         segmentPos: Int,
         bytes: ByteArray,

@@ -1,7 +1,5 @@
 package app.ordering
 
-import app.preference.DateTimePreferenceDelegate
-
 /**
  * Both tasks compute their sort keys before each comparison, and a zero result calls onTie on the
  * receiver only.
@@ -15,6 +13,6 @@ public abstract class ComparableTask :
     override fun compareTo(other: ComparableTask): Int {
         computeSortKey()
         other.computeSortKey()
-        return DateTimePreferenceDelegate.compare(2, 2).also { if (it == 0) onTie() }
+        return Integer.compare(2, 2).also { if (it == 0) onTie() }
     }
 }

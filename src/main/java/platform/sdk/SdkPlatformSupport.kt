@@ -1,15 +1,15 @@
 package platform.sdk
 
-open class SdkPlatformSupport : ua.a_2() {
-    final override fun b(): cb.c_2 {
+open class SdkPlatformSupport : exceptions.suppression.SuppressedExceptionStrategy() {
+    final override fun b(): app.random.RandomSource {
         // This is null when the SDK level is unknown.
         val major = BuildVersion.sdkInt
         // An unknown SDK level takes the same branch as 34 and above.
         val tlRandomCompatible = major == null || major >= 34 // Android 34 / 14.0+
         return if (tlRandomCompatible) {
-            db.a_2()
+            app.random.PlatformThreadLocalRandomSource()
         } else {
-            cb.b_2()
+            app.random.ThreadLocalRandomSource()
         }
     }
 

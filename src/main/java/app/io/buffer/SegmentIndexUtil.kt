@@ -5,7 +5,7 @@ package app.io.buffer
 import okio.SegmentedByteString
 
 object SegmentIndexUtil {
-    fun SegmentedByteString.segmentIndexAt(pos: Int): Int {
+    internal fun SegmentedByteString.segmentIndexAt(pos: Int): Int {
         // directory holds each segment's cumulative end offset, so searching pos + 1 finds the
         // owning segment. Example: ends [3, 7] put pos 3 in segment 1.
         val posBinarySearch = directory.binarySearch(pos + 1, 0, segments.size)

@@ -18,7 +18,7 @@ public abstract class RandomSource {
          * Every call on the companion delegates to this instance, so the companion keeps no random
          * state of its own.
          */
-        private val defaultRandom: RandomSource = ta.b_2.a.b()
+        private val defaultRandom: RandomSource = platform.sdk.SdkPlatformSupport().b()
 
         override fun nextInt2(): Int = defaultRandom.nextInt2()
 

@@ -1,0 +1,3 @@
+package translator
+
+interface Translator
