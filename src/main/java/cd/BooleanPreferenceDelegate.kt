@@ -1,0 +1,7 @@
+package cd
+
+interface BooleanPreferenceDelegate {
+    interface ExceptionHandler {
+        fun wrap(t: Throwable): RuntimeException
+    }
+}

@@ -1,0 +1,6 @@
+package cd
+
+interface LockStrategy {
+    fun lock()
+    fun unlock()
+}
