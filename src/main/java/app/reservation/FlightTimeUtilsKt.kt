@@ -2,9 +2,9 @@ package app.reservation
 
 import net.peldevia.paxapp.model.CountryCode
 import org.openapitools.client.models.Flight
-import tg.j_2
-import tg.p_2
-import xg.b_2
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.temporal.ChronoUnit
 
 /**
  *
@@ -12,7 +12,7 @@ import xg.b_2
  *
  * @param flight Flight
  */
-fun getEffectiveArrivalTime(flight: Flight?): j_2? {
+fun getEffectiveArrivalTime(flight: Flight?): OffsetDateTime? {
     // The first non-null value wins: management info, then irregular info, then the schedule.
     return flight?.managementIrregularInfo?.modifiedArrivalTime
         ?: flight?.irregularInfo?.modifiedArrivalTime
@@ -25,7 +25,7 @@ fun getEffectiveArrivalTime(flight: Flight?): j_2? {
  *
  * @param flight Flight
  */
-fun getEffectiveDepartureTime(flight: Flight?): j_2? {
+fun getEffectiveDepartureTime(flight: Flight?): OffsetDateTime? {
     // Same priority as arrival: management info, then irregular info, then the schedule.
     return flight?.managementIrregularInfo?.modifiedDepartureTime
         ?: flight?.irregularInfo?.modifiedDepartureTime
@@ -36,7 +36,7 @@ fun getEffectiveDepartureTime(flight: Flight?): j_2? {
  *
  * Gets the destination airport time zone
  */
-fun Flight.getDestinationZone(): p_2 = p_2.q(destinationAirport.timeZone)
+fun Flight.getDestinationZone(): ZoneId = ZoneId.of(destinationAirport.timeZone)
 
 /**
  *
@@ -45,7 +45,7 @@ fun Flight.getDestinationZone(): p_2 = p_2.q(destinationAirport.timeZone)
  *
  * @param flight Flight
  */
-fun getArrivalAtDestination(flight: Flight?): j_2? = getEffectiveArrivalTime(flight)?.C(flight?.getDestinationZone())?.W()
+fun getArrivalAtDestination(flight: Flight?): OffsetDateTime? = getEffectiveArrivalTime(flight)?.atZoneSameInstant(flight?.getDestinationZone())?.toOffsetDateTime()
 
 /**
  *
@@ -53,7 +53,7 @@ fun getArrivalAtDestination(flight: Flight?): j_2? = getEffectiveArrivalTime(fli
  *
  * @param flight Flight
  */
-fun getScheduledArrivalAtDestination(flight: Flight?): j_2? = flight?.scheduledArrivalTime?.C(flight.getDestinationZone())?.W()
+fun getScheduledArrivalAtDestination(flight: Flight?): OffsetDateTime? = flight?.scheduledArrivalTime?.atZoneSameInstant(flight.getDestinationZone())?.toOffsetDateTime()
 
 /**
  *
@@ -70,12 +70,12 @@ fun getTimeShiftLabel(flight: Flight?): String = formatDayDifference(
  * Formats the day difference between the dates of [start] and [end], with a leading "+" when positive
  * and an empty string when there is none.
  */
-fun formatDayDifference(start: j_2?, end: j_2?): String {
+fun formatDayDifference(start: OffsetDateTime?, end: OffsetDateTime?): String {
     // Both times are expected to be already shifted to their own airport zones by the callers.
     val diffDay =
         if (start != null && end != null) {
-            // Whole-day difference between start.m.m and end.m.m, counted from start to end.
-            start.m.m.w(end.m.m, b_2.DAYS)
+            // Whole-day difference between the dates of start and end, counted from start to end.
+            start.toLocalDate().until(end.toLocalDate(), ChronoUnit.DAYS)
         } else {
             // A missing start or end counts as no difference, giving an empty label.
             0L
@@ -93,7 +93,7 @@ fun formatDayDifference(start: j_2?, end: j_2?): String {
  *
  * Gets the origin airport time zone
  */
-fun Flight.getOriginZone(): p_2 = p_2.q(originAirport.timeZone)
+fun Flight.getOriginZone(): ZoneId = ZoneId.of(originAirport.timeZone)
 
 /**
  *
@@ -102,8 +102,8 @@ fun Flight.getOriginZone(): p_2 = p_2.q(originAirport.timeZone)
  *
  * @param flight Flight
  */
-fun getEffectiveDepartureAtOrigin(flight: Flight?): j_2? =
-    getEffectiveDepartureTime(flight)?.C(flight?.getOriginZone())?.W()
+fun getEffectiveDepartureAtOrigin(flight: Flight?): OffsetDateTime? =
+    getEffectiveDepartureTime(flight)?.atZoneSameInstant(flight?.getOriginZone())?.toOffsetDateTime()
 
 /**
  *
@@ -111,8 +111,8 @@ fun getEffectiveDepartureAtOrigin(flight: Flight?): j_2? =
  *
  * @param flight Flight
  */
-fun getScheduledDepartureAtOrigin(flight: Flight?): j_2? =
-    flight?.scheduledDepartureTime?.C(flight.getOriginZone())?.W()
+fun getScheduledDepartureAtOrigin(flight: Flight?): OffsetDateTime? =
+    flight?.scheduledDepartureTime?.atZoneSameInstant(flight.getOriginZone())?.toOffsetDateTime()
 
 /**
  *
@@ -121,7 +121,7 @@ fun getScheduledDepartureAtOrigin(flight: Flight?): j_2? =
  * @param flight Flight
  */
 fun isDifferentZone(flight: Flight?) =
-    getEffectiveDepartureAtOrigin(flight)?.m?.m != getScheduledDepartureAtOrigin(flight)?.m?.m
+    getEffectiveDepartureAtOrigin(flight)?.toLocalDate() != getScheduledDepartureAtOrigin(flight)?.toLocalDate()
 
 /**
  *

@@ -2,8 +2,6 @@ package api
 
 import java.util.Locale
 
-import kotlin.text.o_2
-
 import net.peldevia.paxapp.model.CountryCode
 
 /**
@@ -13,11 +11,11 @@ import net.peldevia.paxapp.model.CountryCode
 fun Locale.toSupportedLanguageTag(): String {
   val tag = toString()
   return when {
-    o_2.n(tag, "ja", false) -> "ja"
-    o_2.n(tag, "ko", false) -> "ko"
-    o_2.n(tag, "th", false) -> "th"
-    o_2.n(tag, "zh_TW", false) || o_2.n(tag, "zh_HK", false) -> "zh-tw"
-    o_2.n(tag, "zh", false) -> "zh-cn"
+    tag.startsWith("ja") -> "ja"
+    tag.startsWith("ko") -> "ko"
+    tag.startsWith("th") -> "th"
+    tag.startsWith("zh_TW") || tag.startsWith("zh_HK") -> "zh-tw"
+    tag.startsWith("zh") -> "zh-cn"
     else -> "en"
   }
 }
@@ -28,11 +26,11 @@ fun Locale.toSupportedLanguageTag(): String {
 fun Locale.toCountryCode(): CountryCode {
   val tag = toString()
   return when {
-    o_2.n(tag, "ja", false) -> CountryCode.JPN
-    o_2.n(tag, "ko", false) -> CountryCode.KOR
-    o_2.n(tag, "th", false) -> CountryCode.THA
-    o_2.n(tag, "zh_SG", false) -> CountryCode.SGP
-    o_2.n(tag, "zh_TW", false) -> CountryCode.TWN
+    tag.startsWith("ja") -> CountryCode.JPN
+    tag.startsWith("ko") -> CountryCode.KOR
+    tag.startsWith("th") -> CountryCode.THA
+    tag.startsWith("zh_SG") -> CountryCode.SGP
+    tag.startsWith("zh_TW") -> CountryCode.TWN
     else -> CountryCode.USA
   }
 }
