@@ -1,6 +1,7 @@
 package api
 
 import app.pref.TokenStorage
+import app.remote.AuthApi
 import app.session.LogoutManager
 import com.squareup.moshi.Moshi
 import net.peldevia.paxapp.model.api.ApiException
@@ -8,7 +9,6 @@ import org.openapitools.client.models.ErrorCode
 import org.openapitools.client.models.ErrorJsonAdapter
 import org.openapitools.client.models.HttpStatusCode
 import org.openapitools.client.models.RefreshTokenParameter
-import remote.AuthApi
 import retrofit2.HttpException
 
 /**

@@ -26,8 +26,8 @@ class HeaderInterceptor(
         // Read on every request, so a locale change applies without rebuilding the client.
         builder.header("os-language", locale.toSupportedLanguageTag())
         // Requests carry no authorization header until an ID token exists.
-        if (auth.hasIdToken) {
-            builder.header("authorization", auth.idToken ?: "")
+        if (auth.hasIdToken()) {
+            builder.header("authorization", auth.getIdToken() ?: "")
         }
         return chain.proceed(builder.build())
     }

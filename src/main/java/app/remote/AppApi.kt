@@ -10,5 +10,5 @@ interface AppApi {
     suspend fun getAppVersion(): AppVersion
 
     @GET("app/terms-of-service")
-    suspend fun getTermsOfService(@Query("language") locale: String?): TermsOfService
+    suspend fun getTermsOfService(@Query("version") version: String?): TermsOfService
 }

@@ -1,22 +1,25 @@
 package app.errors
 
 import android.content.Context
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinkRegistrar
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder
+import com.google.firebase.perf.network.NetworkRequestMetricBuilderUtil
+import com.google.firebase.perf.util.Timer
 import net.peldevia.paxapp.R
 import org.openapitools.client.models.HttpStatusCode
 import retrofit2.HttpException
-import v7.e_2
-import v7.t_2
 import java.io.IOException
 import java.net.SocketTimeoutException
 
-object ErrorMessages : e_2 {
+object ErrorMessages : ComponentFactory<Any?> {
 
 	/**
 	 * Delegates unchanged to the registrar, so any result or exception comes straight from there.
 	 */
-	override fun b(container: t_2): Any? {
-		return FirebaseDynamicLinkRegistrar.a(container)
+	override fun create(container: ComponentContainer): Any? {
+		return FirebaseDynamicLinkRegistrar().components.first().factory.create(container)
 	}
 
 
@@ -183,9 +186,9 @@ object ErrorMessages : e_2 {
     }
 
     @JvmStatic
-    fun applyResult(source: m9.i_2, builder: g9.d_2, sink: g9.d_2) {
-        builder.j(source.a())
-        i9.h_2.c(sink)
+    fun applyResult(source: Timer, builder: NetworkRequestMetricBuilder, sink: NetworkRequestMetricBuilder) {
+        builder.setTimeToResponseCompletedMicros(source.getDurationMicros())
+        NetworkRequestMetricBuilderUtil.logError(sink)
     }
 
     @JvmStatic

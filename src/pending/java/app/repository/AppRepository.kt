@@ -4,7 +4,7 @@ import api.ApiErrorHandler
 import db.AppDb
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import remote.AppApi
+import app.remote.AppApi
 import app.resource.ResourceManager
 
 class AppRepository(

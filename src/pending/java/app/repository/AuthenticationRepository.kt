@@ -7,17 +7,17 @@ import app.session.LogoutManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import org.openapitools.client.models.IdTokenParameter
-import rd.s0_2
-import rg.AuthApi
+import kotlinx.coroutines.Dispatchers
+import app.remote.AuthApi
 
 class AuthenticationRepository(
     private val apiErrorHandler: ApiErrorHandler,
     private val api: AuthApi,
     private val auth: TokenStorage,
-    @Suppress("unused") private val firebase: StringPreference,
+    @Suppress("unused") val firebase: StringPreference,
     private val logoutManager: LogoutManager,
 ) {
-    private val dispatcher: CoroutineDispatcher = s0_2.b
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
     val stateFlow = logoutManager.events
 
     /**

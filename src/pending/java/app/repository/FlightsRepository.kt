@@ -11,17 +11,18 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import org.openapitools.client.models.FlightReservationParameter
-import remote.FlightApi
+import org.openapitools.client.models.FlightSummaries
+import app.remote.FlightApi
 
 class FlightsRepository (
-    private val apiErrorHandler: ApiErrorHandler,
-    private val api: FlightApi,
-    private val db: FlightCache
+    val apiErrorHandler: ApiErrorHandler,
+    val api: FlightApi,
+    val db: FlightCache
 ) {
     /**
      * All API and database work in this class runs on IO.
      */
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     // DBに保存されたflights
     val flightsFlow: Flow<List<FlightReservationEntity>> = db.getFlights().flowOn(dispatcher)
@@ -32,18 +33,28 @@ class FlightsRepository (
     /**
      * Only links the reservation; the cached flights are not refreshed here.
      */
-    suspend fun linkFlightsReservation(reservationNumber: String, lastName: String, departureDate: String) {
+    suspend fun linkFlightsReservation(reservationCode: String, lastName: String, firstName: String) {
         withContext(dispatcher) {
             apiErrorHandler.withErrorHandle {
                 val param = FlightReservationParameter(
-                    reservationNumber,
+                    reservationCode,
                     lastName,
-                    departureDate
+                    firstName
                 )
                 api.linkFlightsReservation(param)
             }
         }
     }
+
+    /**
+     * The flights of a reservation, looked up by its confirmation number and a passenger's names.
+     */
+    suspend fun getFlightSummaries(reservationCode: String, firstName: String, lastName: String): FlightSummaries =
+        withContext(dispatcher) {
+            apiErrorHandler.withErrorHandle {
+                api.getFlightSummaries(FlightReservationParameter(reservationCode, lastName, firstName))
+            }
+        }
 
     suspend fun refreshFlight(lastName: String, flightReservationID: Int) {
         withContext(dispatcher) {

@@ -12,8 +12,8 @@ class PreferenceRepository(
     /**
      * The PreferenceStorage2 is used only through the PreferenceStorage type.
      */
-    private val preferenceStorage: PreferenceStorage = preferenceStorage
+    val preferenceStorage: PreferenceStorage = preferenceStorage
 
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
 }

@@ -15,13 +15,13 @@ import kotlinx.coroutines.withContext
 import org.openapitools.client.models.IdTokenParameter
 
 class UserRepository(
-    private val apiErrorHandler: ApiErrorHandler,
-    private val api: UserApi,
-    private val db: UserDao,
-    private val auth: TokenStorage
+    val apiErrorHandler: ApiErrorHandler,
+    val api: UserApi,
+    val db: UserDao,
+    val auth: TokenStorage
 ) {
 
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
     /**
      * Null rows are dropped, so collectors see nothing until an account is stored, then only
      * non-null accounts.

@@ -8,7 +8,7 @@ import net.peldevia.paxapp.model.document.DocumentType
 import java.util.Locale
 
 class DocumentRepository(
-    private val resourceManager: ResourceManager
+    val resourceManager: ResourceManager
 ) {
     /**
      * Null when the country has no index, no entry of this document type, or no language list.

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.CityTipsListJsonAdapter
 import net.peldevia.paxapp.model.CityTipsModel
 import net.peldevia.paxapp.model.CountryCode
@@ -20,9 +21,9 @@ import net.peldevia.paxapp.model.document.DocumentIndexJsonAdapter
 import net.peldevia.paxapp.model.document.DocumentType
 
 class ResourceManager(
-    private val assetExplorer: AssetExplorer,
-    private val context: Context,
-    private val moshi: Moshi,
+    val assetExplorer: AssetExplorer,
+    val context: Context,
+    val moshi: Moshi,
 ) {
     fun getCityTipsModelList(): Flow<List<CityTipsModel>> = callbackFlow {
         // When parsing yields null or no list, nothing is sent.
@@ -30,7 +31,7 @@ class ResourceManager(
             val adapter = CityTipsListJsonAdapter(moshi)
             val jsonString = withContext(Dispatchers.IO) {
                 // id of the city tips raw resource
-                context.resources.openRawResource(androidx.datastore.preferences.protobuf.h_2.e(1))
+                context.resources.openRawResource(R.raw.city_tips)
                     .bufferedReader(charset = Charsets.UTF_8)
                     .use { it.readText() }
             }
@@ -51,6 +52,11 @@ class ResourceManager(
             awaitClose { context.unregisterReceiver(this) }
         }
     }
+
+    /**
+     * The privacy policy HTML bundled with the app.
+     */
+    fun getPrivacyPolicy(): String = context.ReadRawString(R.raw.privacy_policy)
 
     suspend fun getDocumentIndex(code: CountryCode): List<DocumentIndex.Document>? {
         val assetsFile = assetExplorer.openDirectory(code.name).openFile("index.json")
