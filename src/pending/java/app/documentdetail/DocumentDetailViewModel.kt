@@ -59,7 +59,7 @@ class DocumentDetailViewModel(
             liveData(context = scope) {
                 // switchMap drops the previous block, so a new country or document type starts a
                 // fresh load on scope.
-                emit(documentRepository.getImageLanguages(countryCode, documentType))
+                emit(documentRepository.resourceManager.getDocumentDeclarations(countryCode, documentType))
             }
         }
     }
@@ -91,7 +91,7 @@ class DocumentDetailViewModel(
                 // Nothing is emitted until all three values are known. After that, a change in any
                 // one recomputes the URL.
                 if (languageCode != null && countryCode != null && documentType != null) {
-                    value = documentRepository.getImageFileUrl(countryCode, documentType, languageCode)
+                    value = documentRepository.resourceManager.getDocumentImageUri(countryCode, documentType, languageCode, false)
                 }
             }
         }

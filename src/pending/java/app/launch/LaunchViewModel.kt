@@ -58,7 +58,7 @@ class LaunchViewModel(
                 Timber.w(it)
                 // An authenticated user gets Success, the same as a finished check. Only
                 // unauthenticated users get the Failure.
-                if (authenticationRepository.isAuthenticated()) {
+                if (authenticationRepository.isAuthenticated) {
                     checkResultLiveData.setEvent(Result.Success(null))
                 } else {
                     checkResultLiveData.setEvent(Result.Failure(error = it))

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.repository.FetchFlightCoroutine
+import app.repository.fetchFlight
 import app.repository.FlightsRepository
 import ce.Event
 import ce.Result
@@ -46,7 +46,7 @@ class BoardingPassViewModel(
     reservationEvent.setEvent(Result.Empty())
     viewModelScope.launch {
       runCatching {
-        app.repository.FetchFlightCoroutine(
+        flightsRepository.fetchFlight(
           FlightReservationDetailParameter(
             confirmationNumber = reservation.confirmationNumber,
             lastName = reservation.myLastName,

@@ -1,6 +1,6 @@
 package boardingpass.ui
 
-import app.repository.GetGooglePayJwtCoroutine
+import app.repository.getGooglePayJwt
 import ce.Result
 import ce.setEvent
 import kotlinx.coroutines.withContext
@@ -19,7 +19,7 @@ suspend fun postJwtToGooglePay(
   // Only the JWT fetch runs inside runCatching, so only its failures reach onFailure below.
   runCatching {
     withContext(viewModel.flightsRepository.dispatcher) {
-      app.repository.GetGooglePayJwtCoroutine(
+      viewModel.flightsRepository.getGooglePayJwt(
         reservation.confirmationNumber,
         reservation.flight.logicalFlightId,
       )

@@ -12,7 +12,7 @@ fun AddFlightViewModel.linkFlightsReservation() =
         runCatching {
             // Signs up only when not authenticated; a signUp failure skips linking and goes to
             // onFailure.
-            if (authenticationRepository.isAuthenticated().not()) {
+            if (authenticationRepository.isAuthenticated.not()) {
                 authenticationRepository.signUp()
             }
             // Null inputs are sent as empty strings.

@@ -30,7 +30,7 @@ class LoginViewModel(
             runCatching {
                 // Sign-up runs only when not authenticated and must finish before the user is
                 // linked.
-                if (authenticationRepository.isAuthenticated().not()) {
+                if (authenticationRepository.isAuthenticated.not()) {
                     authenticationRepository.signUp()
                 }
                 userRepository.linkUser(token, refreshToken)
