@@ -2,8 +2,7 @@ package app.flightschedule
 
 import android.os.Bundle
 
-import app.ui.isNetworkError
-import app.ui.showErrorSnackbar
+import app.ui.SnackbarHelper
 
 import net.peldevia.paxapp.ui.flight.schedule.FlightScheduleFragment
 
@@ -16,8 +15,8 @@ fun FlightScheduleFragment.scheduleStateObserver(): (Result) -> Unit = {
         is Result.Failure -> {
             // Only network errors show a snackbar and log an event. Other failures are ignored
             // here.
-            if (it.error.isNetworkError) {
-                showErrorSnackbar(binding.snackbarPosition, it.error, scheduleRefreshAction())
+            if (SnackbarHelper.isNetworkError(it.error)) {
+                SnackbarHelper.showErrorSnackbar(this, binding.snackbarPosition, it.error, scheduleRefreshAction())
                     .also { bar -> snackbar = bar }
                     .show()
                 peldeViaFirebaseAnalyticsManager.analytics.logEvent(
