@@ -1,7 +1,7 @@
 package app.di
 
 import app.network.ServiceModule
-import app.remote.AuthenticationApi
+import app.remote.AuthApi
 import ka.c_2
 import la.a_2
 import zg.a0_2
@@ -11,12 +11,12 @@ class AuthApiProvider(
     val retrofitProvider: a_2<a0_2>
 ) : c_2<Any> {
     /**
-     * Nothing is cached here; each call goes back to the retrofit provider for AuthenticationApi.
+     * Nothing is cached here; each call goes back to the retrofit provider for AuthApi.
      */
     override fun get(): Any {
         val x = this.retrofitProvider.get()
         val module = module as ServiceModule
         module::class
-        return x.b(AuthenticationApi::class.java).also { androidx.databinding.a_2.h(it) }
+        return x.b(AuthApi::class.java).also { androidx.databinding.a_2.h(it) }
     }
 }

@@ -6,14 +6,14 @@ import app.session.LogoutManager
 import ba.f0_2
 import ka.c_2
 import la.a_2
-import app.remote.AuthenticationApi
+import app.remote.AuthApi
 import app.network.ServiceModule
 
 class AuthServiceProvider(
     val module: ServiceModule,
     val authProvider: a_2<TokenStorage>,
     val moshiProvider: a_2<f0_2>,
-    val apiProvider: a_2<AuthenticationApi>,
+    val apiProvider: a_2<AuthApi>,
     val logoutManagerProvider: a_2<LogoutManager>
 ) : c_2<Any> {
         /**

@@ -9,7 +9,7 @@ import app.db.AppDatabase
 import app.db.FlightCache
 import ka.c_2
 import la.a_2
-import app.remote.FlightsApi
+import app.remote.FlightApi
 
 /**
  * The constructor taking n_2 first sets kind 0 and builds LogoutManager. The one taking three
@@ -30,10 +30,10 @@ class CacheRepositoryProvider: c_2<Any> {
     }
 
     /**
-     * In kind 1 the fields hold other types than their names say: ApiErrorHandler, FlightsApi, and
+     * In kind 1 the fields hold other types than their names say: ApiErrorHandler, FlightApi, and
      * a FlightCache provider in dependency.
      */
-    constructor(sharedPreferencesProvider: a_2<ApiErrorHandler>, dbProvider: a_2<FlightsApi>, dependency: a_2<FlightCache>){
+    constructor(sharedPreferencesProvider: a_2<ApiErrorHandler>, dbProvider: a_2<FlightApi>, dependency: a_2<FlightCache>){
         this.sharedPreferencesProvider = sharedPreferencesProvider
         this.dbProvider = dbProvider
         this.dependency = dependency
@@ -51,7 +51,7 @@ class CacheRepositoryProvider: c_2<Any> {
             }
             else ->{
                 val apiErrorHandler = this.sharedPreferencesProvider.get() as ApiErrorHandler
-                val flightApi = this.dbProvider.get() as FlightsApi
+                val flightApi = this.dbProvider.get() as FlightApi
                 // In kind 1 dependency is a provider, so the cache is fetched again on every call.
                 val flightCache = (this.dependency as a_2<*>).get() as FlightCache
                 return FlightsRepository(apiErrorHandler, flightApi, flightCache)

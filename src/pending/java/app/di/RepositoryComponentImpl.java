@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.appcompat.widget.CacheModule;
 
-import api.AppApi;
-import api.AuthApi;
-import api.FlightApi;
-import api.RemoteApi;
-import api.RemoteConfigApi;
+import app.remote.AppApi;
+import app.remote.AuthApi;
+import app.remote.FlightApi;
+import app.remote.TipsApi;
+import app.remote.UserApi;
 import app.resource.AssetExplorer;
 import asset.Representative;
 import cache.AppDatabase;
@@ -75,11 +75,11 @@ public final class RepositoryComponentImpl implements RepositoryComponent {
     public Provider<FlightApi> flightApiProvider;
     public Provider<FlightCache> flightCacheProvider;
     public Provider<FlightsRepository> flightsRepositoryProvider;
-    public Provider<RemoteApi> remoteApiProvider;
+    public Provider<TipsApi> remoteApiProvider;
     public Provider<DataCache> dataCacheProvider;
     public Provider<TipsRepository> tipsRepositoryProvider;
     public Provider<PreferenceRepository> preferenceRepositoryProvider;
-    public Provider<RemoteConfigApi> remoteConfigApiProvider;
+    public Provider<UserApi> remoteConfigApiProvider;
     public Provider<UserCache> userCacheProvider;
     public Provider<UserRepository> userRepositoryProvider;
 

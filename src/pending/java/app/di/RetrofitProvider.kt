@@ -8,7 +8,7 @@ import ba.f0_2
 import ka.c_2
 import ka.d_2
 import la.a_2
-import app.remote.UsersApi
+import app.remote.UserApi
 import app.db.UsersDatabase
 import java.util.Collections
 import java.util.Objects
@@ -89,9 +89,9 @@ class RetrofitProvider private constructor(
             }
             else -> {
                 // Kind 1 reuses the fields: the client, endpoint and moshi providers yield
-                // ApiErrorHandler, UsersApi and UsersDatabase, and module provides TokenStorage.
+                // ApiErrorHandler, UserApi and UsersDatabase, and module provides TokenStorage.
                 val x = clientProvider.get() as ApiErrorHandler
-                val y = endpointProvider.get() as UsersApi
+                val y = endpointProvider.get() as UserApi
                 val z = moshiProvider.get() as UsersDatabase
                 val source = module as a_2<*>
                 source.get().let { auth ->

@@ -7,7 +7,7 @@ import app.resource.AssetExplorer
 import ka.c_2
 import la.a_2
 import zg.a0_2
-import app.remote.UsersApi
+import app.remote.UserApi
 
 class UsersApiProvider(
     val source: Any,
@@ -15,7 +15,7 @@ class UsersApiProvider(
     val kind: Int
 ) : c_2<Any> {
     override fun get(): Any {
-        // Kind 0 returns early with UsersApi. Any other kind needs a ResourceModule source and a
+        // Kind 0 returns early with UserApi. Any other kind needs a ResourceModule source and a
         // provider yielding Context, or it throws ClassCastException.
         if (kind == 0) {
             (source as ServiceModule).let { serviceModule ->
@@ -23,7 +23,7 @@ class UsersApiProvider(
                     val retrofit = provider.get() as a0_2
                     serviceModule::class
                     return retrofit.b(
-                        UsersApi::class.java
+                        UserApi::class.java
                     ).also {
                         androidx.databinding.a_2.h(it)
                     }

@@ -1,6 +1,6 @@
 package app.flightdetail.popup
 
-import app.api.TipsApi
+import app.remote.TipsApi
 import app.di.ApiModule
 import app.login.callbacks.LoginViewModel
 import app.repository.AuthenticationRepository
