@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import extensions.toNonNullLiveData
 import app.repository.PreferenceRepository
 import app.repository.UserRepository
+import org.threeten.bp.OffsetDateTime
 import timber.log.Timber
 
 /**
@@ -29,11 +30,14 @@ class NotificationBoxViewModel(private val userRepository: UserRepository,
      * The flow is collected only while this LiveData has active observers.
      */
     val userState: LiveData<NotificationsEntity> = userRepository.notificationsFlow.asLiveData(scope)  // UserRepositoryのお知らせ情報
-    private val systemState = systemRepository.preferenceStorage.dataFlow().flowOn(systemRepository.dispatcher).asLiveData(scope)
+    val lastUpdatedDateTime = systemRepository.preferenceStorage.getLoginStateFlow().flowOn(systemRepository.dispatcher).asLiveData(scope)
     val events = MutableLiveData<Event<Result>>()
 
     val uiState = userState.toNonNullLiveData().map { it.notifications }  // このViewModelが提供する状態
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    // Stores when the box was last shown; the stored time comes back through lastUpdatedDateTime.
+    fun updateShowTime(time: OffsetDateTime) = systemRepository.preferenceStorage.setSearchDate(time)
 
     fun fetchNotifications() {
         // This is sent before the request starts, so a retry clears any error state from the
