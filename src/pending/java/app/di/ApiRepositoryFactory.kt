@@ -1,7 +1,7 @@
 package app.di
 
 import api.ApiErrorHandler
-import app.local.TipsLocalStore
+import app.data.FlightDao
 import app.remote.TipsApi
 import app.repository.TipsRepository
 import app.resource.ResourceManager
@@ -11,7 +11,7 @@ import inject.Lazy
 class ApiRepositoryFactory(
     val apiErrorHandlerProvider: Lazy<ApiErrorHandler>,
     val apiProvider: Lazy<TipsApi>,
-    val dbProvider: Lazy<TipsLocalStore>,
+    val dbProvider: Lazy<FlightDao>,
     val resourceManagerProvider: Lazy<ResourceManager>,
 ) : Provider {
 

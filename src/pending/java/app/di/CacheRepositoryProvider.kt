@@ -5,8 +5,7 @@ import app.pref.PreferenceStorage2
 import app.session.LogoutManager
 import app.repository.FlightsRepository
 import api.ApiErrorHandler
-import app.db.AppDatabase
-import app.db.FlightCache
+import app.data.FlightDao
 import ka.c_2
 import la.a_2
 import app.remote.FlightsApi
@@ -22,7 +21,7 @@ class CacheRepositoryProvider: c_2<Any> {
     val dbProvider: a_2<*>
 
 
-    constructor(dependency: n_2, sharedPreferencesProvider: a_2<PreferenceStorage2>, dbProvider: a_2<AppDatabase>){
+    constructor(dependency: n_2, sharedPreferencesProvider: a_2<PreferenceStorage2>, dbProvider: a_2<FlightDao>){
         this.dependency = dependency
         this.sharedPreferencesProvider = sharedPreferencesProvider
         this.dbProvider = dbProvider
@@ -31,9 +30,9 @@ class CacheRepositoryProvider: c_2<Any> {
 
     /**
      * In kind 1 the fields hold other types than their names say: ApiErrorHandler, FlightsApi, and
-     * a FlightCache provider in dependency.
+     * a FlightDao provider in dependency.
      */
-    constructor(sharedPreferencesProvider: a_2<ApiErrorHandler>, dbProvider: a_2<FlightsApi>, dependency: a_2<FlightCache>){
+    constructor(sharedPreferencesProvider: a_2<ApiErrorHandler>, dbProvider: a_2<FlightsApi>, dependency: a_2<FlightDao>){
         this.sharedPreferencesProvider = sharedPreferencesProvider
         this.dbProvider = dbProvider
         this.dependency = dependency
@@ -45,7 +44,7 @@ class CacheRepositoryProvider: c_2<Any> {
             0 -> {
                 val module = this.dependency as n_2
                 val pref = this.sharedPreferencesProvider.get() as PreferenceStorage2
-                val db = this.dbProvider.get() as AppDatabase
+                val db = this.dbProvider.get() as FlightDao
                 module::class
                 return LogoutManager(pref, db)
             }
@@ -53,7 +52,7 @@ class CacheRepositoryProvider: c_2<Any> {
                 val apiErrorHandler = this.sharedPreferencesProvider.get() as ApiErrorHandler
                 val flightApi = this.dbProvider.get() as FlightsApi
                 // In kind 1 dependency is a provider, so the cache is fetched again on every call.
-                val flightCache = (this.dependency as a_2<*>).get() as FlightCache
+                val flightCache = (this.dependency as a_2<*>).get() as FlightDao
                 return FlightsRepository(apiErrorHandler, flightApi, flightCache)
             }
         }

@@ -9,7 +9,7 @@ import ka.c_2
 import ka.d_2
 import la.a_2
 import app.remote.UsersApi
-import app.db.UsersDatabase
+import app.data.FlightDao
 import java.util.Collections
 import java.util.Objects
 
@@ -89,10 +89,10 @@ class RetrofitProvider private constructor(
             }
             else -> {
                 // Kind 1 reuses the fields: the client, endpoint and moshi providers yield
-                // ApiErrorHandler, UsersApi and UsersDatabase, and module provides TokenStorage.
+                // ApiErrorHandler, UsersApi and FlightDao, and module provides TokenStorage.
                 val x = clientProvider.get() as ApiErrorHandler
                 val y = endpointProvider.get() as UsersApi
-                val z = moshiProvider.get() as UsersDatabase
+                val z = moshiProvider.get() as FlightDao
                 val source = module as a_2<*>
                 source.get().let { auth ->
                     UserRepository(x, y, z, auth as TokenStorage)

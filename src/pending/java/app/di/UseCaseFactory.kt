@@ -2,7 +2,7 @@ package app.di
 
 import api.ApiErrorHandler
 import app.launch.LaunchViewModel
-import app.local.AppLocalStore
+import app.data.FlightDao
 import app.remote.AppApi
 import app.repository.AppRepository
 import app.repository.AuthenticationRepository
@@ -32,7 +32,7 @@ class UseCaseFactory(
             0 -> {
                 val apiErrorHandler = secondProvider.get() as ApiErrorHandler
                 val api = thirdProvider.get() as AppApi
-                val db = fourthProvider.get() as AppLocalStore
+                val db = fourthProvider.get() as FlightDao
                 val resourceManager = fiveProvider.get() as ResourceManager
                 // Case 0: providers must yield handler, API, local store and resource manager, in
                 // that constructor order.

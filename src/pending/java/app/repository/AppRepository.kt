@@ -1,7 +1,7 @@
 package app.repository
 
 import api.ApiErrorHandler
-import db.AppDb
+import app.data.FlightDao
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import remote.AppApi
@@ -10,7 +10,7 @@ import app.resource.ResourceManager
 class AppRepository(
     val apiErrorHandler: ApiErrorHandler,
     val api: AppApi,
-    val db: AppDb,
+    val db: FlightDao,
     val resourceManager: ResourceManager,
 ) {
     /**

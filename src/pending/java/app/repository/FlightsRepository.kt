@@ -1,7 +1,7 @@
 package app.repository
 
 import api.ApiErrorHandler
-import database.FlightCache
+import app.data.FlightDao
 import entities.FlightReservationEntity
 import entities.SearchPageInfoEntity
 import kotlinx.coroutines.CoroutineDispatcher
@@ -16,7 +16,7 @@ import remote.FlightApi
 class FlightsRepository (
     private val apiErrorHandler: ApiErrorHandler,
     private val api: FlightApi,
-    private val db: FlightCache
+    private val db: FlightDao
 ) {
     /**
      * All API and database work in this class runs on IO.

@@ -1,7 +1,7 @@
 package app.repository
 
 import api.ApiErrorHandler
-import app.db.TipsDao
+import app.data.FlightDao
 import app.log.Logger
 import app.remote.TipsApi
 import app.resource.ResourceManager
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class TipsRepository(
     private val apiErrorHandler: ApiErrorHandler,
     private val api: TipsApi,
-    private val db: TipsDao,
+    private val db: FlightDao,
     private val resourceManager: ResourceManager
 ) {
 

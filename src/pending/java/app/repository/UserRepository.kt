@@ -1,7 +1,7 @@
 package app.repository
 
 import api.ApiErrorHandler
-import app.db.UserDao
+import app.data.FlightDao
 import app.pref.TokenStorage
 import app.remote.UserApi
 import entities.AccountEntity
@@ -17,7 +17,7 @@ import org.openapitools.client.models.IdTokenParameter
 class UserRepository(
     private val apiErrorHandler: ApiErrorHandler,
     private val api: UserApi,
-    private val db: UserDao,
+    private val db: FlightDao,
     private val auth: TokenStorage
 ) {
 

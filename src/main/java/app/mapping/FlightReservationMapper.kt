@@ -1,0 +1,20 @@
+package app.mapping
+
+import entities.FlightReservationEntity
+import entities.FlightReservationIdEntity
+
+import org.openapitools.client.models.FlightReservations
+
+import org.threeten.bp.OffsetDateTime
+
+/**
+ * Entries are keyed by appFlightDetailId. now() is called per item, so timestamps in one batch may
+ * differ slightly. Order is kept, and empty input gives an empty list.
+ */
+fun FlightReservations.toReservationItems(): ArrayList<FlightReservationEntity> =
+    flightReservations.mapTo(arrayListOf()) {
+        FlightReservationEntity(it.appFlightDetailId, it, OffsetDateTime.now())
+    }
+
+fun FlightReservations.toDetailIdItems(): ArrayList<FlightReservationIdEntity> =
+    appFlightDetailIds.mapTo(arrayListOf()) { FlightReservationIdEntity(it) }

@@ -1,0 +1,28 @@
+package app.session
+
+import app.log.Logger
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+
+/** A utility class to parse JSON strings into Java objects */
+object JsonUtils {
+
+  val moshi: Moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
+
+  /**
+   * Null input and JsonDataException both give null; malformed JSON syntax is not caught here and
+   * propagates.
+   */
+  fun fromJson(clazz: Class<*>, json: String?): Any? {
+    try {
+      if (json != null) {
+        val adapter = moshi.adapter<Any>(clazz)
+        return adapter.fromJson(json)
+      }
+    } catch (e: JsonDataException) {
+      Logger.instance.error("JsonDataException: ${e.message}")
+    }
+    return null
+  }
+}

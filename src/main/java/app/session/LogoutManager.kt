@@ -1,0 +1,27 @@
+package app.session
+
+import android.webkit.CookieManager
+import app.data.FlightDao
+import app.pref.PreferenceStorage2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+class LogoutManager(
+  private val preferences: PreferenceStorage2,
+  private val database: FlightDao
+) {
+  private val _events = MutableSharedFlow<Unit>()
+  val events = _events as SharedFlow<Unit>
+
+  suspend fun clearUserData() {
+    preferences.setAccessToken(null)
+    preferences.setRefreshToken(null)
+    preferences.setIdToken(null)
+    preferences.setClientId(null)
+    preferences.setSearchDate(null)
+    database.clearAll()
+    // With a null callback nothing reports completion, so cookies may still exist when this
+    // returns.
+    CookieManager.getInstance().removeAllCookies(null)
+  }
+}
