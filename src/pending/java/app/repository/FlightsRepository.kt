@@ -1,7 +1,7 @@
 package app.repository
 
 import api.ApiErrorHandler
-import database.FlightCache
+import app.data.FlightDao
 import entities.FlightReservationEntity
 import entities.SearchPageInfoEntity
 import kotlinx.coroutines.CoroutineDispatcher
@@ -17,7 +17,7 @@ import app.remote.FlightApi
 class FlightsRepository (
     val apiErrorHandler: ApiErrorHandler,
     val api: FlightApi,
-    val db: FlightCache
+    val db: FlightDao
 ) {
     /**
      * All API and database work in this class runs on IO.

@@ -1,7 +1,8 @@
 package app.repository
 
 import api.ApiErrorHandler
-import app.db.TipsDao
+import app.data.FlightDao
+import app.log.Logger
 import app.remote.TipsApi
 import app.resource.ResourceManager
 import entities.TipsEntity
@@ -12,12 +13,11 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import org.openapitools.client.models.LiigoSpots
-import timber.log.Timber
 
 class TipsRepository(
     private val apiErrorHandler: ApiErrorHandler,
     private val api: TipsApi,
-    private val db: TipsDao,
+    private val db: FlightDao,
     val resourceManager: ResourceManager
 ) {
 
@@ -43,7 +43,7 @@ class TipsRepository(
             val spots = api.getLiigoSpots(query)
             emit(spots)
         } catch (t: Throwable) {
-            Timber.e(t)
+            Logger.e(t)
         }
     }
 

@@ -1,7 +1,7 @@
 package app.repository
 
 import api.ApiErrorHandler
-import app.db.UserDao
+import app.data.FlightDao
 import app.pref.TokenStorage
 import app.remote.UserApi
 import entities.AccountEntity
@@ -17,7 +17,7 @@ import org.openapitools.client.models.IdTokenParameter
 class UserRepository(
     val apiErrorHandler: ApiErrorHandler,
     val api: UserApi,
-    val db: UserDao,
+    val db: FlightDao,
     val auth: TokenStorage
 ) {
 
