@@ -26,7 +26,7 @@ class TipsRepository(
      * Database reads run on the IO dispatcher; collectors still receive values in their own
      * context.
      */
-    val tipsFlow: Flow<TipsEntity> = db.tipsFlow().flowOn(dispatcher)
+    val tipsFlow: Flow<TipsEntity?> = db.tipsFlow().flowOn(dispatcher)
 
     suspend fun refreshTips() {
         withContext(dispatcher) {
