@@ -3,9 +3,9 @@ package extensions
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
-class SingleShotObserver(private val liveData: LiveData<Any>, private val observer: Observer<Any>) :
-    Observer<Any> {
-    override fun onChanged(value: Any) {
+class SingleShotObserver<T>(private val liveData: LiveData<T>, private val observer: Observer<T>) :
+    Observer<T> {
+    override fun onChanged(value: T) {
             observer.onChanged(value)
             // Removed after the first delivery, so later values are ignored.
             liveData.removeObserver(this)

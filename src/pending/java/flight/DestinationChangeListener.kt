@@ -2,12 +2,13 @@ package flight
 
 import ce.ClickHandler
 import com.google.firebase.analytics.FirebaseAnalytics
-import h1.NavController
-import h1.NavDestination
+import android.os.Bundle
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.flight.FlightContainerFragment
 import net.peldevia.paxapp.ui.home.HomeScreen
-import app.ui.BottomSheetAnalytics
+import app.ui.fragmentToScreenBundle
 
 /**
  * Updates the toolbar configuration and logs a screen view whenever the flight
@@ -21,12 +22,13 @@ class DestinationChangeListener(
 
     override fun onDestinationChanged(
         controller: NavController,
-        destination: NavDestination
+        destination: NavDestination,
+        arguments: Bundle?
     ) {
         // The display mode is derived from the destination id, so it is set on every destination
         // change, before any analytics are logged.
         val currentScreen = HomeScreen.fromDestinationId(destination.id)
-        fragment.sharedViewModel.setDisplayMode(currentScreen)
+        fragment.viewModel.displayMode.value = currentScreen
 
         logAnalytics(destination)
     }
@@ -36,13 +38,13 @@ class DestinationChangeListener(
         // destination skips this but still reaches the bundle step below.
         when (destination.id) {
             R.id.flight_reservation_fragment -> {
-                fragment.peldeViaFirebaseAnalyticsManager.logScreenView(ClickHandler.TutorialScreen.FLIGHT_RESERVATION)
+                fragment.analyticsManager.logScreenView(ClickHandler.TutorialScreen.FLIGHT_RESERVATION)
             }
             R.id.flight_schedule_fragment -> {
-                fragment.peldeViaFirebaseAnalyticsManager.logScreenView(ClickHandler.TutorialScreen.FLIGHT_SCHEDULE)
+                fragment.analyticsManager.logScreenView(ClickHandler.TutorialScreen.FLIGHT_SCHEDULE)
             }
         }
-        val screenViewBundle = BottomSheetAnalytics.fragmentToScreenBundle(destination)
+        val screenViewBundle = destination.fragmentToScreenBundle()
         // A null bundle means no SCREEN_VIEW event is sent for this destination.
         screenViewBundle?.let { fragment.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, it) }
     }

@@ -2,7 +2,7 @@ package flight
 
 import ce.Result
 import ce.postEvent
-import ch.Logger
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,18 +17,18 @@ class FetchReservationsUpToPageCoroutine(
         // runCatching also catches CancellationException, so a cancelled fetch is logged and
         // posted as a failure.
         val result = runCatching {
-            viewModel.flightsRepository.refreshFlights(pageNumber, forceFetch = false)
+            viewModel.flightsRepository.refreshFlights(pageNumber, cleanRefresh = false)
         }
         if (result.isSuccess) {
             // The value returned by refreshFlights is stored unchanged.
-            viewModel.hasNextPage = result.getOrNull()
-            viewModel.fetchState.postEvent(Result.Success(null))
+            viewModel.hasNextPage = result.getOrThrow()
+            viewModel.fetchState.postEvent(Result.Loading(null))
         }
 
         // A result is either success or failure, so exactly one event is posted per run.
         val exception = result.exceptionOrNull()
         if (exception != null) {
-            Logger.logError(exception)
+            Timber.e(exception)
             viewModel.fetchState.postEvent(Result.Failure(null, exception))
         }
     }

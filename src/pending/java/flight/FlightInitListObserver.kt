@@ -1,8 +1,8 @@
 package flight
 
 import extensions.navigateSafely
-import h1.ActionOnlyNavDirections
-import j1.findNavController
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.flight.FlightInitFragment
 
@@ -18,11 +18,11 @@ class FlightInitListObserver(
         // Any non-empty list leads to the schedule, whatever it contains. An empty list leads to
         // the reservation screen.
         if (list.isNotEmpty()) {
-            findNavController(fragment)
+            fragment.findNavController()
                 .navigateSafely(ActionOnlyNavDirections(
                     R.id.action_flight_init_fragment_to_flight_schedule_fragment))
         } else {
-            findNavController(fragment)
+            fragment.findNavController()
                 .navigateSafely(ActionOnlyNavDirections(
                     R.id.action_flight_init_fragment_to_flight_reservation_fragment))
         }

@@ -1,7 +1,7 @@
 package flight
 
-import androidx.activity.result.d_2
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -12,27 +12,24 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import ce.Event
-import event.Result
-import event.setEvent
-import livedata.toNonNullLiveData
-import logging.Logger
+import ce.Result
+import ce.setEvent
+import extensions.toNonNullLiveData
 import trip.TripType
 import kotlin.Pair
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.flow.r_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import app.reservation.card.MaxTimeSelector
 import app.repository.FlightsRepository
 import app.repository.HasSearchPageInfoFlow
 import app.repository.PreferenceRepository
-import app.repository.RefreshFlights
-import app.repository.RefreshSearchPageInfo
 import net.peldevia.paxapp.model.PromotionCodeFieldState
 import org.openapitools.client.models.AirportPlaceInfo
 import org.openapitools.client.models.FlightReservation
 import org.openapitools.client.models.SearchPageInfo
-import rd.s0_2
+import timber.log.Timber
 
 /**
  * 航班页面的 ViewModel。
@@ -47,9 +44,9 @@ class FlightViewModel(
     val systemRepository: PreferenceRepository
 ) : ViewModel() {
     /** 用当前 ViewModel scope 的取消行为约束所有后台协程，离开页面就停掉。 */
-    val coroutineContext: CoroutineContext = s0_2.a + viewModelScope.coroutineContext
+    val coroutineContext: CoroutineContext = Dispatchers.Default + viewModelScope.coroutineContext
     /** 仓库中的航班数据流转换成的 LiveData。 */
-    val flightItems = r_2(flightsRepository.flightsFlow).asLiveData(coroutineContext)
+    val flightItems = flightsRepository.flightsFlow.filterNotNull().asLiveData(coroutineContext)
     /** 每条航班数据中的预订信息。 */
     val outboundFlights: LiveData<List<FlightReservation>> = flightItems.toNonNullLiveData().map { list -> list.map { it.flightReservation } }
     /** 每条航班数据中的详情 ID，与 flightItems 一一对应。 */
@@ -59,8 +56,8 @@ class FlightViewModel(
     val searchPageInfoSource = flightsRepository.searchPageInfoFlow.asLiveData(coroutineContext)
     val searchPageInfoRoute = searchPageInfoSource.toNonNullLiveData().map { it.value }
 
-    private val reservationsLoading = flightsRepository.database.hasReservationsFlow().asLiveData(coroutineContext)
-    val pageCountState = HasSearchPageInfoFlow(flightsRepository.database.searchPageInfoCountFlow()).asLiveData(coroutineContext)
+    private val reservationsLoading = flightsRepository.db.observeHasFlightIds().asLiveData(coroutineContext)
+    val pageCountState = HasSearchPageInfoFlow(flightsRepository.db.observeSearchPageCount().filterNotNull()).asLiveData(coroutineContext)
     val promotionCodeFieldState = MutableLiveData(PromotionCodeFieldState(false, ""))
     val tripType = MutableLiveData(TripType.ROUND)
     /**
@@ -69,7 +66,7 @@ class FlightViewModel(
     val selectedPriceState = searchPageInfoRoute.switchMap { route ->
         tripType.map(TripTypeMapper(route))
     }
-    val currency = MutableLiveData(systemRepository.preferenceStorage.currency())
+    val currency = MutableLiveData(systemRepository.preferenceStorage.getCurrency())
     val departureAirport = MutableLiveData<AirportPlaceInfo>()
     val airportPair = MutableLiveData<Pair<AirportPlaceInfo, AirportPlaceInfo>>()
 
@@ -82,6 +79,19 @@ class FlightViewModel(
         }
     }
     var reservations: List<FlightReservation>? = null
+
+    /**
+     * Emits one event when a reservation already loaded comes back with another flight (e.g. a new
+     * schedule); the first list and added or removed reservations emit nothing.
+     */
+    private suspend fun LiveDataScope<Event<Unit>>.loadFlightReservations(latest: List<FlightReservation>) {
+        val previous = reservations
+        reservations = latest
+        val updated = previous != null && latest.any { new ->
+            previous.any { it.confirmationNumber == new.confirmationNumber && it.flight.physicalFlightId == new.flight.physicalFlightId && it.flight != new.flight }
+        }
+        if (updated) emit(Event(Unit))
+    }
     val fetchState = MutableLiveData<Event<Result>>()
     val fetchNextState = MutableLiveData<Event<Result>>()
 
@@ -132,14 +142,14 @@ class FlightViewModel(
                 // The page number is advanced before the request, and the advanced value is the
                 // page that is requested.
                 pageCount.plus(1).also { pageCount = it }.let {
-                    withContext(flightsRepository.dispatcher, RefreshFlights(flightsRepository, it, false))
+                    flightsRepository.refreshFlights(it, false)
                 }
             }.onSuccess {
                 // The Boolean returned by the refresh becomes hasNextPage.
                 hasNextPage = it
-                d_2.f(null, fetchNextState)
+                fetchNextState.setEvent(Result.Loading(null))
             }.onFailure {
-                Logger.e(it)
+                Timber.e(it)
                 fetchNextState.setEvent(Result.Failure(null, it))
             }
         }
@@ -155,13 +165,13 @@ class FlightViewModel(
             runCatching {
                 // Runs in order; if the search page info refresh throws, the first-page reload is
                 // skipped and the "searchPageInfo" failure is reported.
-                withContext(flightsRepository.dispatcher, RefreshSearchPageInfo(flightsRepository))
-                withContext(flightsRepository.dispatcher, RefreshFlights(flightsRepository, 1, false))
+                flightsRepository.refreshSearchPageInfo()
+                flightsRepository.refreshFlights(1, false)
             }.onSuccess {
-                d_2.f(null, fetchState)
+                fetchState.setEvent(Result.Loading(null))
             }.onFailure {
-                Logger.e(it)
-                fetchState.setEvent(Result.Failure(message = "searchPageInfo", cause = it))
+                Timber.e(it)
+                fetchState.setEvent(Result.Failure(message = "searchPageInfo", error = it))
             }
         }
     }
@@ -184,16 +194,30 @@ class FlightViewModel(
                 // Resetting to 1 makes the next fetchNextPageFlightReservations request page 2.
                 pageCount = 1
                 // Only this call passes true as the third argument.
-                withContext(flightsRepository.dispatcher, RefreshFlights(flightsRepository, 1, true))
+                flightsRepository.refreshFlights(1, true)
             }.onSuccess {
                 hasNextPage = it
-                d_2.f("init", fetchState)
+                fetchState.setEvent(Result.Loading("init"))
             }.onFailure {
-                Logger.e(it)
+                Timber.e(it)
                 // The "init" message is what initLoading matches to tell this failure apart from
                 // others on the shared fetchState.
-                fetchState.setEvent(Result.Failure("init", cause = it))
+                fetchState.setEvent(Result.Failure("init", error = it))
             }
         }
+    }
+
+    /**
+     * Re-fetches every page loaded so far, e.g. when the screen is shown again.
+     */
+    fun refresh() {
+        viewModelScope.launch {
+            FetchReservationsUpToPageCoroutine(this@FlightViewModel, pageCount).run { invoke() }
+        }
+    }
+
+    // The stored promotion code field state follows into promotionCodeFieldState.
+    init {
+        viewModelScope.launch { PromotionCodeStateObserver(this@FlightViewModel).observe() }
     }
 }

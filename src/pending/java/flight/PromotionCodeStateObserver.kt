@@ -12,7 +12,7 @@ class PromotionCodeStateObserver(
      */
     suspend fun observe() {
         val systemRepository = viewModel.systemRepository
-        systemRepository.preferenceStorage.promotionCodeFieldStateFlow()
+        systemRepository.preferenceStorage.getPromotionCodeState()
             .flowOn(systemRepository.dispatcher)
             .collectLatest {
                 viewModel.promotionCodeFieldState.postValue(it)

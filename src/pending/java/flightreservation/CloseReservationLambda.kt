@@ -1,5 +1,6 @@
 package flightreservation
 
+import androidx.navigation.fragment.findNavController
 import net.peldevia.paxapp.ui.flight.reservation.FlightReservationFragment
 
 /**
@@ -7,6 +8,6 @@ import net.peldevia.paxapp.ui.flight.reservation.FlightReservationFragment
  */
 class CloseReservationLambda(private val fragment: FlightReservationFragment) : (Unit) -> Unit {
   public override operator fun invoke(event: Unit) {
-    j1.d_2.a(fragment).o()
+    fragment.findNavController().navigateUp()
   }
 }

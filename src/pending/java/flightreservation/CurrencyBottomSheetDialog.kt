@@ -4,12 +4,14 @@ import android.content.Context
 import android.os.Build
 import android.view.View
 import androidx.core.view.ViewCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import insets.CurrencyWindowInsetsListener
 import net.peldevia.paxapp.R
-import net.peldevia.paxapp.ui.flight.reservation.FlightReservationCurrencyBottomSheetDialogFragment
 
-class CurrencyBottomSheetDialog(private val fragment: FlightReservationCurrencyBottomSheetDialogFragment, context: Context, theme: Int) : BottomSheetDialog(context, theme) {
+/**
+ * The currency and place sheets' dialog; listView gives the sheet's list once its view exists.
+ */
+class CurrencyBottomSheetDialog(private val listView: () -> RecyclerView, context: Context, theme: Int) : BottomSheetDialog(context, theme) {
 
   public override fun onAttachedToWindow() {
     super.onAttachedToWindow()
@@ -19,7 +21,7 @@ class CurrencyBottomSheetDialog(private val fragment: FlightReservationCurrencyB
       val container = findViewById<View>(R.id.container)
       // If the layout has no container view, no listener is set.
       if(container != null) {
-        val listener = CurrencyWindowInsetsListener(fragment, this, container)
+        val listener = WindowInsetsListener(this, container, listView())
         ViewCompat.setOnApplyWindowInsetsListener(container, listener)
       }
     }

@@ -1,10 +1,11 @@
 package flightreservation
 
-import adapters.SectionAdapter
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 
 /**
- * Each call returns a new SectionAdapter, so no instance is shared.
+ * Each call returns a new GroupAdapter, so no instance is shared.
  */
-object NewInstanceFactory : () -> SectionAdapter {
-  public override operator fun invoke(): SectionAdapter = SectionAdapter()
+object NewInstanceFactory : () -> GroupAdapter<GroupieViewHolder> {
+  public override operator fun invoke(): GroupAdapter<GroupieViewHolder> = GroupAdapter()
 }

@@ -1,9 +1,10 @@
 package flightreservation
 
-import androidx.fragment.app.c0_2
+import androidx.core.os.bundleOf
+import app.webview.navigateToWebView
 import net.peldevia.paxapp.ui.flight.reservation.FlightReservationFragment
 import net.peldevia.paxapp.ui.home.findNavController
-import web.navigateToWebView
+import trip.TripType
 
 class PassportInfoNextAction(private val fragment: FlightReservationFragment) : () -> Unit {
   public override operator fun invoke() {
@@ -19,15 +20,15 @@ class PassportInfoNextAction(private val fragment: FlightReservationFragment) : 
     val returnCode = pair.second?.airportCode
     val isOneWay = viewModel.tripType.value == TripType.ONE_WAY
     val currencyCode = viewModel.currency.value?.code ?: return
-    val createdBookingIbeScreenUrl = fragment.endPointConstant.buildSearchUrl(departureCode, returnCode,
+    val createdBookingIbeScreenUrl = fragment.endPointConstant.buildFlightUrl(departureCode, returnCode,
     destinationCode, currencyCode,
     viewModel.promotionCodeFieldState.value?.run {
         val isVisible = isVisible
         if(isVisible) viewModel.promotionCodeFieldState.value?.inputText else null
     }, isOneWay)
-    navigateToWebView(findNavController(fragment), fragment,
+    fragment.findNavController().navigateToWebView(fragment,
     createdBookingIbeScreenUrl)
     // The tap is logged only after navigation has been requested.
-    c0_2.d("tap_point", "passport_info_dialog_next_button", fragment.analyticsManager)
+    fragment.peldeViaFirebaseAnalyticsManager.logTap(bundleOf("tap_point" to "passport_info_dialog_next_button"))
   }
 }

@@ -5,13 +5,13 @@ import ce.Result
 import extensions.observeOnce
 import net.peldevia.paxapp.ui.flight.reservation.FlightReservationFragment
 
-class ReservationStateObserver(private val fragment: FlightReservationFragment) : (Result<Any?>) -> Unit {
-  public override operator fun invoke(it: Result<Any?>) {
+class ReservationStateObserver(private val fragment: FlightReservationFragment) : (Result) -> Unit {
+  public override operator fun invoke(it: Result) {
     when {
-      // Empty passes the current snackbar to b(3) and then drops the reference.
+      // Empty dismisses the current snackbar and then drops the reference.
       it is Result.Empty -> {
         val snackbar = fragment.snackbar
-        snackbar?.b(3)
+        snackbar?.dismiss()
         fragment.snackbar = null
       }
       it is Result.Failure -> {

@@ -1,6 +1,7 @@
 package flightreservation
 
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
 import extensions.navigateSafely
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.flight.reservation.FlightReservationFragment
@@ -10,7 +11,7 @@ class RoutesNavigationHandler(private val fragment: FlightReservationFragment) :
     // The flight screen is reset only when routes exist and the back stack is empty.
     if (routes.isNotEmpty() && !fragment.hasBackStack()) {
       val action = ActionOnlyNavDirections(R.id.action_reset_flight_fragment)
-      j1.d_2.a(fragment).navigateSafely(action)
+      fragment.findNavController().navigateSafely(action)
     }
   }
 }

@@ -3,7 +3,6 @@ package flightreservation
 import java.util.Locale
 import net.peldevia.paxapp.ui.flight.reservation.FlightReservationFragment
 import org.openapitools.client.models.SearchPageInfo
-import util.ListUtils
 
 class SearchPageInfoHandler(private val fragment: FlightReservationFragment) : (SearchPageInfo) -> Unit {
   public override operator fun invoke(it: SearchPageInfo) {
@@ -31,16 +30,16 @@ class SearchPageInfoHandler(private val fragment: FlightReservationFragment) : (
       } ?: newCurrencies.first {
         it.code == "USD"
       }
-      viewModel.systemRepository.store.saveCurrency(currency)
-      viewModel.currency.i(currency)
+      viewModel.systemRepository.preferenceStorage.setCurrency(currency)
+      viewModel.currency.value = currency
     }
     val pageInfo = viewModel.searchPageInfo
     // A null previous page info counts as changed. Changed routes reset the departure to the first
     // origin and clear the pair.
     if (pageInfo?.routes != it.routes) {
-      val departure = ListUtils.first(it.routes).origin
-      viewModel.departureAirport.i(departure)
-      viewModel.airportPair.i(null)
+      val departure = it.routes.first().origin
+      viewModel.departureAirport.value = departure
+      viewModel.airportPair.value = null
     }
   }
 }

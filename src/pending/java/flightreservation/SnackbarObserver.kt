@@ -12,9 +12,9 @@ class SnackbarObserver(private val state: Result.Failure, private val fragment: 
       val snackbar = SnackbarHelper.showErrorSnackbar(fragment,
       fragment.binding.snackbarPosition, state.error,
       ReloadLambda(fragment))
-      // The snackbar is kept so a later Empty result can pass it to b(3).
+      // The snackbar is kept so a later Empty result can dismiss it.
       fragment.snackbar = snackbar
-      snackbar.h()
+      snackbar.show()
     }
   }
 }

@@ -7,10 +7,9 @@ import net.peldevia.paxapp.R
 class ToPlaceBottomSheetAction(
   public val isDeparture: Boolean = true,
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_flight_reservation_fragment_to_flight_reservation_place_bottom_sheet_dialog_fragment
+  public override fun getActionId(): Int = R.id.action_flight_reservation_fragment_to_flight_reservation_place_bottom_sheet_dialog_fragment
 
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle {
       val result = Bundle()
       // This key must match the argument name the destination reads.
       result.putBoolean("isDeparture", this.isDeparture)

@@ -4,13 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import net.peldevia.paxapp.ui.flight.reservation.FlightReservationPlaceBottomSheetDialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class WindowInsetsListener(private val fragment: FlightReservationPlaceBottomSheetDialogFragment, private val bottomSheet: PlaceBottomSheetDialog, private val container: View) : OnApplyWindowInsetsListener {
+class WindowInsetsListener(private val bottomSheet: BottomSheetDialog, private val container: View, private val listView: RecyclerView) : OnApplyWindowInsetsListener {
   public override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
     val window = bottomSheet.getWindow()
-    val binding = fragment.binding
-    val listView = binding.list
     val isNavigationBarContrastEnforced = false
     window?.setNavigationBarContrastEnforced(isNavigationBarContrastEnforced)
     // Type mask 1 is statusBars in WindowInsetsCompat.Type. The container is pushed below the

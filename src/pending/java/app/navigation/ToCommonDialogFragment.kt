@@ -11,11 +11,10 @@ public data class ToCommonDialogFragment(
   public val `data`: CommonDialogFragment.Data,
   public val requestKey: String?,
 ) : NavDirections {
-  public override val actionId: Int = R.id.to_common_dialog_fragment
+  public override fun getActionId(): Int = R.id.to_common_dialog_fragment
 
-  public override val arguments: Bundle
-    @Suppress("CAST_NEVER_SUCCEEDS")
-    get() {
+  @Suppress("CAST_NEVER_SUCCEEDS")
+  public override fun getArguments(): Bundle {
       val result = Bundle()
       // Parcelable wins when both interfaces apply. If neither applies, building the arguments
       // throws instead of dropping data.

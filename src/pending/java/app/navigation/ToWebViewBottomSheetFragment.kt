@@ -13,11 +13,10 @@ public data class ToWebViewBottomSheetFragment(
   public val isLoginFlow: Boolean,
   public val requestKey: String?,
 ) : NavDirections {
-  public override val actionId: Int = R.id.to_web_view_bottom_sheet_fragment
+  public override fun getActionId(): Int = R.id.to_web_view_bottom_sheet_fragment
 
-  public override val arguments: Bundle
-    @Suppress("CAST_NEVER_SUCCEEDS")
-    get() {
+  @Suppress("CAST_NEVER_SUCCEEDS")
+  public override fun getArguments(): Bundle {
       val result = Bundle()
       result.putString("url", this.url)
       // A type that is neither Parcelable nor Serializable leaves flightData out of the bundle

@@ -12,11 +12,10 @@ public data class ToWebViewPrepareIdTokenFragment(
   public val flightData: WebViewParam.SetFlightInformation?,
   public val requestKey: String?,
 ) : NavDirections {
-  public override val actionId: Int = R.id.to_web_view_prepare_id_token_fragment
+  public override fun getActionId(): Int = R.id.to_web_view_prepare_id_token_fragment
 
-  public override val arguments: Bundle
-    @Suppress("CAST_NEVER_SUCCEEDS")
-    get() {
+  @Suppress("CAST_NEVER_SUCCEEDS")
+  public override fun getArguments(): Bundle {
       val result = Bundle()
       result.putString("url", this.url)
       // As with the bottom sheet, flightData is left out without an error when its type is neither

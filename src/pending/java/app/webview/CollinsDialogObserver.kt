@@ -1,17 +1,15 @@
 package app.webview
 
 import androidx.lifecycle.Observer
-import androidx.lifecycle.viewModelScope
-import ch.a_2
-import kotlinx.coroutines.launch
 import net.peldevia.paxapp.ui.webview.WebViewPrepareCollinsDialogFragment
 import network.ConnectionState
+import timber.log.Timber
 
 class CollinsDialogObserver(private val fragment: WebViewPrepareCollinsDialogFragment) :
     Observer<ConnectionState> {
     /**
      * Without an ID token the passenger-id cookie is used. If not connected, the token is fetched
-     * in viewModelScope; otherwise the current token becomes the cookie.
+     * (getIdToken runs in viewModelScope); otherwise the current token becomes the cookie.
      */
     override fun onChanged(zipWifiConnectionState: ConnectionState) {
         fragment.viewModel.run {
@@ -19,11 +17,9 @@ class CollinsDialogObserver(private val fragment: WebViewPrepareCollinsDialogFra
             if (idToken == null) {
                 fragment.setPassengerIdCookie(fragment.navArgs.passengerId)
             } else if (zipWifiConnectionState === ConnectionState.NOT_CONNECTED) {
-                viewModelScope.launch {
-                    this@app.webview.GetIdTokenCoroutine()
-                }
+                getIdToken()
             } else {
-                a_2.a.a("API skip")
+                Timber.d("API skip")
                 fragment.setIdTokenCookie(idToken)
             }
         }

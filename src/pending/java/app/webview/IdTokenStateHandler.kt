@@ -1,10 +1,10 @@
 package app.webview
 
-import app.common.Result
+import ce.Result
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.api.ApiException
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogFragment
-import net.peldevia.paxapp.ui.common.dialog.CommonDialogNavigation
+import net.peldevia.paxapp.ui.common.dialog.showCommonDialog
 import net.peldevia.paxapp.ui.webview.WebViewPrepareIdTokenDialogFragment
 import androidx.navigation.fragment.findNavController
 import app.errors.ErrorMessages
@@ -33,16 +33,16 @@ class IdTokenStateHandler(
               // Any failure other than 404 shows an error dialog with only a cancel button.
               if (code == HttpStatusCode.NOT_FOUND_ERROR.value) {
                   // 404の場合はnull指定でcookieを更新
-                  fragment.setCookies(idToken = null, refreshToken = null)
+                  fragment.setCookies(idToken = null, loginToken = null)
               } else {
                   val data = CommonDialogFragment.Data(
-                      ErrorMessages.getErrorTitle(fragment.requireContext(), st.error),
-                      ErrorMessages.getErrorMessage(fragment.requireContext(), st.error),
-                      negativeLabel = fragment.getString(R.string.common_button_cancel)
+                      ErrorMessages.getErrorTitle(7, fragment.requireContext(), st.error),
+                      ErrorMessages.getErrorMessage(7, fragment.requireContext(), st.error),
+                      negativeTitle = fragment.getString(R.string.common_button_cancel)
                   )
                   val navController = fragment.findNavController()
-                  navController.o()
-                  CommonDialogNavigation.showCommonDialog(navController, data, null)
+                  navController.navigateUp()
+                  navController.showCommonDialog(data, null)
               }
           }
 

@@ -14,14 +14,13 @@ data class InclusiveWebViewBottomSheetToCommonDialog(
     /**
      * Navigation action from the inclusive web view bottom sheet to the common dialog.
      */
-    override val actionId: Int = R.id.inclusive_zip_air_web_view_bottom_sheet_fragment_to_common_dialog_fragment
+    override fun getActionId(): Int = R.id.inclusive_zip_air_web_view_bottom_sheet_fragment_to_common_dialog_fragment
 
     /**
      * Built fresh on each read. "data" is stored as Parcelable if the type implements it,
      * otherwise as Serializable, otherwise this throws.
      */
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getArguments(): Bundle = Bundle().apply {
             if (Parcelable::class.java.isAssignableFrom(CommonDialogFragment.Data::class.java)) {
                 putParcelable("data", data as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(CommonDialogFragment.Data::class.java)) {

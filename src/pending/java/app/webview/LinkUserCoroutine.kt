@@ -1,17 +1,17 @@
 package app.webview
 
-import ch.a_2
+import timber.log.Timber
 
 /**
  * Signs up first when not authenticated. Failures are caught here, never rethrown.
  */
 internal suspend fun WebViewViewModel.linkUserInBackground(lastNameArg: String, bookingRefArg: String) {
     runCatching {
-        if (!authenticationRepository.isAuthenticated()) {
+        if (!authenticationRepository.isAuthenticated) {
             authenticationRepository.signUp()
         }
         userRepository.linkUser(lastNameArg, bookingRefArg)
     }.onFailure {
-        a_2.a.c(it)
+        Timber.e(it)
     }
 }

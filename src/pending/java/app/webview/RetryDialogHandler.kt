@@ -1,11 +1,11 @@
 package app.webview
 
 import androidx.navigation.fragment.findNavController
-import app.core.Result
+import ce.Result
 import app.errors.ErrorMessages
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogFragment
-import net.peldevia.paxapp.ui.common.dialog.CommonDialogNavigation
+import net.peldevia.paxapp.ui.common.dialog.showCommonDialog
 import net.peldevia.paxapp.ui.webview.PeldeViaWebViewBottomSheetFragment
 
 /**
@@ -13,23 +13,23 @@ import net.peldevia.paxapp.ui.webview.PeldeViaWebViewBottomSheetFragment
  */
 class RetryDialogHandler(
     private val fragment: PeldeViaWebViewBottomSheetFragment
-) : (Result<Unit>) -> Unit {
+) : (Result) -> Unit {
 
     /**
      * Only Failure opens a dialog; Loading and Empty do nothing.
      */
-    override fun invoke(result: Result<Unit>) {
+    override fun invoke(result: Result) {
         when (result) {
             is Result.Failure -> {
                 val data = CommonDialogFragment.Data(
                     title = ErrorMessages.getErrorTitle(8, fragment.requireContext(), result.error),
                     message = ErrorMessages.getErrorMessage(8, fragment.requireContext(), result.error),
-                    positiveLabel = fragment.getString(R.string.error_retry),
-                    negativeLabel = fragment.getString(R.string.common_button_cancel)
+                    positiveTitle = fragment.getString(R.string.error_retry),
+                    negativeTitle = fragment.getString(R.string.common_button_cancel)
                 )
                 // Whatever reacts to the retry or cancel choice must use this same request key
                 // string.
-                CommonDialogNavigation.showCommonDialog(fragment.findNavController(), data, "REQUEST_KEY_RETRY_RESERVATION")
+                fragment.findNavController().showCommonDialog(data, "REQUEST_KEY_RETRY_RESERVATION")
             }
             is Result.Loading -> { }
             is Result.Empty -> { }

@@ -3,8 +3,8 @@ package app.webview
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.logging.Logger
 import net.peldevia.paxapp.ui.webview.PeldeViaWebViewBottomSheetFragment
+import timber.log.Timber
 
 class UrlInterceptingWebViewClient(
     private val fragment: PeldeViaWebViewBottomSheetFragment,
@@ -15,7 +15,7 @@ class UrlInterceptingWebViewClient(
      * be used afterwards.
      */
     private fun finishWithUrl(url: String) {
-        Logger.log("url = ${url}")
+        Timber.d("url = ${url}")
         fragment.navigateNewWindow(url)
 
         webView.stopLoading()

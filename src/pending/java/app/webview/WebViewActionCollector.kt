@@ -2,7 +2,7 @@ package app.webview
 
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
-import app.core.setEvent
+import ce.setEvent
 import com.appsflyer.AppsFlyerLib
 import kotlinx.coroutines.channels.consume
 import net.peldevia.paxapp.R
@@ -15,7 +15,7 @@ import net.peldevia.paxapp.webviewmodel.WebViewParam
 suspend fun PeldeViaWebViewBottomSheetFragment.WebViewActionCollector() {
     // consume cancels the channel once this loop ends or throws, so actions are handled one at a
     // time until then.
-    webView2.actionFromWeb.consume {
+    webView.actionFromWeb.consume {
         for (action in this) {
             // Actions with no matching WebViewParam are skipped without stopping the loop.
             val param = action.toWebViewParam() ?: continue
@@ -40,7 +40,7 @@ suspend fun PeldeViaWebViewBottomSheetFragment.WebViewActionCollector() {
                 // The booking event, toast and flight save run through ReviewFlowCompleteListener,
                 // not directly, so they wait for the review request.
                 val reviewInfo = reviewManager.requestReviewFlow()
-                reviewInfo.addOnCompleteListener(ReviewFlowCompleteListener(this@WebViewActionCollector, onShown))
+                reviewInfo.addOnCompleteListener(InAppReviewCompleteListener(this@WebViewActionCollector, onShown))
             } else if (param is WebViewParam.CloseWebView) {
                 findNavController().popBackStack()
             } else if (param is WebViewParam.CloseWebViewWithToast) {

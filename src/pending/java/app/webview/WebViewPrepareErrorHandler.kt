@@ -1,10 +1,8 @@
 package app.webview
 
 import androidx.navigation.fragment.findNavController
-import app.common.Result
-import app.errors.ErrorScene
-import app.errors.getErrorMessage
-import app.errors.getErrorTitle
+import app.errors.ErrorMessages
+import ce.Result
 import java.io.IOException
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.api.ApiException
@@ -23,8 +21,8 @@ class WebViewPrepareErrorHandler(private val fragment: WebViewPrepareCollinsDial
             when (result) {
                 is Result.Loading -> {
                     // Loading sets the cookie only from a token the view model already holds.
-                    if (viewModel.idToken != null) {
-                        val idToken = viewModel.idToken
+                    if (viewModel.currentIdToken != null) {
+                        val idToken = viewModel.currentIdToken
                         setIdTokenCookie(idToken ?: "")
                     }
                 }
@@ -42,17 +40,15 @@ class WebViewPrepareErrorHandler(private val fragment: WebViewPrepareCollinsDial
                     if (isConnectionError) {
                         setIdTokenCookie(viewModel.userRepository.auth.getIdToken() ?: "")
                     } else {
-                        val data = CommonDialogFragment.Data.CREATOR.run {
-                            CommonDialogFragment.Data(
-                                title = ErrorScene.Error.getErrorTitle(requireContext(), result.error),
-                                message = ErrorScene.Error.getErrorMessage(requireContext(), result.error),
-                                neutralButtonText = getString(R.string.common_button_cancel)
-                            )
-                        }
+                        val data = CommonDialogFragment.Data(
+                            title = ErrorMessages.getErrorTitle(7, requireContext(), result.error),
+                            message = ErrorMessages.getErrorMessage(7, requireContext(), result.error),
+                            negativeTitle = getString(R.string.common_button_cancel)
+                        )
                         // Any other error shows a dialog whose title and message come from
-                        // ErrorScene.Error, with only a cancel button and no request key.
+                        // ErrorMessages kind 7, with only a cancel button and no request key.
                         val navController = findNavController()
-                        navController.o()
+                        navController.navigateUp()
                         navController.showCommonDialog(data, null)
                     }
                 }

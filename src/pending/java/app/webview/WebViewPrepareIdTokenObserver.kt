@@ -3,13 +3,13 @@ package app.webview
 import android.net.Uri
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.logging.Logger
-import app.navigation.matchesHostPattern
+import extensions.matchesHostPattern
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogFragment
-import net.peldevia.paxapp.ui.common.dialog.CommonDialogNavigation
+import net.peldevia.paxapp.ui.common.dialog.showCommonDialog
 import net.peldevia.paxapp.ui.webview.WebViewPrepareIdTokenDialogFragment
 import network.ConnectionState
+import timber.log.Timber
 
 class WebViewPrepareIdTokenObserver(
     private val fragment: WebViewPrepareIdTokenDialogFragment
@@ -23,22 +23,22 @@ class WebViewPrepareIdTokenObserver(
         if (it == ConnectionState.NOT_CONNECTED) {
             fragment.viewModel.getIdToken()
         } else {
-            Logger.debug("API skip")
-            val url = Uri.parse(fragment.args.url)
+            Timber.d("API skip")
+            val url = Uri.parse(fragment.navArgs.url)
             // A URL matching the endpoint host pattern gets a not-available dialog instead of
             // cookies.
             if(fragment.endPointConstant.matchesHostPattern(url)) {
                 val data = CommonDialogFragment.Data(
                     fragment.getString(R.string.error_dialog_not_available_feature),
-                    positiveLabel = fragment.getString(R.string.common_button_close)
+                    positiveTitle = fragment.getString(R.string.common_button_close)
                 )
                 val navController = fragment.findNavController()
-                navController.o()
-                CommonDialogNavigation.showCommonDialog(navController, data, null)
+                navController.navigateUp()
+                navController.showCommonDialog(data, null)
             } else {
                 // Otherwise the tokens already held by the repository's auth are written as
                 // cookies.
-                val idToken = fragment.viewModel.userRepository.auth.idToken
+                val idToken = fragment.viewModel.userRepository.auth.getIdToken()
                 val refreshToken = fragment.viewModel.userRepository.auth.refreshIdToken
                 fragment.setCookies(idToken, refreshToken)
             }

@@ -17,9 +17,8 @@ data class WebViewPrepareIdTokenToPeldeViaAction(
     val isLoginFlow: Boolean,
     val requestKey: String?
 ) : NavDirections {
-    override val actionId: Int = R.id.action_web_view_prepare_id_token_fragment_to_zip_air_web_view_bottom_sheet_fragment
-    override val arguments: Bundle
-        get() {
+    override fun getActionId(): Int = R.id.action_web_view_prepare_id_token_fragment_to_zip_air_web_view_bottom_sheet_fragment
+    override fun getArguments(): Bundle {
             val result = Bundle()
             result.putString("url", this.url)
             run {

@@ -6,17 +6,20 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import ce.Event
-import app.common.Result
-import app.common.postEvent
-import app.logging.Logger
+import ce.Result
+import ce.postEvent
+import ce.setEvent
 import app.repository.UserRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import network.ConnectionState
-import network.ZipWifiManager
+import network.OnboardWifiManager
+import timber.log.Timber
 
 class WebViewPrepareViewModel2(
     val userRepository: UserRepository,
-    zipWifiManager: ZipWifiManager
+    zipWifiManager: OnboardWifiManager
 ) : ViewModel() {
 
     /**
@@ -25,8 +28,8 @@ class WebViewPrepareViewModel2(
     var currentIdToken: String? = null
     var currentRefreshIdToken: String? = null
     val state: MutableLiveData<Event<Result>> = MutableLiveData()
-    val wifiState: LiveData<ConnectionState> = kotlinx.coroutines.flow.g_2.d(zipWifiManager.connectionState)
-        .asLiveData(rd.s0_2.a + viewModelScope.coroutineContext)
+    val wifiState: LiveData<ConnectionState> = zipWifiManager.connectionState.distinctUntilChanged()
+        .asLiveData(Dispatchers.Default + viewModelScope.coroutineContext)
 
     /**
      * Runs in viewModelScope, so it is cancelled with the view model. On failure the error is
@@ -38,10 +41,10 @@ class WebViewPrepareViewModel2(
                 .onSuccess {
                     currentIdToken = it.idToken
                     currentRefreshIdToken = it.refreshIdToken
-                    androidx.activity.result.d_2.f(null, state)
+                    state.setEvent(Result.Loading(null))
                 }
                 .onFailure {
-                    Logger.error(it)
+                    Timber.e(it)
                     state.postEvent(Result.Failure(null, it))
                 }
         }

@@ -5,18 +5,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import ce.Event
-import app.common.Result
+import ce.Result
 import app.repository.AuthenticationRepository
 import app.repository.FlightsRepository
 import app.repository.PreferenceRepository
 import app.repository.UserRepository
 import app.setup.AdConfig
-import kotlinx.coroutines.flow.g_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map
 import net.peldevia.paxapp.webviewmodel.WebViewParam
 import network.ConnectionState
-import network.ZipWifiManager
-import rd.s0_2
+import network.OnboardWifiManager
 
 /**
  * connectedState is false only for NOT_CONNECTED; every other ConnectionState counts as connected.
@@ -28,7 +29,7 @@ class WebViewViewModel constructor(
     val flightsRepository: FlightsRepository,
     val systemRepository: PreferenceRepository,
     val appsFlyerLib: AdConfig,
-    zipWifiManager: ZipWifiManager
+    zipWifiManager: OnboardWifiManager
 ) : ViewModel() {
 
 
@@ -43,8 +44,20 @@ class WebViewViewModel constructor(
     val authEvents = MutableLiveData<Event<WebViewParam.AuthCompleted>>()
 
     // 「接続がある状態かどうか?」を返す
-    val connectedState = g_2.d(zipWifiManager.connectionState)
+    val connectedState = zipWifiManager.connectionState.distinctUntilChanged()
         .map { state -> state != ConnectionState.NOT_CONNECTED }
-        .asLiveData(s0_2.a.s(viewModelScope.coroutineContext))
+        .asLiveData(Dispatchers.Default + viewModelScope.coroutineContext)
+
+    fun authCompleted(token: String, refreshToken: String) {
+        viewModelScope.launch { linkUserInBackground(token, refreshToken) }
+    }
+
+    fun saveFlightd(completed: WebViewParam.ReservationCompleted) {
+        viewModelScope.launch { linkReservationInBackground(completed) }
+    }
+
+    fun clearPromotionCode() {
+        systemRepository.preferenceStorage.setPromotionCodeFieldState(null)
+    }
 
 }

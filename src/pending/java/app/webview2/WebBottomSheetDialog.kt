@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Build
 import android.view.View
 import android.webkit.WebView
+import androidx.core.view.ViewCompat
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import k0.h0_2
 import net.peldevia.paxapp.R
 
 class WebBottomSheetDialog(
@@ -22,7 +22,7 @@ class WebBottomSheetDialog(
         // Without a container view there is nothing to adjust, so no listener is set.
         val container = findViewById<View>(R.id.container) ?: return
         val listener = WindowInsetsListener(this, container, fragment)
-        h0_2.i_2.u(container, listener)
+        ViewCompat.setOnApplyWindowInsetsListener(container, listener)
     }
 
     @Suppress("OVERRIDE_DEPRECATION")

@@ -8,21 +8,21 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import logging.Logger
+import timber.log.Timber
 
 class WebViewClientAdapter(
     val callbacks: WebViewCallbacks
 ) : WebViewClient() {
 
     override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
-        Logger.log("doUpdateVisitedHistory: $url")
+        Timber.d("doUpdateVisitedHistory: $url")
         super.doUpdateVisitedHistory(view, url, isReload)
         callbacks.onUpdateVisitedHistory(url)
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        Logger.log("onPageFinished: $url")
+        Timber.d("onPageFinished: $url")
         callbacks.onPageFinished(url)
     }
 
@@ -32,7 +32,7 @@ class WebViewClientAdapter(
      */
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        Logger.log("onPageStarted: $url")
+        Timber.d("onPageStarted: $url")
         // A new page hides the error view shown after a failed load.
         (callbacks as WebViewFragment<*>).loadingView?.visibility = View.GONE
     }
@@ -43,7 +43,7 @@ class WebViewClientAdapter(
      */
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
-        Logger.log("onReceivedError: $error")
+        Timber.d("onReceivedError: $error")
         if (error == null) return
         if (request?.isForMainFrame == true) {
             callbacks.onReceivedError(view, request, error)
@@ -54,7 +54,7 @@ class WebViewClientAdapter(
      * The handler is passed on unanswered, so the callbacks must proceed or cancel it.
      */
     override fun onReceivedHttpAuthRequest(view: WebView?, handler: HttpAuthHandler?, host: String?, realm: String?) {
-        Logger.log("onReceivedHttpAuthRequest: $handler $host $realm")
+        Timber.d("onReceivedHttpAuthRequest: $handler $host $realm")
         callbacks.onReceivedHttpAuthRequest(view, handler, host, realm)
     }
 
@@ -64,7 +64,7 @@ class WebViewClientAdapter(
      */
     @Deprecated("Deprecated in Java") @Suppress("DEPRECATION")
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-        Logger.log("shouldOverrideUrlLoading: $url")
+        Timber.d("shouldOverrideUrlLoading: $url")
         val uri = url?.let { Uri.parse(it) }
         return callbacks.shouldOverrideUrlLoading(uri)
     }
@@ -73,7 +73,7 @@ class WebViewClientAdapter(
      * Returning true stops WebView from loading the URL.
      */
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        Logger.log("shouldOverrideUrlLoading: ${request?.url}")
+        Timber.d("shouldOverrideUrlLoading: ${request?.url}")
         return callbacks.shouldOverrideUrlLoading(request?.url)
     }
 }

@@ -23,9 +23,9 @@ abstract class WebViewFragment<T : WebView> : BottomSheetDialogFragment(), WebVi
 
     /**
      * Both clients are installed on every creation. History is restored only when a saved bundle
-     * exists, which Y0 fills through saveState.
+     * exists, which onSaveInstanceState fills through saveState.
      */
-    override fun b1(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val webView = webView
         webView.setWebViewClient(WebViewClientAdapter(this))
         webView.webChromeClient = WebViewChromeClient(this)
@@ -37,45 +37,45 @@ abstract class WebViewFragment<T : WebView> : BottomSheetDialogFragment(), WebVi
     /**
      * The web view is destroyed here and must not be used afterwards.
      */
-    final override fun Q0() {
+    final override fun onDestroy() {
         webView.destroy()
-        super.Q0()
+        super.onDestroy()
     }
 
     /**
      * Detaches the error view from the web view. The loadingView field itself is kept.
      */
-    final override fun R0() {
+    final override fun onDestroyView() {
         val loadingView = loadingView
         if (loadingView != null) {
             webView.removeView(loadingView)
         }
-        super.R0()
+        super.onDestroyView()
     }
 
     /**
      * The web view follows the fragment's pause and resume.
      */
-    final override fun V0() {
-        super.V0()
+    final override fun onPause() {
+        super.onPause()
         webView.onPause()
     }
 
-    final override fun X0() {
-        super.X0()
+    final override fun onResume() {
+        super.onResume()
         webView.onResume()
     }
 
-    final override fun Y0(outState: Bundle) {
-        super.Y0(outState)
+    final override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         webView.saveState(outState)
     }
 
-    final override fun p1(): Dialog
+    final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog
     {
-        val context = g1()
+        val context = requireContext()
         // The cast always succeeds at runtime because the type argument is erased.
-        val dialog = WebBottomSheetDialog(this as WebViewFragment<WebView>, context, o0)
+        val dialog = WebBottomSheetDialog(this as WebViewFragment<WebView>, context, theme)
         dialog.setOnShowListener(BottomSheetShowListener(this, dialog))
         // Outside taps never dismiss the sheet. Back dismisses it only once the web history is
         // exhausted.

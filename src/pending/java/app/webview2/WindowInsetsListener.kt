@@ -3,16 +3,16 @@ package app.webview2
 import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
-import k0.b1_2
-import k0.z_2
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import net.peldevia.paxapp.R
 
 class WindowInsetsListener(
     val dialog: WebBottomSheetDialog,
     val container: View,
     val fragment: WebViewFragment<*>,
-) : z_2 {
-    override fun d(view: View, windowInsets: b1_2): b1_2 {
+) : OnApplyWindowInsetsListener {
+    override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         val dialog = dialog
         val container = container
         val fragment = fragment
@@ -22,7 +22,7 @@ class WindowInsetsListener(
         // Stops the system from drawing a contrast scrim behind the navigation bar.
         window?.isNavigationBarContrastEnforced = false
         // Keep the sheet below the top inset and the web view above the bottom inset.
-        val topMargin = windowInsets.a(1).b
+        val topMargin = windowInsets.getInsets(1).top
         val containerLayoutParams = container.layoutParams as ViewGroup.MarginLayoutParams
         containerLayoutParams.topMargin = topMargin
         // Reassigning layoutParams requests a new layout, so the new margin takes effect.
@@ -32,12 +32,12 @@ class WindowInsetsListener(
         // gives 2304 px.
         bottomSheetLayoutParams.height = Resources.getSystem().displayMetrics.heightPixels - topMargin
         bottomSheet.layoutParams = bottomSheetLayoutParams
-        val bottomMargin = windowInsets.a(2).d
+        val bottomMargin = windowInsets.getInsets(2).bottom
         val webViewLayoutParams = webView.layoutParams as ViewGroup.MarginLayoutParams
         webViewLayoutParams.bottomMargin = bottomMargin
         // Reassigned for the same reason as the container, so the bottom margin is applied.
         webView.layoutParams = webViewLayoutParams
 
-        return b1_2.b
+        return WindowInsetsCompat.CONSUMED
     }
 }

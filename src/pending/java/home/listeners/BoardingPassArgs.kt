@@ -13,10 +13,9 @@ internal class BoardingPassArgs(val data: FlightReservation) : NavDirections {
     /**
      * Navigates from home to the boarding pass screen with the reservation under the key "data".
      */
-    override val actionId = R.id.action_home_fragment_to_boarding_pass_fragment
+    override fun getActionId(): Int = R.id.action_home_fragment_to_boarding_pass_fragment
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             // A new bundle is built on each read.
             val result = Bundle()
             // Parcelable is checked first, so a type that is both gets stored as Parcelable.

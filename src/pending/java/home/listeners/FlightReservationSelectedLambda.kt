@@ -13,7 +13,7 @@ internal class FlightReservationSelectedLambda(private val fragment: HomeFragmen
             // Selecting a reservation always opens the detail with the DEFAULT direction type.
             // Deep links pass their own type instead.
             findNavController().navigateSafely(
-                directions = BoardingPassArgsFlightDetail(
+                directions = HomeToFlightDetailAction(
                     confirmationNumber = reservation.confirmationNumber,
                     physicalFlightId = reservation.flight.physicalFlightId,
                     directionType = FlightDetailDirectionType.DEFAULT

@@ -8,6 +8,6 @@ internal class ForwardLambda(private val fragment: HomeFragment) : (StatusBarSty
 
     override fun invoke(style: StatusBarStyle) {
         // The fragment gets the flags carried by the style.
-        setSystemUiFlags(style.flags, fragment)
+        fragment.setSystemUiFlags(style.flags)
     }
 }

@@ -3,8 +3,7 @@ package home.listeners
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import androidx.navigation.NavDestination.Companion.hierarchy
-import app.ui.BottomSheetAnalytics
+import app.ui.fragmentToScreenBundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import ce.ClickHandler
 import net.peldevia.paxapp.R
@@ -22,29 +21,29 @@ class HomeDestinationChangedListener(private val homeFragment: HomeFragment) : N
                 // The display mode update below runs only when this branch yields a non-null
                 // value; every other destination yields null and skips it.
                 R.id.travel_tips_fragment ->
-                    peldeViaFirebaseAnalyticsManager.logScreenView(
+                    analyticsTracker.logScreenView(
                         ClickHandler.TutorialScreen.TRAVEL_TIPS
                     )
                 R.id.account_fragment ->
-                    peldeViaFirebaseAnalyticsManager.logScreenView(
+                    analyticsTracker.logScreenView(
                         ClickHandler.TutorialScreen.ACCOUNT
                     )
                 else -> null
-            }?.let { homeViewModel.displayMode.k(HomeScreen.fromId(destination.id)) }
+            }?.let { homeViewModel.displayMode.value = HomeScreen.fromDestinationId(destination.id) }
             // Check every bottom navigation item whose destination contains the current one
-            val menu = binding.bottomNavigation.menu
+            val menu = binding.navigationView.menu
             for (i in 0 until menu.size()) {
                 val item = menu.getItem(i)
-                // The hierarchy holds the destination and its parent graphs, so a screen nested in
-                // a tab's graph still checks that tab.
-                if (destination.hierarchy.any { it.id == item.itemId }) {
+                // The destination and its parent graphs, so a screen nested in a tab's graph still
+                // checks that tab.
+                if (generateSequence(destination) { it.parent }.any { it.id == item.itemId }) {
                     item.isChecked = true
                 }
             }
 
             // A screen view event is logged only for destinations that map to a bundle; the rest
             // log nothing here.
-            BottomSheetAnalytics.fragmentToScreenBundle(destination)?.let { firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, it) }
+            destination.fragmentToScreenBundle()?.let { analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, it) }
         }
     }
 }

@@ -16,10 +16,9 @@ public class HomeToFlightDetailAction(
   public val physicalFlightId: Int,
   public val directionType: FlightDetailDirectionType,
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_home_fragment_to_flight_detail_fragment
+  public override fun getActionId(): Int = R.id.action_home_fragment_to_flight_detail_fragment
 
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle {
       val result = Bundle()
       // These string keys are what the destination reads back, so renaming one here alone breaks
       // argument lookup.

@@ -15,10 +15,9 @@ public class HomeToTermsOfServiceAction(
    */
   public val showConsentButton: Boolean = false
 
-  public override val actionId: Int = R.id.action_home_fragment_to_terms_of_service_fragment
+  public override fun getActionId(): Int = R.id.action_home_fragment_to_terms_of_service_fragment
 
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle {
       val result = Bundle()
       // The branch depends only on the declared class, so it is fixed per type; a class
       // implementing neither makes every read of arguments throw.

@@ -10,14 +10,13 @@ import net.peldevia.paxapp.model.CityTipsModel
 public class HomeToWelroDexDetailAction(
   public val cityTipsModel: CityTipsModel,
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_home_fragment_to_travel_tips_detail_fragment
+  public override fun getActionId(): Int = R.id.action_home_fragment_to_travel_tips_detail_fragment
 
   /**
    * A new Bundle is built on each access; a model implementing neither interface makes every read
    * throw UnsupportedOperationException.
    */
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(CityTipsModel::class.java)) {
         result.putParcelable("cityTipsModel", this.cityTipsModel as Parcelable)

@@ -13,14 +13,14 @@ import app.repository.PreferenceRepository
 import app.repository.UserRepository
 import app.reservation.findFirstSuspendedUpcoming
 import ce.Event
-import common.Result
-import common.setEventValue
-import extensions.LiveDataExtKt.CallbackObserver
+import ce.Result
+import ce.setEvent
+import extensions.CallbackObserver
 import extensions.toNonNullLiveData
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.peldevia.paxapp.ui.home.HomeScreen
 import org.openapitools.client.models.FlightReservation
-import rd.s0_2
 import ui.main.StatusBarStyle
 
 internal class HomeViewModel(
@@ -31,16 +31,16 @@ internal class HomeViewModel(
 
     private val isLoadingInternal: MutableLiveData<Boolean> = MutableLiveData(false)
     /**
-     * The same object as the mutable field, typed as LiveData so outside code cannot set it.
+     * The same object as the mutable field; the error state handler sets it.
      */
-    val isLoading get() = isLoadingInternal as LiveData<Boolean>
+    val isLoading get() = isLoadingInternal
 
     /**
      * Each flight entry is reduced to its reservation; the flow is collected only while this
      * LiveData is observed.
      */
     val reservations: LiveData<List<FlightReservation>> =
-        flightsRepository.flightsFlow.asLiveData(s0_2.a + viewModelScope.coroutineContext)
+        flightsRepository.flightsFlow.asLiveData(Dispatchers.Default + viewModelScope.coroutineContext)
             .toNonNullLiveData().map { flights ->
                 flights.map { it.flightReservation }
             }
@@ -91,7 +91,7 @@ internal class HomeViewModel(
     fun login(token: String, refreshToken: String) {
         // Emits Empty before the request starts, so observers can reset before the outcome
         // arrives.
-        messageEvent.setEventValue(Result.Empty())
+        messageEvent.setEvent(Result.Empty())
         viewModelScope.launch {
             // Notifications refresh only after linking succeeds; a throw from either step reports
             // Failure.
@@ -99,9 +99,9 @@ internal class HomeViewModel(
                 userRepository.linkUser(token, refreshToken)
                 userRepository.refreshNotifications()
             }.onSuccess {
-                messageEvent.setEventValue(Result.Success(null))
+                messageEvent.setEvent(Result.Loading(null))
             }.onFailure {
-                messageEvent.setEventValue(Result.Failure(cause = it))
+                messageEvent.setEvent(Result.Failure(error = it))
                 // Set only on failure and never cleared here, so it outlives a later successful
                 // login.
                 lastFailedLogin = token to refreshToken

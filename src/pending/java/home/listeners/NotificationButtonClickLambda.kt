@@ -1,6 +1,7 @@
 package home.listeners
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import extensions.navigateSafely
@@ -15,7 +16,7 @@ internal class NotificationButtonClickLambda(private val fragment: HomeFragment)
             findNavController().navigateSafely(
                 ActionOnlyNavDirections(R.id.action_home_fragment_to_notification_box_fragment)
             )
-            peldeViaFirebaseAnalyticsManager.logTapInternal("tap_point", "notification_button")
+            analyticsTracker.logTap(bundleOf("tap_point" to "notification_button"))
         }
     }
 }

@@ -1,7 +1,7 @@
 package home.listeners
 
 import android.view.View
-import common.emitEvent
+import ce.setEvent
 import net.peldevia.paxapp.ui.home.HomeFragment
 
 internal class ObserveClickLambda(private val fragment: HomeFragment) : (View) -> Unit {
@@ -10,6 +10,6 @@ internal class ObserveClickLambda(private val fragment: HomeFragment) : (View) -
      * The clicked view is ignored; any click just emits one refresh event.
      */
     override fun invoke(view: View) {
-        fragment.homeViewModel.refreshEvent.emitEvent(Unit)
+        fragment.homeViewModel.refreshEvent.setEvent(Unit)
     }
 }

@@ -10,7 +10,7 @@ internal class OpenSecondUrlLambda(private val fragment: HomeFragment) : (String
         // Null or empty URLs are ignored, and the second URL is cleared only after the web view
         // opens, so a failed open keeps it.
         if (!url.isNullOrEmpty() && findNavController().openWebViewFragment(url = url)) {
-            secondaryViewModel.secondUrl.i("")
+            viewModelMain.subtitle.value = ""
         }
     }
 }

@@ -11,7 +11,7 @@ internal class SelectionChangedLambda(private val fragment: HomeFragment) : (Hom
         with(fragment) {
             // The coroutine runs in the view lifecycle scope, so it is cancelled with the view
             // before the binding goes away.
-            viewLifecycleOwner.lifecycleScope.launch { binding.toolbar.applyConfiguration(configuration) }
+            viewLifecycleOwner.lifecycleScope.launch { binding.toolbar.setToolbarConfiguration(configuration) }
         }
     }
 }

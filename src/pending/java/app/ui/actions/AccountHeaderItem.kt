@@ -3,7 +3,7 @@ package app.ui.actions
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
-import databinding.StringTextBinding
+import app.databinding.StringTextBinding
 import net.peldevia.paxapp.R
 import app.ui.BindingItem
 
@@ -13,7 +13,7 @@ class AccountHeaderItem(val titleResId: Int) : BindingItem() {
      */
     val args: Array<Any> = arrayOf(titleResId)
 
-    override val layoutId: Int = R.layout.item_account_header
+    override fun getLayoutId(): Int = R.layout.item_account_header
 
     override fun createBinding(view: View): ViewBinding = StringTextBinding.bind(view)
 

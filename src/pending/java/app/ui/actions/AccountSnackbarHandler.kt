@@ -4,10 +4,10 @@ import net.peldevia.paxapp.ui.account.AccountFragment
 import ce.Result
 import app.ui.SnackbarHelper
 
-class AccountSnackbarHandler(val f: AccountFragment) : (Result<*>) -> Unit {
-    override fun invoke(r: Result<*>) {
+class AccountSnackbarHandler(val f: AccountFragment) : (Result) -> Unit {
+    override fun invoke(r: Result) {
         when (r) {
-            is Result.Loading -> {
+            is Result.Empty -> {
                 // A new load removes any visible snackbar so an earlier error is not left on
                 // screen.
                 f.snackbar?.dismiss()
@@ -22,7 +22,7 @@ class AccountSnackbarHandler(val f: AccountFragment) : (Result<*>) -> Unit {
                     f.snackbar?.show()
                 }
             }
-            is Result.Success -> {
+            is Result.Loading -> {
                 // do nothing
             }
         }

@@ -8,7 +8,6 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import net.peldevia.paxapp.model.api.ApiException
 import org.openapitools.client.models.HttpStatusCode
 import org.openapitools.client.models.TermsOfService
@@ -16,11 +15,13 @@ import app.repository.AppRepository
 import app.repository.AuthenticationRepository
 import app.repository.PreferenceRepository
 import app.repository.UserRepository
+import app.repository.refreshAccount
 import ce.Event
-import event.Result
-import event.postEvent
+import ce.Result
+import ce.postEvent
+import ce.setEvent
 import entities.AccountEntity
-import livedata.toNonNullLiveData
+import extensions.toNonNullLiveData
 
 class AccountViewModel(
     val userRepository: UserRepository,
@@ -47,21 +48,19 @@ class AccountViewModel(
             runCatching {
                 // Exceptions from the refresh are caught by runCatching and routed to onFailure
                 // instead of failing the launched coroutine.
-                withContext(userRepository.dispatcher) {
-                    userRepository.refreshUserAccount()
-                }
+                userRepository.refreshAccount()
             }.onSuccess {
                 isRefreshing.value = false
-                androidx.activity.result.d_2.f(null, refreshState)
+                refreshState.setEvent(Result.Loading(null))
             }.onFailure {
                 isRefreshing.value = true
                 // A missing account (404) is not reported as a failure
                 if (it is ApiException && it.code == HttpStatusCode.NOT_FOUND_ERROR.value) {
-                    androidx.activity.result.d_2.f(null, refreshState)
+                    refreshState.setEvent(Result.Loading(null))
                 } else {
                     // Any other error, including ones that are not ApiException, reaches observers
                     // with its throwable.
-                    refreshState.postEvent(Result.Failure(throwable = it))
+                    refreshState.postEvent(Result.Failure(error = it))
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.ui.actions
 
-import androidx.fragment.app.c0_2
+import androidx.core.os.bundleOf
 import net.peldevia.paxapp.ui.account.AccountFragment
 
 /**
@@ -8,6 +8,6 @@ import net.peldevia.paxapp.ui.account.AccountFragment
  */
 class LogoutCancelAction(val f: AccountFragment) : () -> Unit {
     override fun invoke() {
-        c0_2.d("tap_point", "dialog_logout_cancel_button", f.analyticsManager)
+        f.peldeViaFirebaseAnalyticsManager.logTap(bundleOf("tap_point" to "dialog_logout_cancel_button"))
     }
 }

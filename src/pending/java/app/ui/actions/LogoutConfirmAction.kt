@@ -1,20 +1,21 @@
 package app.ui.actions
 
-import androidx.fragment.app.c0_2
+import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import net.peldevia.paxapp.ui.account.AccountFragment
-import ce.LiveEventExtensions
 import ce.Result
+import ce.setEvent
 
 class LogoutConfirmAction(val f: AccountFragment) : () -> Unit {
     override fun invoke() {
         val viewModel = f.accountViewModel
-        // Emitted before the coroutine starts, so observers see Loading before logout() begins.
-        LiveEventExtensions.emit(viewModel.logoutState, Result.Loading())
+        // Emitted before the coroutine starts, so observers see Empty (in progress) before logout()
+        // begins.
+        viewModel.logoutState.setEvent(Result.Empty())
         viewModel.viewModelScope.launch {
             viewModel.logout()
         }
-        c0_2.d("tap_point", "dialog_logout_button", f.analyticsManager)
+        f.peldeViaFirebaseAnalyticsManager.logTap(bundleOf("tap_point" to "dialog_logout_button"))
     }
 }

@@ -1,22 +1,19 @@
 package app.ui.actions
 
-import kotlinx.coroutines.withContext
-import event.Result
-import event.postEvent
+import app.repository.logout
+import ce.Result
+import ce.postEvent
+import ce.setEvent
 
 suspend fun AccountViewModel.logout() {
     // clearUserData runs only if logout returns normally; either call throwing skips to a posted
     // Failure.
     runCatching {
-        withContext(userRepository.dispatcher) {
-            userRepository.logout()
-        }
-        withContext(authenticationRepository.dispatcher) {
-            authenticationRepository.clearUserData()
-        }
+        userRepository.logout()
+        authenticationRepository.clearUserData()
     }.onSuccess {
-        androidx.activity.result.d_2.f(null, logoutState)
+        logoutState.setEvent(Result.Loading(null))
     }.onFailure {
-        logoutState.postEvent(Result.Failure(throwable = it))
+        logoutState.postEvent(Result.Failure(error = it))
     }
 }

@@ -3,7 +3,7 @@ package app.ui.actions
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.account.AccountFragment
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogFragment
-import net.peldevia.paxapp.ui.common.dialog.CommonDialogNavigation
+import net.peldevia.paxapp.ui.common.dialog.showCommonDialog
 import net.peldevia.paxapp.ui.home.findNavController
 import org.openapitools.client.models.AccountV2
 import org.openapitools.client.models.PointConnectionStatus
@@ -16,19 +16,19 @@ class PontaStatusHandler(val f: AccountFragment) : (AccountV2) -> Unit {
     override fun invoke(it: AccountV2) = when (it.pontaInfo.connectionStatus) {
         PointConnectionStatus.CONNECTED -> {
             // Reset the flag so the leave dialog is shown again after a later disconnection
-            f.accountViewModel.systemRepository.preferences.setPontaLeaveDialogShown(false)
+            f.accountViewModel.systemRepository.preferenceStorage.setNotificationsEnabled(false)
         }
         PointConnectionStatus.NOT_CONNECTED -> {
-            if (!f.accountViewModel.systemRepository.preferences.isPontaLeaveDialogShown()) {
-                CommonDialogNavigation.showCommonDialog(f.findNavController(), CommonDialogFragment.Data(
+            if (!f.accountViewModel.systemRepository.preferenceStorage.isNotificationsEnabled()) {
+                f.findNavController().showCommonDialog(CommonDialogFragment.Data(
                     title = f.getString(R.string.ponta_leave_title),
-                    description = f.getString(R.string.ponta_leave_ponta_leave),
-                    cancelText = f.getString(R.string.common_button_close)
+                    message = f.getString(R.string.ponta_leave_ponta_leave),
+                    negativeTitle = f.getString(R.string.common_button_close)
                 ), null)
             }
             // Set even when the dialog was skipped, so repeated NOT_CONNECTED updates never show
             // it again until CONNECTED clears the flag.
-            f.accountViewModel.systemRepository.preferences.setPontaLeaveDialogShown(true)
+            f.accountViewModel.systemRepository.preferenceStorage.setNotificationsEnabled(true)
         }
         else -> { /* no op */ }
     }

@@ -1,20 +1,20 @@
 package app.ui.actions
 
-import kotlinx.coroutines.withContext
-import event.Result
-import event.postEvent
+import app.repository.getTermsOfService
+import ce.Result
+import ce.postEvent
+import ce.setEvent
+import timber.log.Timber
 
 suspend fun AccountViewModel.getTermsOfService() {
     runCatching {
-        withContext(appRepository.dispatcher) {
-            appRepository.getTermsOfService()
-        }
+        appRepository.getTermsOfService()
     }.onSuccess {
         // Set before termsState changes, so a state observer can already read the new terms.
         termsOfService.value = it
-        androidx.activity.result.d_2.f(null, termsState)
+        termsState.setEvent(Result.Loading(null))
     }.onFailure {
-        ch.a_2.a.c(it)
-        termsState.postEvent(Result.Failure(throwable = it))
+        Timber.e(it)
+        termsState.postEvent(Result.Failure(error = it))
     }
 }

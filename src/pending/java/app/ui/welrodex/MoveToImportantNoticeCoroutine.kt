@@ -11,12 +11,12 @@ internal class MoveToImportantNoticeCoroutine(private val recyclerView: WelroDex
      */
     suspend fun moveToImportantNotice() {
         // Poll until the notice header position is available.
-        while (WelroDexRecyclerView.findNoticeHeaderPosition(recyclerView) == -1) {
+        while (recyclerView.noticePosition == -1) {
             delay(CHECK_DELAY)
         }
 
         (recyclerView.layoutManager as? LinearLayoutManager)
-                ?.scrollToPositionWithOffset(WelroDexRecyclerView.findNoticeHeaderPosition(recyclerView), 0)
+                ?.scrollToPositionWithOffset(recyclerView.noticePosition, 0)
     }
 
     private companion object {

@@ -10,6 +10,6 @@ internal class WelroDexRefresh(private val fragment: WelroDexFragment) : () -> U
      * This reloads through the view model, the same as WelroDexRetry.
      */
     override fun invoke() {
-        fragment.tipsViewModel.reload()
+        fragment.tipsViewModel.fetch()
     }
 }

@@ -10,6 +10,6 @@ internal class WelroDexRetry(private val fragment: WelroDexFragment) : () -> Uni
      * This reloads through the view model, the same as WelroDexRefresh.
      */
     override fun invoke() {
-        fragment.tipsViewModel.reload()
+        fragment.tipsViewModel.fetch()
     }
 }

@@ -1,12 +1,11 @@
 package app.ui.welrodex
 
 import net.peldevia.paxapp.ui.welrodex.WelroDexFragment
-import status.Result
-import app.ui.isNetworkError
-import app.ui.showErrorSnackbar
+import ce.Result
+import app.ui.SnackbarHelper
 
-internal class WelroDexStateHandler(private val fragment: WelroDexFragment) : (Result<*>) -> Unit {
-    override fun invoke(state: Result<*>) {
+internal class WelroDexStateHandler(private val fragment: WelroDexFragment) : (Result) -> Unit {
+    override fun invoke(state: Result) {
         when (state) {
             is Result.Loading -> {
                 /* NO-OP */
@@ -15,8 +14,8 @@ internal class WelroDexStateHandler(private val fragment: WelroDexFragment) : (R
             is Result.Failure -> {
                 // Only network errors show a retry snackbar, and other failures are ignored. The
                 // snackbar is stored so that Empty can dismiss it.
-                if (isNetworkError(state.error)) {
-                    showErrorSnackbar(
+                if (SnackbarHelper.isNetworkError(state.error)) {
+                    SnackbarHelper.showErrorSnackbar(
                             fragment = fragment,
                             view = fragment.binding.snackbarPosition,
                             error = state.error,

@@ -1,6 +1,5 @@
 package app.ui.welrodex
 
-import androidx.activity.result.d_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -9,9 +8,9 @@ import api.toCountryCode
 import ce.Event
 import ce.Result
 import ce.setEvent
-import ch.Logger
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
@@ -20,10 +19,12 @@ import kotlinx.coroutines.launch
 import app.repository.FlightsRepository
 import app.repository.PreferenceRepository
 import app.repository.TipsRepository
+import app.resource.loadTravelPreparations
+import timber.log.Timber
 
 class WelroDexViewModel(
     private val tipsRepository: TipsRepository,
-    private val systemRepository: PreferenceRepository,
+    val systemRepository: PreferenceRepository,
     flightsRepository: FlightsRepository
 ) : ViewModel() {
 
@@ -45,7 +46,7 @@ class WelroDexViewModel(
                 flightsRepository.flightsFlow.map { flights ->
                     flights?.firstOrNull()?.flightReservation?.flight?.destinationAirport
                 },
-                tipsRepository.resourceManager.cityTipsFlow()
+                tipsRepository.resourceManager.getCityTipsModelList()
                     .flowOn(Dispatchers.IO)
                     .flowOn(tipsRepository.dispatcher)
             ) { flightInfo, cityTipsModels ->
@@ -65,7 +66,7 @@ class WelroDexViewModel(
                 }
             },
             tipsResult.map { it?.value },
-            tipsRepository.resourceManager.travelPreparationsFlow()
+            callbackFlow { tipsRepository.resourceManager.loadTravelPreparations(this) }
                 .flowOn(Dispatchers.IO)
                 .flowOn(tipsRepository.dispatcher)
                 .filterNotNull()
@@ -80,12 +81,12 @@ class WelroDexViewModel(
         viewModelScope.launch {
             // runCatching also catches cancellation, which then reaches onFailure.
             runCatching {
-                tipsRepository.refresh()
+                tipsRepository.refreshTips()
             }.onSuccess {
-                d_2.f(null, uiState)
+                uiState.setEvent(Result.Loading(null))
             }.onFailure {
-                Logger.error(it)
-                uiState.setEvent(Result.Failure(null, cause = it))
+                Timber.e(it)
+                uiState.setEvent(Result.Failure(null, error = it))
             }
         }
     }

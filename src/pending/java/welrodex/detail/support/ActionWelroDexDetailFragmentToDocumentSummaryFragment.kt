@@ -10,10 +10,9 @@ import java.io.Serializable
 class ActionWelroDexDetailFragmentToDocumentSummaryFragment(
 	val countryCode: CountryCode
 ) : NavDirections {
-	override val actionId : Int = R.id.action_travel_tips_detail_fragment_to_document_summary_fragment
+	override fun getActionId() : Int = R.id.action_travel_tips_detail_fragment_to_document_summary_fragment
 
-	override val arguments : Bundle
-		get() {
+	override fun getArguments() : Bundle {
 			// Each access builds a new Bundle.
 			val result = Bundle()
 			// If CountryCode is both Parcelable and Serializable, it is stored as Parcelable.

@@ -5,11 +5,11 @@ import net.peldevia.paxapp.ui.welrodex.detail.WelroDexDetailFragment
 
 class ToolbarOffsetListener(
     val fragment: WelroDexDetailFragment
-) : AppBarLayout.f_2 {
+) : AppBarLayout.OnOffsetChangedListener {
     /**
-     * Each app bar offset goes to selectedIndex through k.
+     * Each app bar offset goes to selectedIndex.
      */
-    override fun a(verticalOffset: Int) {
-        fragment.viewModel.selectedIndex.k(verticalOffset)
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
+        fragment.viewModel.selectedIndex.value = verticalOffset
     }
 }

@@ -6,18 +6,18 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import app.logging.Logger
 import app.repository.TipsRepository
-import app.ui.welrodex.CityImageUrls
+import app.ui.welrodex.getCityImageUrl
+import kotlinx.coroutines.Dispatchers
 import net.peldevia.paxapp.model.CityTipsModel
-import rd.s0_2
+import timber.log.Timber
 
 class WelroDexDetailViewModel(val tipsRepository: TipsRepository) : ViewModel() {
     val cityTips = MutableLiveData<CityTipsModel>()
     /**
      * Recomputed whenever cityTips changes.
      */
-    val cityType = cityTips.map { cityTips -> CityImageUrls.getCityImageUrl(cityTips.cityType) }
+    val cityType = cityTips.map { cityTips -> cityTips.cityType.getCityImageUrl() }
     /**
      * Starts at 0 before any offset arrives.
      */
@@ -27,11 +27,11 @@ class WelroDexDetailViewModel(val tipsRepository: TipsRepository) : ViewModel() 
      * nothing is emitted.
      */
     val liigoSpots = cityTips.switchMap { cityTips ->
-        liveData(s0_2.a + viewModelScope.coroutineContext) {
+        liveData(Dispatchers.Default + viewModelScope.coroutineContext) {
             try {
                 emit(tipsRepository.getLiigoSpots(cityTips.airportCode))
             } catch (t: Throwable) {
-                Logger.log(t)
+                Timber.e(t)
             }
         }
     }

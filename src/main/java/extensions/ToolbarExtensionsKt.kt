@@ -2,11 +2,11 @@ package extensions
 
 import android.animation.ValueAnimator
 import android.view.View
+import androidx.core.view.ViewCompat
 import androidx.core.view.updateLayoutParams
+import androidx.navigation.NavController
 import app.listeners.StatusBarInsetsListener
 import com.google.android.material.appbar.MaterialToolbar
-import h1.m_2
-import k0.h0_2
 
 fun View.animateAlpha(show: Boolean): Unit {
     // Starts from the current alpha, so a partly faded view carries on from there over 300 ms.
@@ -20,7 +20,7 @@ fun View.animateAlpha(show: Boolean): Unit {
 }
 
 fun View.setOnInsetsChangedListener(listener: (insets: Int) -> Unit): Unit {
-    h0_2.i_2.u(this, StatusBarInsetsListener(listener, this))
+    ViewCompat.setOnApplyWindowInsetsListener(this, StatusBarInsetsListener(listener, this))
 }
 
 fun MaterialToolbar.applyTopInsetPadding() {
@@ -35,11 +35,11 @@ fun MaterialToolbar.applyTopInsetPadding() {
 }
 
 fun MaterialToolbar.setNavigateUpListener(
-    navController: m_2,
+    navController: NavController,
     clickToolBar: (() -> Unit) = NoOpAction
 ) {
     setNavigationOnClickListener {
-        navController.o()
+        navController.navigateUp()
         // Runs after navigation has been triggered.
         clickToolBar()
     }

@@ -1,11 +1,11 @@
 package extensions
 
 import androidx.lifecycle.Observer
-import app.documentdetail.DeclarationsUpdater
+import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionObserver(private val function: DeclarationsUpdater) : Observer<Any>, za.g_2 {
+class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any>, FunctionAdapter {
 
-    override fun a(): Function1<*, *> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any) {
         function.invoke(value)
@@ -13,7 +13,7 @@ class FunctionObserver(private val function: DeclarationsUpdater) : Observer<Any
 
     override fun equals(other: Any?): Boolean {
         // Two observers are equal when their wrapped functions are equal, matching hashCode below.
-        return other is Observer<*> && other is za.g_2 && function == other.a()
+        return other is Observer<*> && other is FunctionAdapter && function == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {

@@ -1,20 +1,21 @@
 package extensions
 
 import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Wraps a lambda as an Observer; equality follows the lambda, not the wrapper.
  */
-class LambdaObserver(private val function: (Any?) -> Unit) : Observer<Any>, za.g_2 {
+class LambdaObserver(private val function: (Any?) -> Unit) : Observer<Any>, FunctionAdapter {
 
-    override fun a(): Function1<*, *> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any) {
         function.invoke(value)
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is za.g_2 && function == other.a()
+        return other is Observer<*> && other is FunctionAdapter && function == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {

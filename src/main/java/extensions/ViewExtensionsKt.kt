@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package extensions
 
 import android.graphics.Outline
@@ -7,11 +9,10 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import android.widget.ImageView
 import android.widget.TextView
-import app.di.GlideRequestBuilder
-import app.di.ViewRequestManagers
-import e.a_2
-import tg.j_2
-import vg.b_2
+import androidx.appcompat.content.res.AppCompatResources
+import com.bumptech.glide.Glide
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.format.DateTimeFormatter
 
 fun View.setRoundedCorners(radius: Float) {
     outlineProvider = object : ViewOutlineProvider() {
@@ -24,11 +25,11 @@ fun View.setRoundedCorners(radius: Float) {
     clipToOutline = true
 }
 
-fun TextView.setFormattedDate(time: j_2?, pattern: String) {
+fun TextView.setFormattedDate(time: OffsetDateTime?, pattern: String) {
     // A null time leaves the previous text unchanged.
     if (time == null) return
-    val formatter = b_2.b(pattern)
-    text = formatter.a(time.m)
+    val formatter = DateTimeFormatter.ofPattern(pattern)
+    text = formatter.format(time.toLocalDateTime())
 }
 
 fun View.setVisible(visible: Boolean) {
@@ -41,14 +42,14 @@ fun View.setVisibleOrInvisible(visible: Boolean) {
 
 fun TextView.setStartDrawableRes(resId: Int?) {
     if (resId == null) return
-    setCompoundDrawablesWithIntrinsicBounds(a_2.a(context, resId), null, null, null)
+    setCompoundDrawablesWithIntrinsicBounds(AppCompatResources.getDrawable(context, resId), null, null, null)
 }
 
 fun ImageView.loadImage(url: String?, placeholder: Drawable?) {
     if (url == null) return
-    val requestBuilder = ViewRequestManagers.with(this).s().N(url) as GlideRequestBuilder
-    if (placeholder != null) requestBuilder.g(placeholder)
-    requestBuilder.K(this)
+    var requestBuilder = Glide.with(this).load(url)
+    if (placeholder != null) requestBuilder = requestBuilder.placeholder(placeholder)
+    requestBuilder.into(this)
 }
 
 fun TextView.setTextRes(resId: Int?) {

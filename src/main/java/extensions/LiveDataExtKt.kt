@@ -1,21 +1,21 @@
 package extensions
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.h_2
 
 /**
  * Null values from this source are skipped and never passed to the mediator.
  */
-fun h_2.toNonNullLiveData(): MediatorLiveData<Any> {
-    val mediator = MediatorLiveData<Any>()
+fun <T : Any> LiveData<out T?>.toNonNullLiveData(): MediatorLiveData<T> {
+    val mediator = MediatorLiveData<T>()
     mediator.addSource(this) {
-        it?.run { mediator.k(this) }
+        it?.run { mediator.value = this }
     }
     return mediator
 }
 
-fun h_2.observeOnce(lifecycleOwner: LifecycleOwner, observer: Observer<Any>) {
+fun <T> LiveData<T>.observeOnce(lifecycleOwner: LifecycleOwner, observer: Observer<T>) {
     this.observe(lifecycleOwner, SingleShotObserver(this, observer))
 }

@@ -4,7 +4,7 @@ import android.os.Message
 import android.webkit.PermissionRequest
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Logs each chrome event and forwards it to the callbacks. Permission requests and new windows
@@ -15,19 +15,19 @@ class WebViewChromeClient(
 ) : WebChromeClient() {
 
     override fun onPermissionRequest(request: PermissionRequest?) {
-        Logger.log("onPermissionRequest: ${request?.resources}")
+        Timber.d("onPermissionRequest: ${request?.resources}")
         callbacks.onPermissionRequest(request)
     }
 
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
-        Logger.log("onProgressChanged: $newProgress")
+        Timber.d("onProgressChanged: $newProgress")
         callbacks.onProgressChanged(newProgress)
     }
 
     override fun onReceivedTitle(view: WebView?, title: String?) {
         super.onReceivedTitle(view, title)
-        Logger.log("onReceivedTitle: $title")
+        Timber.d("onReceivedTitle: $title")
         callbacks.onReceivedTitle(title)
     }
 
@@ -36,7 +36,7 @@ class WebViewChromeClient(
      * created. isDialog and isUserGesture are not forwarded.
      */
     override fun onCreateWindow(view: WebView?, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message?): Boolean {
-        Logger.log("onCreateWindow: $resultMsg")
+        Timber.d("onCreateWindow: $resultMsg")
         return callbacks.onCreateWindow(view, resultMsg)
     }
 }

@@ -5,19 +5,19 @@ import androidx.core.content.getSystemService
 import androidx.fragment.app.Fragment
 
 fun Fragment.findNavHostFragment(hostFragmentId: Int): Fragment? {
-    val navHost = z0().C(hostFragmentId)
-    val childManager = navHost?.z0()
-    return childManager?.x
+    val navHost = childFragmentManager.findFragmentById(hostFragmentId)
+    val childManager = navHost?.childFragmentManager
+    return childManager?.primaryNavigationFragment
 }
 
 fun Fragment.hideKeyboard() {
     // HIDE_NOT_ALWAYS leaves a keyboard that was shown with SHOW_FORCED open.
     requireContext().getSystemService<InputMethodManager>()
-        ?.hideSoftInputFromWindow(i1().windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+        ?.hideSoftInputFromWindow(requireView().windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
 }
 
 @Suppress("DEPRECATION")
 inline fun Fragment.setSystemUiFlags(flag: Int) {
     // Replaces every existing system UI flag with the given value instead of adding to them.
-    f1().window.decorView.systemUiVisibility = flag
+    requireActivity().window.decorView.systemUiVisibility = flag
 }

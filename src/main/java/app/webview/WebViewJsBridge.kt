@@ -1,7 +1,7 @@
 package app.webview
 
 import android.webkit.JavascriptInterface
-import app.logging.Logger
+import timber.log.Timber
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.channels.Channel
 import net.peldevia.paxapp.webviewmodel.WebViewRequestParam
@@ -9,7 +9,7 @@ import net.peldevia.paxapp.webviewmodel.WebViewRequestParamJsonAdapter
 
 class WebViewJsBridge {
 
-    private val moshi: Moshi = Moshi.Builder().build()
+    internal val moshi: Moshi = Moshi.Builder().build()
     /**
      * Conflated, so only the latest uncollected request is kept and earlier unread ones are
      * dropped.
@@ -18,10 +18,10 @@ class WebViewJsBridge {
 
     @JavascriptInterface
     fun sendToNative(param: String) {
-        Logger.debug("sendToNative: $param")
+        Timber.d("sendToNative: $param")
         // Malformed JSON is logged and ignored. A JSON null result sends nothing.
         runCatching { WebViewRequestParamJsonAdapter(moshi).fromJson(param) }
             .onSuccess { requestChannel.trySend(it ?: return@onSuccess) }
-            .onFailure { Logger.error(it) }
+            .onFailure { Timber.e(it) }
     }
 }

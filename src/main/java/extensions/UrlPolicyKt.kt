@@ -1,23 +1,23 @@
 package extensions
 
 import android.net.Uri
-import ce.StringProvider
+import common.EndPointConstant
 
 private const val START = "^"
 
 private const val END = "$"
 
-fun StringProvider.isTrustedHost(uri: Uri?): Boolean {
+fun EndPointConstant.isTrustedHost(uri: Uri?): Boolean {
     if (uri == null) return false
     val host = uri.authority ?: return false
     // Exclusions win: an excluded authority is rejected even when a trusted pattern matches.
     if (excludedHosts().contains(host)) return false
-    return trustedHostPatterns().any { pattern -> pattern.toRegex().a(host) }
+    return trustedHostPatterns().any { pattern -> pattern.toRegex().containsMatchIn(host) }
 }
 
-fun StringProvider.matchesHostPattern(uri: Uri?): Boolean {
+fun EndPointConstant.matchesHostPattern(uri: Uri?): Boolean {
     if (uri == null) return false
     val host = uri.authority ?: return false
     // Anchored to match the whole authority, which includes any port.
-    return hostPatterns().any { pattern -> (START + pattern + END).toRegex().a(host) }
+    return hostPatterns().any { pattern -> (START + pattern + END).toRegex().containsMatchIn(host) }
 }

@@ -1,0 +1,21 @@
+package net.peldevia.paxapp.ui.home
+
+import net.peldevia.paxapp.R
+import ui.main.StatusBarStyle
+
+/**
+ * What the home screen shows, which sets its toolbar and status bar.
+ */
+enum class HomeScreen(val statusBarStylePref: StatusBarStyle) {
+    FLIGHT_RESERVATION(StatusBarStyle.STATUS_BAR_LIGHT),
+    FLIGHT_SCHEDULE(StatusBarStyle.STATUS_BAR_LIGHT),
+    OTHER(StatusBarStyle.STATUS_BAR_LIGHT);
+
+    companion object {
+        fun fromDestinationId(destinationId: Int): HomeScreen = when (destinationId) {
+            R.id.flight_reservation_fragment -> FLIGHT_RESERVATION
+            R.id.flight_schedule_fragment -> FLIGHT_SCHEDULE
+            else -> OTHER
+        }
+    }
+}
