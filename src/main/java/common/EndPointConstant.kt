@@ -7,7 +7,8 @@ import net.peldevia.paxapp.R
 
 /**
  * The app's URLs: the API endpoint, the web pages and the host rules. Each is a setting, a string
- * resource (url_*), so the app can be pointed at another server without code changes.
+ * resource (url_*, api_base_url), so the app can be pointed at another server without code
+ * changes.
  */
 class EndPointConstant(private val context: Context) {
     private fun url(id: Int, vararg args: Any): String = context.getString(id, *args)
@@ -19,7 +20,7 @@ class EndPointConstant(private val context: Context) {
     val mobileCheckInFlowUrl: String get() = url(R.string.url_mobile_check_in)
 
     /** Base URL of the API; it ends with "/". */
-    fun endpoint() = url(R.string.url_endpoint)
+    fun endpoint() = url(R.string.api_base_url)
     /** The onboard portal that gets the Collins cookies. */
     fun provide() = url(R.string.url_collins)
 
