@@ -7,7 +7,7 @@ import net.peldevia.paxapp.R
 import app.ui.BindingItem
 import ui.decoration.DecorationType
 import ui.decoration.setDecorationType
-import z1.ViewHolder
+import androidx.viewbinding.ViewBinding
 
 class FlightDetailFooterItem(
     val text: String,
@@ -21,11 +21,11 @@ class FlightDetailFooterItem(
      * The id is the layout resource id, so every footer shares it. Keep one footer per list for
      * ids to stay unique.
      */
-    override fun getItemId(): Long = R.layout.item_dialog_flight_detail_list_footer.toLong()
+    override fun getId(): Long = R.layout.item_dialog_flight_detail_list_footer.toLong()
 
     override fun getLayoutId(): Int = R.layout.item_dialog_flight_detail_list_footer
 
-    override fun createBinding(view: View): ViewHolder {
+    override fun initializeViewBinding(view: View): ViewBinding {
         return SingleTextBinding.bind(view)
     }
 

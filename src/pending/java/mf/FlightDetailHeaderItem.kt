@@ -7,7 +7,7 @@ import net.peldevia.paxapp.R
 import app.ui.BindingItem
 import ui.decoration.DecorationType
 import ui.decoration.setDecorationType
-import z1.ViewHolder
+import androidx.viewbinding.ViewBinding
 
 class FlightDetailHeaderItem(
     val text: String,
@@ -20,11 +20,11 @@ class FlightDetailHeaderItem(
     /**
      * Every header shares this layout-based id. Two headers in one list would collide.
      */
-    override fun getItemId(): Long = R.layout.item_dialog_flight_detail_list_header.toLong()
+    override fun getId(): Long = R.layout.item_dialog_flight_detail_list_header.toLong()
 
     override fun getLayoutId(): Int = R.layout.item_dialog_flight_detail_list_header
 
-    override fun createBinding(view: View): ViewHolder {
+    override fun initializeViewBinding(view: View): ViewBinding {
         return SingleTextBinding3.bind(view)
     }
 

@@ -8,7 +8,7 @@ import ce.setDebouncedClickListener
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.flightdetail.popup.ScheduleClickHandler
 import app.ui.BindingItem
-import z1.ViewHolder
+import androidx.viewbinding.ViewBinding
 import app.reservation.card.TodoPopupHeaderModel
 
 /**
@@ -25,7 +25,7 @@ class FlightDetailPopupHeaderItem(
 
     override fun getLayoutId(): Int = R.layout.item_dialog_flight_detail_header
 
-    override fun createBinding(view: View): ViewHolder {
+    override fun initializeViewBinding(view: View): ViewBinding {
         return FlightInfoBinding2.bind(view)
     }
 

@@ -9,7 +9,7 @@ import app.flightdetail.popup.FlightDetailTab
 import app.ui.BindingItem
 import ui.decoration.DecorationType
 import ui.decoration.setDecorationType
-import z1.ViewHolder
+import androidx.viewbinding.ViewBinding
 
 /**
  * The id hashes the FlightDetailTab. WIFI_CONNECTED and WIFI_UNCONNECTED both use WIFI, so they
@@ -30,7 +30,7 @@ class InFlightServiceItem(
 
     override fun getLayoutId(): Int = R.layout.item_todo_in_flight_service
 
-    override fun createBinding(view: View): ViewHolder {
+    override fun initializeViewBinding(view: View): ViewBinding {
         return StatusBinding.bind(view)
     }
 

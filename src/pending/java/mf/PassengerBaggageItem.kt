@@ -3,13 +3,13 @@ package mf
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.databinding.ThreeTextBinding
-import app.reservation.fullName
+import app.reservation.getFullName
 import net.peldevia.paxapp.R
 import org.openapitools.client.models.Passenger
 import app.ui.BindingItem
 import ui.decoration.DecorationType
 import ui.decoration.setDecorationType
-import z1.ViewHolder
+import androidx.viewbinding.ViewBinding
 
 /**
  * The item id comes from passengerId.hashCode(), so two passengers whose ids hash alike get the
@@ -27,14 +27,14 @@ class PassengerBaggageItem(
 
     override fun getLayoutId(): Int = R.layout.item_todo_baggage
 
-    override fun createBinding(view: View): ViewHolder {
+    override fun initializeViewBinding(view: View): ViewBinding {
         return ThreeTextBinding.bind(view)
     }
 
     override fun bindView(viewBinding: ViewDataBinding) {
         val threeTextBinding = viewBinding as ThreeTextBinding
 
-        threeTextBinding.thirdText = passenger.fullName
+        threeTextBinding.thirdText = passenger.getFullName()
 
         threeTextBinding.secondText = passenger.purchasedServices.carryOnBaggageItem?.displayName
 

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.ActionButtonBinding
 import ce.setDebouncedClickListener
 import com.google.android.material.button.MaterialButton
-import app.reservation.fullName
+import app.reservation.getFullName
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.flightdetail.popup.LinkClickHandler
 import org.openapitools.client.models.CheckInStatus
@@ -14,7 +14,7 @@ import org.openapitools.client.models.PassengerType
 import app.ui.BindingItem
 import ui.decoration.DecorationType
 import ui.decoration.setDecorationType
-import z1.ViewHolder
+import androidx.viewbinding.ViewBinding
 
 /**
  * One row per passenger. It shows a status label and the check-in button, which opens the
@@ -26,7 +26,7 @@ class PassengerCheckInItem(
     onClick: LinkClickHandler
 ) : BindingItem(passenger.passengerId) {
 
-    private val onCheckInClick: (String) -> Unit = onClick
+    private val onCheckInClick: (String?) -> Unit = onClick
 
     init {
         setDecorationType(DecorationType.INSET_ITEM)
@@ -36,7 +36,7 @@ class PassengerCheckInItem(
 
     override fun getLayoutId(): Int = R.layout.item_checkin_state_detail
 
-    override fun createBinding(view: View): ViewHolder {
+    override fun initializeViewBinding(view: View): ViewBinding {
         return ActionButtonBinding.bind(view)
     }
 
@@ -45,7 +45,7 @@ class PassengerCheckInItem(
 
         viewBinding.refresh()
 
-        viewBinding.message = passenger.fullName
+        viewBinding.message = passenger.getFullName()
 
         val context = viewBinding.root.context
 

@@ -18,14 +18,14 @@ class FlightButtonItem(
 
     override fun getItemArgs(): Array<Any?> = payloads
 
-    override fun createBinding(view: View): ViewBinding = FlightButtonBinding.bind(view)
+    override fun initializeViewBinding(view: View): ViewBinding = FlightButtonBinding.bind(view)
 
     override fun bindView(binding: ViewDataBinding) {
         (binding as FlightButtonBinding).apply {
             // Search is enabled only after a place is chosen. The clear button is always active.
             button.isEnabled = place != null
-            button.setOnClickListener { onSearchClickListener.onSearchClick() }
-            secondaryButton.setOnClickListener { onSearchClickListener.onClearClick() }
+            button.setOnClickListener { onSearchClickListener.onPassengerClick() }
+            secondaryButton.setOnClickListener { onSearchClickListener.onSubmitClick() }
         }
     }
 

@@ -21,14 +21,14 @@ class RecommendedFlightItem(
 
     override fun getItemArgs(): Array<Any?> = payloads
 
-    override fun createBinding(view: View): ViewBinding =
+    override fun initializeViewBinding(view: View): ViewBinding =
         RecommendedFlightBinding.bind(view)
 
     override fun bindView(binding: ViewDataBinding) {
         (binding as RecommendedFlightBinding).apply {
             flight = recommendedFlight
-            card.setOnClickListener { onRecommendClickListener.onRecommendClick(recommendedFlight) }
-            actionButton.setOnClickListener { onRecommendClickListener.onRecommendButtonClick(recommendedFlight) }
+            card.setOnClickListener { onRecommendClickListener.onRecommendedFlightClick(recommendedFlight) }
+            actionButton.setOnClickListener { onRecommendClickListener.onRecommendedFlightDetailClick(recommendedFlight) }
             // JPY and KRW show no decimals, other currencies show up to two. "~" is a quoted
             // literal. For example, 12345 with symbol "¥" gives "¥12,345 ~", and 1234.5 with "$"
             // gives "$1,234.5 ~".

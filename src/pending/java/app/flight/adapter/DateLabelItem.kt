@@ -6,7 +6,7 @@ import app.databinding.ReservationSummaryBinding
 import net.peldevia.paxapp.R
 import org.openapitools.client.models.FlightReservation
 import app.ui.BindingItem
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 class DateLabelItem(
     val flightReservation: FlightReservation
@@ -20,7 +20,7 @@ class DateLabelItem(
 
     override fun getLayoutId() = R.layout.item_date_label
 
-    override fun createBinding(view: View): ViewBinding = ReservationSummaryBinding.bind(view)
+    override fun initializeViewBinding(view: View): ViewBinding = ReservationSummaryBinding.bind(view)
 
     override fun bindView(binding: ViewDataBinding) {
         (binding as ReservationSummaryBinding).reservation = flightReservation

@@ -9,8 +9,8 @@ import app.reservation.card.ScheduleCardModel
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.flight.schedule.FlightScheduleRecyclerView
 import org.openapitools.client.models.FlightReservation
-import time.ZoneId
-import timeformat.DateFormatter
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeFormatter
 import app.ui.BindingItem
 
 class FlightScheduleItem(
@@ -32,7 +32,7 @@ class FlightScheduleItem(
 
     override fun getLayoutId() = R.layout.item_flight_schedule
 
-    override fun createBinding(view: View) = FlightReservationBindingBase.bind(view)
+    override fun initializeViewBinding(view: View) = FlightReservationBindingBase.bind(view)
 
     override fun bindView(binding: ViewDataBinding) {
         binding as FlightReservationBindingBase
@@ -56,9 +56,9 @@ class FlightScheduleItem(
         flightReservation.ssrPaymentInfo.paymentDueDate?.let {
             // The due date is shown in the device's current zone; the pattern comes from string
             // resources, so it follows the app locale.
-            val date = it.atZone(ZoneId.current())
+            val date = it.atZoneSameInstant(ZoneId.systemDefault())
             val text = binding.root.context.getString(R.string.friendlytime_year_date_time)
-            binding.accountDetails.origin = DateFormatter.ofPattern(text).format(date)
+            binding.accountDetails.origin = DateTimeFormatter.ofPattern(text).format(date)
         }
 
         // Listeners are reset on each bind, so they always capture this item's reservation.

@@ -1,29 +1,31 @@
 package app.flight.items
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import app.databinding.CityTipsBinding3
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.CityTipsModel
 import ui.decoration.DecorationType
-import ui.decoration.DecorationUtils
+import ui.decoration.setDecorationType
 
 class AirportInfoItem(
     val cityTipsModel: CityTipsModel,
     val mapImageUrl: String,
     val onClick: (String) -> Unit
-) : BindingItem<CityTipsBinding3>(cityTipsModel.hashCode()) {
+) : BindingItem(cityTipsModel.hashCode()) {
 
-    override val layoutId: Int = R.layout.item_airport_info
-    override val items: Array<Any> = arrayOf(cityTipsModel)
+    override fun getLayoutId(): Int = R.layout.item_airport_info
+    override fun getItemArgs(): Array<out Any?> = arrayOf(cityTipsModel)
 
     init {
-        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
+        setDecorationType(DecorationType.INSET_ITEM)
     }
 
     override fun initializeViewBinding(view: View): CityTipsBinding3 = CityTipsBinding3.bind(view)
 
-    override fun bindView(dataBinding: CityTipsBinding3) {
+    override fun bindView(dataBinding: ViewDataBinding) {
+        dataBinding as CityTipsBinding3
         dataBinding.cityTips = cityTipsModel
         // The icon and title are fixed for every airport, with no subtitle.
         dataBinding.viewModel = IconTitleData(

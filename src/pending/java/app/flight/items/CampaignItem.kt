@@ -20,7 +20,7 @@ class CampaignItem(
 
     override fun getLayoutId(): Int = R.layout.item_travel_tips_campaign
 
-    override fun createBinding(rootView: View): ViewBinding =
+    override fun initializeViewBinding(rootView: View): ViewBinding =
         LoadingImageBinding.bind(rootView)
 
     /**

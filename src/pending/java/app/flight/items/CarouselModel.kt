@@ -2,6 +2,7 @@ package app.flight.items
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import androidx.viewbinding.ViewBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.RecyclerBinding
 import app.ui.BindingItem
@@ -9,7 +10,7 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.DecorationUtils
+import ui.decoration.setDecorationType
 import ui.decoration.SpacingDecoration
 
 /**
@@ -20,7 +21,7 @@ class CarouselModel constructor(
     spacing: Int
 ) : BindingItem() {
 
-    override fun getLayout(): Int = R.layout.item_carousel_list
+    override fun getLayoutId(): Int = R.layout.item_carousel_list
 
     var stableId: Long? = null
 
@@ -29,11 +30,11 @@ class CarouselModel constructor(
     private val itemDecoration = SpacingDecoration(spacing)
     private val snapHelper = CenterSnapHelper()
 
-    private var layoutManager: LinearLayoutManager? = null
-    private var savedPosition = 0
+    var layoutManager: LinearLayoutManager? = null
+    var savedPosition = 0
 
     init {
-        DecorationUtils.applyDecoration(this, DecorationType.DEFAULT)
+        setDecorationType(DecorationType.DEFAULT)
     }
 
     /**
@@ -66,16 +67,16 @@ class CarouselModel constructor(
         }
     }
 
-    override fun getContents(): Array<out Any?> = contents
+    override fun getItemArgs(): Array<out Any?> = contents
 
-    override fun onViewAttachedToWindow(viewHolder: com.xwray.groupie.viewbinding.GroupieViewHolder<ViewDataBinding>) {
+    override fun onViewAttachedToWindow(viewHolder: com.xwray.groupie.viewbinding.GroupieViewHolder<ViewBinding>) {
         val position = savedPosition
         layoutManager?.apply {
             scrollToPositionWithOffset(position, 0)
         }
     }
 
-    override fun onViewDetachedFromWindow(viewHolder: com.xwray.groupie.viewbinding.GroupieViewHolder<ViewDataBinding>) {
+    override fun onViewDetachedFromWindow(viewHolder: com.xwray.groupie.viewbinding.GroupieViewHolder<ViewBinding>) {
         layoutManager?.also {
             // This is RecyclerView.NO_POSITION (-1) when no page is fully visible. That value is
             // stored as is.

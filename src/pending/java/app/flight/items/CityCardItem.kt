@@ -1,22 +1,23 @@
 package app.flight.items
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import app.databinding.SelectionItemBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.DecorationUtils
+import ui.decoration.setDecorationType
 
 class CityCardItem(
     private val data: CityCardData,
     private val getWidth: () -> Int?,
-    private val onClick: (FragmentNavigator.Extras) -> Unit
-) : BindingItem<SelectionItemBinding>(data.hashCode()) {
+    val onClick: (FragmentNavigator.Extras) -> Unit
+) : BindingItem(data.hashCode()) {
 
-    override val layoutId: Int = R.layout.item_travel_tips_city_card
-    override val items: Array<Any> = arrayOf(data)
+    override fun getLayoutId(): Int = R.layout.item_travel_tips_city_card
+    override fun getItemArgs(): Array<out Any?> = arrayOf(data)
     /**
      * getWidth runs once, at first bind, and the result is cached. A null result leaves count
      * unset on every bind.
@@ -26,12 +27,13 @@ class CityCardItem(
     }
 
     init {
-        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
+        setDecorationType(DecorationType.INSET_ITEM)
     }
 
     override fun initializeViewBinding(view: View): SelectionItemBinding = SelectionItemBinding.bind(view)
 
-    override fun bindView(dataBinding: SelectionItemBinding) {
+    override fun bindView(dataBinding: ViewDataBinding) {
+        dataBinding as SelectionItemBinding
         dataBinding.selection = data
         width?.let { dataBinding.count = it }
         dataBinding.root.setOnClickListener {

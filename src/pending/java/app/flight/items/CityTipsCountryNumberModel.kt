@@ -7,17 +7,17 @@ import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.CityTipsModel
 import ui.decoration.DecorationType
-import ui.decoration.DecorationUtils
+import ui.decoration.setDecorationType
 
 /**
  * Row that shows one CityTipsModel through the layout's setCityTips variable.
  */
 class CityTipsCountryNumberModel(private val model : CityTipsModel): BindingItem(){
 
-    override fun getLayout(): Int = R.layout.item_city_tips_country_number
+    override fun getLayoutId(): Int = R.layout.item_city_tips_country_number
 
     init {
-        DecorationUtils.applyDecoration(this, DecorationType.INSET_ITEM)
+        setDecorationType(DecorationType.INSET_ITEM)
     }
 
     /**
@@ -34,5 +34,5 @@ class CityTipsCountryNumberModel(private val model : CityTipsModel): BindingItem
         }
     }
 
-    override fun getContents(): Array<out Any?> = contents
+    override fun getItemArgs(): Array<out Any?> = contents
 }

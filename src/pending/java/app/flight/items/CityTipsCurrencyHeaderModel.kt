@@ -10,7 +10,7 @@ import com.xwray.groupie.ExpandableItem
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.CityTipsModel
 import ui.decoration.DecorationType
-import ui.decoration.DecorationUtils
+import ui.decoration.setDecorationType
 
 class CityTipsCurrencyHeaderModel(
     private val model: CityTipsModel
@@ -26,10 +26,10 @@ class CityTipsCurrencyHeaderModel(
         expandableGroup = onToggleListener
     }
 
-    override fun getLayout(): Int = R.layout.item_city_tips_currency_header
+    override fun getLayoutId(): Int = R.layout.item_city_tips_currency_header
 
     init {
-        DecorationUtils.applyDecoration(this, DecorationType.INSET_ITEM)
+        setDecorationType(DecorationType.INSET_ITEM)
     }
 
     private val contents = arrayOf(model)
@@ -50,5 +50,5 @@ class CityTipsCurrencyHeaderModel(
         }
     }
 
-    override fun getContents(): Array<out Any?> = contents
+    override fun getItemArgs(): Array<out Any?> = contents
 }

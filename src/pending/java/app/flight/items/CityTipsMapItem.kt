@@ -14,9 +14,9 @@ import ui.decoration.setDecorationType
  * Item id is the model's hash code, so two items with equal models get the same id.
  */
 class CityTipsMapItem(
-    private val cityTipsModel: CityTipsModel,
+    val cityTipsModel: CityTipsModel,
     private val mapImageUrl: String,
-    private val onClick: (String) -> Unit
+    val onClick: (String) -> Unit
 ) : BindingItem(cityTipsModel.hashCode()) {
     init {
         setDecorationType(DecorationType.INSET_ITEM)
@@ -24,15 +24,15 @@ class CityTipsMapItem(
 
     override fun getLayoutId(): Int = R.layout.item_recommend_tips_map
 
-    override fun createBinding(rootView: View): ViewBinding =
+    override fun initializeViewBinding(rootView: View): ViewBinding =
         CityTipsBinding.bind(rootView)
 
     override fun bindView(viewBinding: ViewDataBinding) {
         (viewBinding as CityTipsBinding).apply {
             model = cityTipsModel
             viewModel = IconTitleData(
-                descriptionText = null,
-                drawableId = R.drawable.ic_map,
+                subtitle = null,
+                iconId = R.drawable.ic_map,
                 titleId = R.string.todo_airport_floormap_button
             )
             loadingImage.apply {

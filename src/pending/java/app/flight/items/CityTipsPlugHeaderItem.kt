@@ -5,18 +5,18 @@ import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import app.databinding.CityTipsBinding2
-import app.list.ExpandableGroup
-import app.list.ToggleListenerOwner
 import app.ui.BindingItem
+import com.xwray.groupie.ExpandableGroup
+import com.xwray.groupie.ExpandableItem
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.CityTipsModel
 import ui.decoration.DecorationType
-import ui.decoration.DecorationUtils
+import ui.decoration.setDecorationType
 
-class CityTipsPlugHeaderItem(val model : CityTipsModel) : BindingItem(), ToggleListenerOwner {
+class CityTipsPlugHeaderItem(val model : CityTipsModel) : BindingItem(), ExpandableItem {
 
     init {
-        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
+        setDecorationType(DecorationType.INSET_ITEM)
     }
 
     private val itemArgs = arrayOf<Any?>(
@@ -25,7 +25,7 @@ class CityTipsPlugHeaderItem(val model : CityTipsModel) : BindingItem(), ToggleL
 
     override fun getItemArgs() = itemArgs
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_city_tips_plug_header
     }
 
@@ -37,9 +37,9 @@ class CityTipsPlugHeaderItem(val model : CityTipsModel) : BindingItem(), ToggleL
         (binding as CityTipsBinding2).run {
             this.model = this@CityTipsPlugHeaderItem.model
             icon.isVisible = true
-            // expandableGroup is lateinit, so binding throws if setToggleListener has not run
+            // expandableGroup is lateinit, so binding throws if setExpandableGroup has not run
             // first.
-            icon.setImageResource(if (expandableGroup.expanded) R.drawable.ic_expand else R.drawable.ic_collapse)
+            icon.setImageResource(if (expandableGroup.isExpanded) R.drawable.ic_expand else R.drawable.ic_collapse)
             // A new listener is set on every bind, replacing the one from any item previously
             // bound to this view.
             icon.setOnClickListener(ExpandToggleClickListener2(
@@ -50,11 +50,11 @@ class CityTipsPlugHeaderItem(val model : CityTipsModel) : BindingItem(), ToggleL
     }
 
     /**
-     * Assigned only through setToggleListener; ExpandToggleClickListener2 reads it on each click.
+     * Assigned only through setExpandableGroup; ExpandToggleClickListener2 reads it on each click.
      */
     lateinit var expandableGroup: ExpandableGroup
 
-    override fun setToggleListener(onToggleListener: ExpandableGroup) {
+    override fun setExpandableGroup(onToggleListener: ExpandableGroup) {
         expandableGroup = onToggleListener
     }
 }

@@ -10,16 +10,16 @@ import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.CountryCode
 import ui.decoration.DecorationType
-import ui.decoration.DecorationUtils
+import ui.decoration.setDecorationType
 
 class CityTipsProcedureItem(
     val countryCode: CountryCode,
-    private val onClickEntry: () -> Unit,
-    private val onClickDeparture: () -> Unit
+    val onClickEntry: () -> Unit,
+    val onClickDeparture: () -> Unit
 ) : BindingItem() {
 
     init {
-        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
+        setDecorationType(DecorationType.INSET_ITEM)
     }
 
     /**
@@ -29,7 +29,7 @@ class CityTipsProcedureItem(
         R.layout.item_city_tips_procedure
     )
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_city_tips_procedure
     }
 

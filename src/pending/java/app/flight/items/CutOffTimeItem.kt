@@ -1,25 +1,27 @@
 package app.flight.items
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import app.databinding.TextOnlyBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.DecorationUtils
+import ui.decoration.setDecorationType
 
 class CutOffTimeItem(private val cutOffTime: String) :
-    BindingItem<TextOnlyBinding>(cutOffTime.hashCode()) {
+    BindingItem(cutOffTime.hashCode()) {
 
-    override val layoutId: Int = R.layout.item_cut_off_time_title
-    override val items: Array<Any> = arrayOf(cutOffTime)
+    override fun getLayoutId(): Int = R.layout.item_cut_off_time_title
+    override fun getItemArgs(): Array<out Any?> = arrayOf(cutOffTime)
 
     init {
-        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
+        setDecorationType(DecorationType.INSET_ITEM)
     }
 
     override fun initializeViewBinding(view: View): TextOnlyBinding = TextOnlyBinding.bind(view)
 
-    override fun bindView(dataBinding: TextOnlyBinding) {
+    override fun bindView(dataBinding: ViewDataBinding) {
+        dataBinding as TextOnlyBinding
         // The text is shown as given, with no formatting.
         dataBinding.title.text = cutOffTime
     }

@@ -1,20 +1,21 @@
 package app.flight.items
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import app.databinding.BaseBinding
-import app.list.BaseDividerItem
+import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.DecorationUtils
+import ui.decoration.setDecorationType
 
-class DividerItem : BaseDividerItem() {
+class DividerItem : BindingItem() {
 
     /**
      * DEFAULT, unlike the INSET_ITEM decoration of the other items here.
      */
     init {
-        DecorationUtils.setDecorationType(this, DecorationType.DEFAULT)
+        setDecorationType(DecorationType.DEFAULT)
     }
 
     /**
@@ -24,11 +25,11 @@ class DividerItem : BaseDividerItem() {
         return R.layout.item_divider.toLong()
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_divider
     }
 
-    override fun bind(viewBinding: ViewBinding) {
+    override fun bindView(binding: ViewDataBinding) {
         // A plain divider has nothing to bind.
     }
 

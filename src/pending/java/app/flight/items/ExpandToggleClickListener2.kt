@@ -10,9 +10,9 @@ class ExpandToggleClickListener2(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        item.expandableGroup.toggle()
+        item.expandableGroup.onToggleExpanded()
         // Read after toggle(), so the arrow shows the state just switched to.
-        val expanded = item.expandableGroup.expanded
+        val expanded = item.expandableGroup.isExpanded
         arrow.setImageResource(if (expanded) R.drawable.ic_expand else R.drawable.ic_collapse)
     }
 }

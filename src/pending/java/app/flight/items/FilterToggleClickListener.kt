@@ -9,12 +9,12 @@ class FilterToggleClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        // Does nothing until expandableGroup is set.
-        val group = owner.expandableGroup ?: return
+        // Does nothing until toggleListener is set.
+        val group = owner.toggleListener ?: return
 
-        group.toggle()
+        group.onToggleExpanded()
         // selected follows the group's state after toggling.
-        viewBinding.selected = owner.expandableGroup?.expanded == true
+        viewBinding.selected = owner.toggleListener?.isExpanded == true
         owner.onClick(viewBinding.selected)
     }
 }

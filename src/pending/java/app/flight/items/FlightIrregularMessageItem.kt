@@ -6,14 +6,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import app.click.ButtonClickListener
 import app.databinding.TripDetailsBaseBinding
-import app.flight.getEffectiveDepartureAtOrigin
-import app.flight.isDifferentZone
-import app.time.getFriendlyTimeAgo
+import app.reservation.getEffectiveDepartureAtOrigin
+import app.reservation.isDifferentZone
+import extensions.getFriendlyTimeAgo
 import app.ui.BindingItem
 import ui.decoration.DecorationType
-import ui.decoration.DecorationUtils
+import ui.decoration.setDecorationType
 import net.peldevia.paxapp.R
-import net.peldevia.paxapp.ui.flightdetail.IrregularInfoClickHandler
 import org.openapitools.client.models.Flight
 import org.openapitools.client.models.FlightIrregularInfo.Type.INSIGNIFICANT_ADVANCED
 import org.openapitools.client.models.FlightIrregularInfo.Type.INSIGNIFICANT_CHANGED
@@ -29,7 +28,7 @@ import org.openapitools.client.models.FlightManagementIrregularInfo.Type.DELAY
 import org.openapitools.client.models.FlightManagementIrregularInfo.Type.DESTINATION_CHANGE
 import org.openapitools.client.models.FlightManagementIrregularInfo.Type.TIME_CHANGE
 import org.threeten.bp.format.DateTimeFormatter
-import tg.j_2
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Card for the irregularity notice of one flight. Its stable id is the hash of physicalFlightId,
@@ -37,8 +36,8 @@ import tg.j_2
  */
 class FlightIrregularMessageItem(
     val flight: Flight,
-    val viewCreateTime: j_2,
-    onClick: IrregularInfoClickHandler
+    val viewCreateTime: OffsetDateTime,
+    onClick: () -> Unit
 ) : BindingItem(flight.physicalFlightId.hashCode()) {
     companion object {
         /**
@@ -47,7 +46,7 @@ class FlightIrregularMessageItem(
          * flight_irregular_significant_delay_desc.
          */
         fun formatSignificantDelayDesc(
-            time: j_2,
+            time: OffsetDateTime,
             context: Context,
             stringResId: Int
         ): String = context.getString(
@@ -58,13 +57,13 @@ class FlightIrregularMessageItem(
 
     val onClick: () -> Unit = onClick
 
-    override fun getLayout(): Int = R.layout.item_important_message_card
+    override fun getLayoutId(): Int = R.layout.item_important_message_card
 
     /**
      * viewCreateTime is listed next to flight, so a new creation time counts as changed content
      * even if the flight is the same.
      */
-    override val contentKeys = arrayOf<Any>(flight, viewCreateTime)
+    override fun getItemArgs() = arrayOf<Any>(flight, viewCreateTime)
 
     private val significant: Boolean
 
@@ -73,7 +72,7 @@ class FlightIrregularMessageItem(
      * not reflected in it.
      */
     init {
-        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
+        setDecorationType(DecorationType.INSET_ITEM)
 
         // The managed info decides when present; otherwise a suspended flight counts as significant
         significant = (flight.managementIrregularInfo?.type == CANCELED)
@@ -109,18 +108,18 @@ class FlightIrregularMessageItem(
                 ADVANCED,
                 TIME_CHANGE,
                 DESTINATION_CHANGE,
-                CHANGED -> flight.getEffectiveDepartureAtOrigin()?.let {
+                CHANGED -> getEffectiveDepartureAtOrigin(flight)?.let {
                     formatSignificantDelayDesc(
                         it,
                         context,
-                        if (flight.isDifferentZone) R.string.friendlytime_date_time else R.string.friendlytime_time
+                        if (isDifferentZone(flight)) R.string.friendlytime_date_time else R.string.friendlytime_time
                     )
                 }
             }
 
             // The relative time is measured against viewCreateTime rather than the current clock,
             // so it stays the same on every rebind of this item.
-            binding.title = getFriendlyTimeAgo(managementInfo.occurenceDate, context, viewCreateTime)
+            binding.title = managementInfo.occurenceDate.getFriendlyTimeAgo(context, viewCreateTime)
         } else if (generalInfo != null) {
             binding.hint = when (generalInfo.type) {
                 SIGNIFICANT_DELAY -> context.getString(R.string.flight_irregular_significant_delay_title)
@@ -137,11 +136,11 @@ class FlightIrregularMessageItem(
             binding.subtitle = when (generalInfo.type) {
                 SIGNIFICANT_DELAY,
                 SIGNIFICANT_ADVANCED,
-                SIGNIFICANT_CHANGED -> flight.getEffectiveDepartureAtOrigin()?.let {
+                SIGNIFICANT_CHANGED -> getEffectiveDepartureAtOrigin(flight)?.let {
                     formatSignificantDelayDesc(
                         it,
                         context,
-                        if (flight.isDifferentZone) R.string.friendlytime_date_time else R.string.friendlytime_time
+                        if (isDifferentZone(flight)) R.string.friendlytime_date_time else R.string.friendlytime_time
                     )
                 }
                 SUSPENDED -> context.getString(R.string.flight_irregular_cancel_desc)
@@ -150,7 +149,7 @@ class FlightIrregularMessageItem(
                 INSIGNIFICANT_CHANGED -> ""
             }
 
-            binding.title = getFriendlyTimeAgo(generalInfo.occurenceDate, context, viewCreateTime)
+            binding.title = generalInfo.occurenceDate.getFriendlyTimeAgo(context, viewCreateTime)
         }
 
         binding.root.setOnClickListener(ButtonClickListener(3, this))

@@ -2,18 +2,18 @@ package app.flight.items
 
 import android.content.Context
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import app.databinding.ActionItemBinding
-import app.flight.hasSignificantChange
-import app.flight.isDifferentZone
-import app.time.getFriendlyTimeAgo
+import app.reservation.hasSignificantChange
+import app.reservation.isDifferentZone
+import extensions.getFriendlyTimeAgo
 import ui.decoration.DecorationType
-import ui.decoration.DecorationUtils
+import ui.decoration.setDecorationType
 import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.ExpandableItem
-import ga.a_2
+import app.ui.BindingItem
 import net.peldevia.paxapp.R
-import net.peldevia.paxapp.ui.flightdetail.AutoRefreshToggleHandler
 import org.openapitools.client.models.Flight
 import org.openapitools.client.models.FlightIrregularInfo
 import org.openapitools.client.models.FlightIrregularInfo.Type.INSIGNIFICANT_ADVANCED
@@ -31,7 +31,7 @@ import org.openapitools.client.models.FlightManagementIrregularInfo.Type.DELAY
 import org.openapitools.client.models.FlightManagementIrregularInfo.Type.DESTINATION_CHANGE
 import org.openapitools.client.models.FlightManagementIrregularInfo.Type.TIME_CHANGE
 import org.threeten.bp.format.DateTimeFormatter
-import tg.j_2
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Section header for a flight's schedule that can expand and collapse inside an ExpandableGroup.
@@ -39,9 +39,9 @@ import tg.j_2
 class FlightScheduleHeaderItem(
     val flight: Flight,
     val titleResId: Int,
-    val viewCreateTime: j_2,
-    onClick: AutoRefreshToggleHandler
-) : a_2(), ExpandableItem {
+    val viewCreateTime: OffsetDateTime,
+    onClick: (Boolean) -> Unit
+) : BindingItem(), ExpandableItem {
     /**
      * Set through setExpandableGroup. Until then it is null, and the selected state falls back to
      * false.
@@ -51,10 +51,10 @@ class FlightScheduleHeaderItem(
     val onClick: (Boolean) -> Unit = onClick
 
     init {
-        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
+        setDecorationType(DecorationType.INSET_ITEM)
     }
 
-    override fun getLayout(): Int = R.layout.item_schedule_header
+    override fun getLayoutId(): Int = R.layout.item_schedule_header
 
     override fun setExpandableGroup(onToggleListener: ExpandableGroup) {
         toggleListener = onToggleListener
@@ -62,7 +62,7 @@ class FlightScheduleHeaderItem(
 
     override fun initializeViewBinding(view: View): ViewBinding = ActionItemBinding.bind(view)
 
-    override fun n(viewBinding: ViewBinding) {
+    override fun bindView(viewBinding: ViewDataBinding) {
         val binding = viewBinding as ActionItemBinding
         val context = binding.root.context
         val generalIrregularInfo: FlightIrregularInfo? = flight.irregularInfo
@@ -103,8 +103,8 @@ class FlightScheduleHeaderItem(
         binding.title = primaryText
         binding.subtitle = when {
             isSignificant && generalIrregularInfo != null -> ""
-            irregularInfo != null -> getFriendlyTimeAgo(irregularInfo.occurenceDate, context, viewCreateTime)
-            generalIrregularInfo != null -> getFriendlyTimeAgo(generalIrregularInfo.occurenceDate, context, viewCreateTime)
+            irregularInfo != null -> irregularInfo.occurenceDate.getFriendlyTimeAgo(context, viewCreateTime)
+            generalIrregularInfo != null -> generalIrregularInfo.occurenceDate.getFriendlyTimeAgo(context, viewCreateTime)
             else -> ""
         }
         // A titleResId of zero or below means no toggle: the count, listeners and selected state
@@ -123,13 +123,13 @@ class FlightScheduleHeaderItem(
      * Uses the same zone rule as the irregular message card: date and time across zones, time only
      * otherwise.
      */
-    private fun formatTimeChange(context: Context, time: j_2?): String =
+    private fun formatTimeChange(context: Context, time: OffsetDateTime?): String =
         context.getString(
             R.string.flight_irregular_time_change,
             time?.format(
                 DateTimeFormatter.ofPattern(
                     context.getString(
-                        if (flight.isDifferentZone) R.string.friendlytime_date_time else R.string.friendlytime_time
+                        if (isDifferentZone(flight)) R.string.friendlytime_date_time else R.string.friendlytime_time
                     )
                 )
             )

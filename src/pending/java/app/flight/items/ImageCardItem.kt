@@ -28,9 +28,9 @@ class ImageCardItem(
      * Divides the available width by ratio, e.g. width 1080 with ratio 3 gives 360. A null ratio
      * keeps the full width, and a ratio of 0 throws ArithmeticException.
      */
-    override fun getWidth(width: Int): Int = ratio?.let { width / it } ?: width
+    fun getWidth(width: Int): Int = ratio?.let { width / it } ?: width
 
-    override fun createBinding(rootView: View): ViewBinding =
+    override fun initializeViewBinding(rootView: View): ViewBinding =
         LoadingImageBinding3.bind(rootView)
 
     override fun bindView(viewBinding: ViewDataBinding) {

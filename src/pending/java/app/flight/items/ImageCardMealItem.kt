@@ -7,7 +7,7 @@ import app.databinding.ImageCardMealBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.DecorationUtils
+import ui.decoration.setDecorationType
 
 /**
  * data.hashCode() goes to BindingItem, so cards with the same URL and name share that value.
@@ -18,7 +18,7 @@ class ImageCardMealItem(
 ) : BindingItem(data.hashCode()) {
 
     init {
-        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
+        setDecorationType(DecorationType.INSET_ITEM)
     }
 
     /**
@@ -28,7 +28,7 @@ class ImageCardMealItem(
         data
     )
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_image_card_meal
     }
 

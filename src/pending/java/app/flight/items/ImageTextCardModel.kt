@@ -8,13 +8,13 @@ import app.databinding.ListItemBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.DecorationUtils
+import ui.decoration.setDecorationType
 
 class ImageTextCardModel(
     private val data: RecommendOption,
     private val badgeCount: Int?,
     private val cutOffTime: String,
-    private val onClick: () -> Unit
+    val onClick: () -> Unit
 ) : BindingItem(data.hashCode().toLong()) {
 
     companion object {
@@ -22,10 +22,10 @@ class ImageTextCardModel(
     }
 
 
-    override fun getLayout(): Int = R.layout.item_image_text_card
+    override fun getLayoutId(): Int = R.layout.item_image_text_card
 
     init {
-        DecorationUtils.applyDecoration(this, DecorationType.INSET_ITEM)
+        setDecorationType(DecorationType.INSET_ITEM)
     }
 
     /**
@@ -56,7 +56,7 @@ class ImageTextCardModel(
         }
     }
 
-    override fun getContents(): Array<out Any?> = contents
+    override fun getItemArgs(): Array<out Any?> = contents
 
     /**
      * レコメンドアイテムの種類

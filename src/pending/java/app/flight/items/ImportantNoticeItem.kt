@@ -6,7 +6,7 @@ import app.databinding.ImportantNoticeBinding
 import app.ui.BindingItem
 import app.ui.actions.NotificationClickListener
 import ui.decoration.DecorationType
-import ui.decoration.DecorationUtils
+import ui.decoration.setDecorationType
 import net.peldevia.paxapp.R
 import org.openapitools.client.models.ImportantNotice
 
@@ -15,16 +15,16 @@ import org.openapitools.client.models.ImportantNotice
  */
 class ImportantNoticeItem(
     val importantNotice: ImportantNotice,
-    onClick: ImportantNoticeClickHandler
+    onClick: () -> Unit
 ): BindingItem(importantNotice.hashCode()) {
     val onClick: () -> Unit = onClick
 
-    override val contentKeys = arrayOf(importantNotice)
+    override fun getItemArgs() = arrayOf(importantNotice)
 
-    override fun getLayout() = R.layout.item_important_notice
+    override fun getLayoutId() = R.layout.item_important_notice
 
     init {
-        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
+        setDecorationType(DecorationType.INSET_ITEM)
     }
 
     override fun initializeViewBinding(view: View) = ImportantNoticeBinding.bind(view)

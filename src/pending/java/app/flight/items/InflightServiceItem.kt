@@ -13,9 +13,9 @@ import ui.decoration.setDecorationType
  * No hash is passed to the base class; identity comes from the fixed layout id instead.
  */
 class InflightServiceItem(
-    private val onClickFlightStatus: () -> Unit,
-    private val onClickBaggageCheck: () -> Unit,
-    private val onClickInFlightServiceInfo: () -> Unit
+    val onClickFlightStatus: () -> Unit,
+    val onClickBaggageCheck: () -> Unit,
+    val onClickInFlightServiceInfo: () -> Unit
 ) : BindingItem() {
 
     init {
@@ -25,11 +25,11 @@ class InflightServiceItem(
     /**
      * Every instance returns the same id, so a list can hold only one distinguishable instance.
      */
-    override fun getItemId(): Long = R.layout.item_inflight_service_info.toLong()
+    override fun getId(): Long = R.layout.item_inflight_service_info.toLong()
 
     override fun getLayoutId(): Int = R.layout.item_inflight_service_info
 
-    override fun createBinding(rootView: View): ViewBinding =
+    override fun initializeViewBinding(rootView: View): ViewBinding =
         ScheduleCardBinding.bind(rootView)
 
     override fun bindView(viewBinding: ViewDataBinding) {
@@ -37,13 +37,13 @@ class InflightServiceItem(
             // The outbound and inbound slots of the schedule card are reused for flight status and
             // baggage. Descriptions are resolved from the root view's context on each bind.
             outboundItem = IconTitleData(
-                descriptionText = root.context.getString(R.string.travel_tips_flight_status_desc),
-                drawableId = R.drawable.ic_info,
+                subtitle = root.context.getString(R.string.travel_tips_flight_status_desc),
+                iconId = R.drawable.ic_info,
                 titleId = R.string.travel_tips_flight_status_title
             )
             inboundItem = IconTitleData(
-                descriptionText = root.context.getString(R.string.travel_tips_baggage_desc),
-                drawableId = R.drawable.ic_luggage_flight,
+                subtitle = root.context.getString(R.string.travel_tips_baggage_desc),
+                iconId = R.drawable.ic_luggage_flight,
                 titleId = R.string.travel_tips_baggage_title
             )
             outboundCard.root.setOnClickListener {

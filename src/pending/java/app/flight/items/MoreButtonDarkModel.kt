@@ -6,16 +6,16 @@ import app.databinding.EmptyBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.DecorationUtils
+import ui.decoration.setDecorationType
 
 /**
  * Row that calls onClick when tapped anywhere on its root.
  */
 class MoreButtonDarkModel(
-    private val onClick: () -> Unit
+    val onClick: () -> Unit
 ) : BindingItem() {
 
-    override fun getLayout(): Int = R.layout.item_more_button_dark
+    override fun getLayoutId(): Int = R.layout.item_more_button_dark
 
     /**
      * All instances share this layout-derived id, so a list treats any two of them as the same
@@ -28,7 +28,7 @@ class MoreButtonDarkModel(
     }
 
     init {
-        DecorationUtils.applyDecoration(this, DecorationType.INSET_ITEM)
+        setDecorationType(DecorationType.INSET_ITEM)
     }
 
     /**
@@ -45,5 +45,5 @@ class MoreButtonDarkModel(
         }
     }
 
-    override fun getContents(): Array<out Any?> = contents
+    override fun getItemArgs(): Array<out Any?> = contents
 }

@@ -6,16 +6,16 @@ import app.databinding.PlainBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.DecorationUtils
+import ui.decoration.setDecorationType
 
 /**
  * Row that calls onClick when tapped anywhere on its root.
  */
 class MoreButtonDetailModel(
-    private val onClick: () -> Unit
+    val onClick: () -> Unit
 ) : BindingItem() {
 
-    override fun getLayout(): Int = R.layout.item_more_button_detail
+    override fun getLayoutId(): Int = R.layout.item_more_button_detail
 
     /**
      * Every instance reports the same id, so id-based diffing treats any two instances as one
@@ -24,7 +24,7 @@ class MoreButtonDetailModel(
     override fun getId(): Long = R.layout.item_more_button_detail.toLong()
 
     init {
-        DecorationUtils.applyDecoration(this, DecorationType.INSET_ITEM)
+        setDecorationType(DecorationType.INSET_ITEM)
     }
 
     /**
@@ -41,5 +41,5 @@ class MoreButtonDetailModel(
         }
     }
 
-    override fun getContents(): Array<out Any?> = contents
+    override fun getItemArgs(): Array<out Any?> = contents
 }

@@ -6,16 +6,16 @@ import app.databinding.EmptyViewBindingBase
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.DecorationUtils
+import ui.decoration.setDecorationType
 
 /**
  * Row that calls onClick when tapped anywhere on its root.
  */
 class MoreButtonModel(
-    private val onClick: () -> Unit
+    val onClick: () -> Unit
 ) : BindingItem() {
 
-    override fun getLayout(): Int = R.layout.item_more_button
+    override fun getLayoutId(): Int = R.layout.item_more_button
 
     /**
      * All instances share this layout-derived id, so a list treats any two of them as the same
@@ -28,7 +28,7 @@ class MoreButtonModel(
     }
 
     init {
-        DecorationUtils.applyDecoration(this, DecorationType.INSET_ITEM)
+        setDecorationType(DecorationType.INSET_ITEM)
     }
 
     /**
@@ -45,6 +45,6 @@ class MoreButtonModel(
         }
     }
 
-    override fun getContents(): Array<out Any?> = contents
+    override fun getItemArgs(): Array<out Any?> = contents
 
 }

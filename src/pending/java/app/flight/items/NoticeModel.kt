@@ -7,13 +7,13 @@ import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import org.openapitools.client.models.Notice
 import ui.decoration.DecorationType
-import ui.decoration.DecorationUtils
+import ui.decoration.setDecorationType
 
 class NoticeModel(
     private val notice: Notice,
-    private val onClick: () -> Unit
+    val onClick: () -> Unit
 ): BindingItem((notice.title + notice.message).hashCode().toLong()){
-    override fun getLayout(): Int = R.layout.item_notice
+    override fun getLayoutId(): Int = R.layout.item_notice
 
     /**
      * Only the notice decides content equality, not onClick.
@@ -21,7 +21,7 @@ class NoticeModel(
     private val contents = arrayOf(notice)
 
     init {
-        DecorationUtils.applyDecoration(this, DecorationType.INSET_ITEM)
+        setDecorationType(DecorationType.INSET_ITEM)
     }
 
     override fun initializeViewBinding(view: View) =
@@ -34,7 +34,7 @@ class NoticeModel(
         }
     }
 
-    override fun getContents(): Array<out Any?> = contents
+    override fun getItemArgs(): Array<out Any?> = contents
 
     companion object {
         const val NO_ID = 0

@@ -6,21 +6,21 @@ import app.databinding.TextItemBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.DecorationUtils
+import ui.decoration.setDecorationType
 
 class OrderCheckCardModel(
         private val confirmationNumber: String,
-        private val onClick: () -> Unit
+        val onClick: () -> Unit
 ): BindingItem(confirmationNumber.hashCode().toLong()) {
 
     companion object {
         const val NO_ID = 0
     }
 
-    override fun getLayout(): Int = R.layout.item_order_check_card
+    override fun getLayoutId(): Int = R.layout.item_order_check_card
 
     init {
-        DecorationUtils.applyDecoration(this, DecorationType.INSET_ITEM)
+        setDecorationType(DecorationType.INSET_ITEM)
     }
 
     /**
@@ -38,5 +38,5 @@ class OrderCheckCardModel(
         }
     }
 
-    override fun getContents(): Array<out Any?> = contents
+    override fun getItemArgs(): Array<out Any?> = contents
 }

@@ -7,7 +7,7 @@ import app.databinding.TextPairBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.DecorationUtils
+import ui.decoration.setDecorationType
 
 class RecommendHeaderTitleItem(
     private val itemId: Int,
@@ -15,7 +15,7 @@ class RecommendHeaderTitleItem(
 ) : BindingItem(itemId) {
 
     init {
-        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
+        setDecorationType(DecorationType.INSET_ITEM)
     }
 
     /**
@@ -27,7 +27,7 @@ class RecommendHeaderTitleItem(
         titleResId
     )
 
-    override fun getLayoutResId() = R.layout.item_recommend_header_title
+    override fun getLayoutId() = R.layout.item_recommend_header_title
 
     /**
      * The view type is the itemId itself, not the layout.

@@ -21,11 +21,11 @@ class RecommendInsuranceItem(
         setDecorationType(DecorationType.INSET_ITEM)
     }
 
-    override fun getItemId(): Long = R.layout.item_recommend_insurance.toLong()
+    override fun getId(): Long = R.layout.item_recommend_insurance.toLong()
 
     override fun getLayoutId(): Int = R.layout.item_recommend_insurance
 
-    override fun createBinding(rootView: View): ViewBinding =
+    override fun initializeViewBinding(rootView: View): ViewBinding =
         ImageTextBinding.bind(rootView)
 
     override fun bindView(viewBinding: ViewDataBinding) {

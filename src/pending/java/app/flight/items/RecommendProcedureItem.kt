@@ -7,15 +7,15 @@ import app.databinding.LinkCardContainerBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.DecorationUtils
+import ui.decoration.setDecorationType
 
 /**
  * The click callback is this item's only input.
  */
-class RecommendProcedureItem(private val onClickEntry: () -> Unit) : BindingItem() {
+class RecommendProcedureItem(val onClickEntry: () -> Unit) : BindingItem() {
 
     init {
-        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
+        setDecorationType(DecorationType.INSET_ITEM)
     }
 
     /**
@@ -33,7 +33,7 @@ class RecommendProcedureItem(private val onClickEntry: () -> Unit) : BindingItem
         return R.layout.item_recommend_procedure.toLong()
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_recommend_procedure
     }
 

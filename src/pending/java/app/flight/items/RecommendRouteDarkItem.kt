@@ -8,7 +8,7 @@ import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.Transportation
 import ui.decoration.DecorationType
-import ui.decoration.DecorationUtils
+import ui.decoration.setDecorationType
 
 /**
  * Mirrors RecommendRouteItem with the dark layout and TransportationBindingBase; change the two
@@ -18,7 +18,7 @@ class RecommendRouteDarkItem(private val transportation: Transportation, private
     BindingItem(transportation.hashCode()) {
 
     init {
-        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
+        setDecorationType(DecorationType.INSET_ITEM)
     }
 
     private val itemArgs = arrayOf<Any?>(
@@ -26,7 +26,7 @@ class RecommendRouteDarkItem(private val transportation: Transportation, private
         highlighted
     )
 
-    override fun getLayoutResId() = R.layout.item_recommend_route_dark
+    override fun getLayoutId() = R.layout.item_recommend_route_dark
 
     override fun initializeViewBinding(view: View): ViewBinding {
         return TransportationBindingBase.bind(view)

@@ -7,7 +7,7 @@ import app.databinding.TitleBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.DecorationUtils
+import ui.decoration.setDecorationType
 
 /**
  * arrival.hashCode() goes to BindingItem: equal arrival text gives the same value, and distinct
@@ -17,14 +17,14 @@ class RecommendRouteHeaderItem(private val arrival: String) :
     BindingItem(arrival.hashCode()) {
 
     init {
-        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
+        setDecorationType(DecorationType.INSET_ITEM)
     }
 
     private val itemArgs = arrayOf<Any?>(
         arrival
     )
 
-    override fun getLayoutResId(): Int = R.layout.item_recommend_route_header
+    override fun getLayoutId(): Int = R.layout.item_recommend_route_header
 
     override fun initializeViewBinding(view: View): ViewBinding {
         return TitleBinding.bind(view)

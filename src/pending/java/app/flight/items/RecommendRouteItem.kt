@@ -8,7 +8,7 @@ import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.Transportation
 import ui.decoration.DecorationType
-import ui.decoration.DecorationUtils
+import ui.decoration.setDecorationType
 
 /**
  * transportation.hashCode() goes to BindingItem, so highlighted does not change that value;
@@ -18,7 +18,7 @@ class RecommendRouteItem(private val transportation: Transportation, private val
     BindingItem(transportation.hashCode()) {
 
     init {
-        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
+        setDecorationType(DecorationType.INSET_ITEM)
     }
 
     private val itemArgs = arrayOf<Any?>(
@@ -26,7 +26,7 @@ class RecommendRouteItem(private val transportation: Transportation, private val
         highlighted
     )
 
-    override fun getLayoutResId() = R.layout.item_recommend_route
+    override fun getLayoutId() = R.layout.item_recommend_route
 
     override fun initializeViewBinding(view: View): ViewBinding {
         return TransportationBinding.bind(view)

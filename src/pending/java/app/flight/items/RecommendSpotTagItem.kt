@@ -14,7 +14,7 @@ import ui.decoration.setDecorationType
  */
 class RecommendSpotTagItem(
     private val title: String,
-    private val onClick: () -> Unit
+    val onClick: () -> Unit
 ) : BindingItem(title.hashCode()) {
     init {
         setDecorationType(DecorationType.INSET_ITEM)
@@ -22,7 +22,7 @@ class RecommendSpotTagItem(
 
     override fun getLayoutId(): Int = R.layout.item_recommend_spot_tag
 
-    override fun createBinding(rootView: View): ViewBinding =
+    override fun initializeViewBinding(rootView: View): ViewBinding =
         TitleTextBinding.bind(rootView)
 
     override fun bindView(viewBinding: ViewDataBinding) {

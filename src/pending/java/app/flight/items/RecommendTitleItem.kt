@@ -7,7 +7,7 @@ import app.databinding.PositionBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.DecorationUtils
+import ui.decoration.setDecorationType
 
 /**
  * The constructor argument and titleResId are the same string resource, so change both together.
@@ -17,14 +17,14 @@ class RecommendTitleItem : BindingItem(R.string.travel_tips_title) {
     private val titleResId: Int = R.string.travel_tips_title
 
     init {
-        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
+        setDecorationType(DecorationType.INSET_ITEM)
     }
 
     private val itemArgs = arrayOf<Any?>(
         titleResId
     )
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_recommend_title
     }
 

@@ -13,26 +13,25 @@ import app.reservation.card.ScheduleCardModel
 import app.ui.BindingItem
 import app.ui.actions.NotificationClickListener
 import ui.decoration.DecorationType
-import ui.decoration.DecorationUtils
+import ui.decoration.setDecorationType
 import net.peldevia.paxapp.R
-import net.peldevia.paxapp.ui.flightdetail.ScheduleTypeClickHandler
 
 /**
  * The id comes from the card type's hash. Two cards of the same type in one list share an id.
  */
 class ScheduleItem(
     val cardModel: ScheduleCardModel,
-    onClick: ScheduleTypeClickHandler
+    onClick: () -> Unit
 ) : BindingItem(cardModel.type.hashCode()) {
 
     val onClick: () -> Unit = onClick
 
-    override fun getLayout(): Int = R.layout.item_schedule
+    override fun getLayoutId(): Int = R.layout.item_schedule
 
-    override val contentKeys = arrayOf(cardModel)
+    override fun getItemArgs() = arrayOf(cardModel)
 
     init {
-        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
+        setDecorationType(DecorationType.INSET_ITEM)
     }
 
     override fun initializeViewBinding(view: View): ViewBinding = FlightInfoBindingBase.bind(view)

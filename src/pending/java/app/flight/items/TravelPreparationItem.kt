@@ -15,7 +15,7 @@ import ui.decoration.setDecorationType
  */
 class TravelPreparationItem(
     private val data: TravelPreparation,
-    private val onClick: () -> Unit
+    val onClick: () -> Unit
 ) : BindingItem(data.hashCode()) {
 
     init {
@@ -24,7 +24,7 @@ class TravelPreparationItem(
 
     override fun getLayoutId(): Int = R.layout.item_travel_tips_preparation
 
-    override fun createBinding(rootView: View): ViewBinding =
+    override fun initializeViewBinding(rootView: View): ViewBinding =
         TravelPreparationBinding.bind(rootView)
 
     override fun bindView(viewBinding: ViewDataBinding) {

@@ -1,6 +1,7 @@
 package app.flight.items
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import app.databinding.AccountDetailsBinding
 import app.ui.BindingItem
 import extensions.withCurrentOffset
@@ -10,25 +11,26 @@ import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import ui.decoration.DecorationType
-import ui.decoration.DecorationUtils
+import ui.decoration.setDecorationType
 
 class UnpaidSsrItem(
     private val originZoneId: ZoneId,
     private val confirmationNumber: String,
     private val ssrPaymentInfo: SsrPaymentInfo,
     val onClick: () -> Unit
-) : BindingItem<AccountDetailsBinding>(confirmationNumber.hashCode()) {
+) : BindingItem(confirmationNumber.hashCode()) {
 
-    override val layoutId: Int = R.layout.item_unpaid_ssr
-    override val items: Array<Any> = arrayOf(confirmationNumber, ssrPaymentInfo)
+    override fun getLayoutId(): Int = R.layout.item_unpaid_ssr
+    override fun getItemArgs(): Array<out Any?> = arrayOf(confirmationNumber, ssrPaymentInfo)
 
     init {
-        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
+        setDecorationType(DecorationType.INSET_ITEM)
     }
 
     override fun initializeViewBinding(view: View): AccountDetailsBinding = AccountDetailsBinding.bind(view)
 
-    override fun bindView(dataBinding: AccountDetailsBinding) {
+    override fun bindView(dataBinding: ViewDataBinding) {
+        dataBinding as AccountDetailsBinding
         dataBinding.showSummary = true
         dataBinding.destination = confirmationNumber
         // The due date is shown in the origin zone. A null due date leaves origin null.

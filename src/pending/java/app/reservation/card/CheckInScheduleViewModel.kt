@@ -2,7 +2,6 @@ package app.reservation.card
 
 import android.content.Context
 import extensions.isBeforeTruncated
-import eg.Lists
 import app.reservation.isSpecialCountry
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.CountryCode
@@ -15,7 +14,7 @@ import org.threeten.bp.OffsetDateTime
  */
 class CheckInScheduleViewModel(
     context: Context,
-    private val flightReservation: FlightReservation,
+    flightReservation: FlightReservation,
     private val currentOffsetTime: OffsetDateTime,
 ) : FlightTimes(context, flightReservation) {
 
@@ -26,47 +25,47 @@ class CheckInScheduleViewModel(
      */
     val accommodationCard: Lazy<ScheduleCardModel> = lazy {
         ScheduleCardModel(
-            scheduleType = ScheduleType.DESTINATION_ADDRESS,
-            iconRes = R.drawable.ic_mobilecheckin,
-            timeText = if (boardingTime.isBeforeTruncated(estimatedDeparture)) {
+            type = ScheduleType.DESTINATION_ADDRESS,
+            timeCardIcon = R.drawable.ic_mobilecheckin,
+            timeCardText = if (boardingTime.isBeforeTruncated(etd)) {
                 "${
-                    getFormattedString(
+                    getString(
                         R.string.todo_checkin_counter_time_day_before,
                         boardingTimeText
                     )
                 }"
             } else {
-                "${getFormattedString(R.string.todo_checkin_counter_time, boardingTimeText)}"
+                "${getString(R.string.todo_checkin_counter_time, boardingTimeText)}"
             },
-            titleText = getString(R.string.todo_destination_address_title),
+            title = getString(R.string.todo_destination_address_title),
             isFinished = flightReservation.passengers.all { passenger -> passenger.isCheckedIn },
             description = getString(R.string.todo_destination_address_desc),
-            buttonText = R.string.todo_destination_address_button,
+            buttonLabel = R.string.todo_destination_address_button,
         )
     }
 
     /**
-     * When isBeforeTruncated reports boardingTime before estimatedDeparture, the day-before
+     * When isBeforeTruncated reports boardingTime before etd, the day-before
      * wording is used; otherwise the same-day wording. Both are filled with boardingTimeText.
      */
     val mobileCheckInCard: Lazy<ScheduleCardModel> = lazy {
         ScheduleCardModel(
-            scheduleType = ScheduleType.MOBILE_CHECK_IN,
+            type = ScheduleType.MOBILE_CHECK_IN,
             description = getString(R.string.todo_mobile_checkin_check_flow_desc),
-            buttonText = R.string.todo_mobile_checkin_button,
-            titleText = getString(R.string.todo_mobile_checkin_title),
-            timeText = if (boardingTime.isBeforeTruncated(estimatedDeparture)) {
+            buttonLabel = R.string.todo_mobile_checkin_button,
+            title = getString(R.string.todo_mobile_checkin_title),
+            timeCardText = if (boardingTime.isBeforeTruncated(etd)) {
                 "${
-                    getFormattedString(
+                    getString(
                         R.string.todo_checkin_counter_time_day_before,
                         boardingTimeText
                     )
                 }"
             } else {
-                "${getFormattedString(R.string.todo_checkin_counter_time, boardingTimeText)}"
+                "${getString(R.string.todo_checkin_counter_time, boardingTimeText)}"
             },
             isFinished = currentOffsetTime.isBefore(boardingTime),
-            iconRes = R.drawable.ic_mobilecheckin,
+            timeCardIcon = R.drawable.ic_mobilecheckin,
         )
     }
 
@@ -76,13 +75,13 @@ class CheckInScheduleViewModel(
      */
     val luggageCard: Lazy<ScheduleCardModel> = lazy {
         ScheduleCardModel(
-            scheduleType = ScheduleType.BAGGAGE_CHECK,
-            iconRes = R.drawable.ic_luggage,
-            timeText = getFormattedString(R.string.todo_check_luggage_time),
-            titleText = getString(R.string.todo_check_luggage_title),
+            type = ScheduleType.BAGGAGE_CHECK,
+            timeCardIcon = R.drawable.ic_luggage,
+            timeCardText = getString(R.string.todo_check_luggage_time),
+            title = getString(R.string.todo_check_luggage_title),
             description = getString(R.string.todo_check_luggage_desc),
-            buttonText = R.string.todo_check_luggage_button,
-            isFinished = estimatedDeparture.minusHours(6) < currentOffsetTime,
+            buttonLabel = R.string.todo_check_luggage_button,
+            isFinished = etd.minusHours(6) < currentOffsetTime,
         )
     }
 
@@ -91,14 +90,14 @@ class CheckInScheduleViewModel(
      */
     val originAirportCard: Lazy<ScheduleCardModel> = lazy {
         ScheduleCardModel(
-            scheduleType = ScheduleType.ORIGIN_AIRPORT,
-            iconRes = R.drawable.ic_pin,
-            timeText = getFormattedString(R.string.todo_airport_time),
-            titleText = flightReservation.flight.originAirport.airportName + "(" + getString(
+            type = ScheduleType.ORIGIN_AIRPORT,
+            timeCardIcon = R.drawable.ic_pin,
+            timeCardText = getString(R.string.todo_airport_time),
+            title = flightReservation.flight.originAirport.airportName + "(" + getString(
                 R.string.flight_reservation_origin
             ) + ")",
-            buttonText = R.string.todo_airport_floormap_button,
-            isFinished = currentOffsetTime.isBefore(estimatedDeparture.minusHours(2)),
+            buttonLabel = R.string.todo_airport_floormap_button,
+            isFinished = currentOffsetTime.isBefore(etd.minusHours(2)),
             hasDescriptionWarning = false,
         )
     }
@@ -109,22 +108,22 @@ class CheckInScheduleViewModel(
      */
     val baggageDropCard: Lazy<ScheduleCardModel> = lazy {
         ScheduleCardModel(
-            scheduleType = ScheduleType.BAGGAGE_DROP,
-            iconRes = R.drawable.ic_luggage,
-            timeText = if (gateCloseTime.isBeforeTruncated(estimatedDeparture)) {
+            type = ScheduleType.BAGGAGE_DROP,
+            timeCardIcon = R.drawable.ic_luggage,
+            timeCardText = if (gateCloseTime.isBeforeTruncated(etd)) {
                 "${
-                    getFormattedString(
+                    getString(
                         R.string.todo_checkin_counter_time_day_before,
                         gateCloseTimeText
                     )
                 }"
             } else {
-                "${getFormattedString(R.string.todo_checkin_counter_time, gateCloseTimeText)}"
+                "${getString(R.string.todo_checkin_counter_time, gateCloseTimeText)}"
             },
-            titleText = getString(R.string.todo_check_bag_title),
+            title = getString(R.string.todo_check_bag_title),
             isFinished = gateCloseTime < currentOffsetTime,
             description = getString(R.string.todo_check_bag_desc_propose_purchase),
-            buttonText = R.string.todo_check_bag_confirm_button,
+            buttonLabel = R.string.todo_check_bag_confirm_button,
         )
     }
 
@@ -133,12 +132,12 @@ class CheckInScheduleViewModel(
      */
     val securityCheckCard: Lazy<ScheduleCardModel> = lazy {
         ScheduleCardModel(
-            scheduleType = ScheduleType.SECURITY_CHECK,
-            iconRes = R.drawable.ic_check,
-            timeText = getFormattedString(R.string.todo_securitycheck_time),
-            titleText = getString(R.string.todo_securitycheck_title),
-            isFinished = estimatedDeparture.minusMinutes(40) < currentOffsetTime,
-            buttonText = R.string.todo_securitycheck_button,
+            type = ScheduleType.SECURITY_CHECK,
+            timeCardIcon = R.drawable.ic_check,
+            timeCardText = getString(R.string.todo_securitycheck_time),
+            title = getString(R.string.todo_securitycheck_title),
+            isFinished = etd.minusMinutes(40) < currentOffsetTime,
+            buttonLabel = R.string.todo_securitycheck_button,
         )
     }
 
@@ -148,16 +147,16 @@ class CheckInScheduleViewModel(
      */
     val boardingGateCard: Lazy<ScheduleCardModel> = lazy {
         ScheduleCardModel(
-            scheduleType = ScheduleType.BOARDING_GATE,
-            iconRes = R.drawable.ic_gate,
-            timeText = getFormattedString(R.string.todo_gate_time),
-            titleText = getString(R.string.todo_gate_title),
-            isFinished = estimatedDeparture.minusMinutes(10) < currentOffsetTime,
-            description = getFormattedString(
+            type = ScheduleType.BOARDING_GATE,
+            timeCardIcon = R.drawable.ic_gate,
+            timeCardText = getString(R.string.todo_gate_time),
+            title = getString(R.string.todo_gate_title),
+            isFinished = etd.minusMinutes(10) < currentOffsetTime,
+            description = getString(
                 R.string.todo_gate_desc,
                 flightReservation.flight.boardingGate ?: ""
             ),
-            buttonText = R.string.todo_airport_floormap_button,
+            buttonLabel = R.string.todo_airport_floormap_button,
             hasDescriptionWarning = false,
         )
     }
@@ -167,13 +166,13 @@ class CheckInScheduleViewModel(
      */
     val inFlightCard: Lazy<ScheduleCardModel> = lazy {
         ScheduleCardModel(
-            scheduleType = ScheduleType.IN_FLIGHT,
-            iconRes = R.drawable.ic_timeline_plane,
-            timeText = describe(),
-            titleText = getString(R.string.todo_inflight_title),
+            type = ScheduleType.IN_FLIGHT,
+            timeCardIcon = R.drawable.ic_timeline_plane,
+            timeCardText = describe(),
+            title = getString(R.string.todo_inflight_title),
             isFinished = arrivalTime < currentOffsetTime,
             description = getString(R.string.todo_inflight_desc),
-            buttonText = R.string.todo_inflight_button,
+            buttonLabel = R.string.todo_inflight_button,
             hasDescriptionWarning = false,
         )
     }
@@ -185,10 +184,10 @@ class CheckInScheduleViewModel(
     val immigrationCard: Lazy<ScheduleCardModel> = lazy {
         val destinationCountryCode = flightReservation.flight.destinationAirport.countryCode
         ScheduleCardModel(
-            scheduleType = ScheduleType.IMMIGRATION,
-            iconRes = R.drawable.ic_document,
-            timeText = getFormattedString(R.string.todo_immigration_time),
-            titleText = getString(R.string.todo_immigration_title),
+            type = ScheduleType.IMMIGRATION,
+            timeCardIcon = R.drawable.ic_document,
+            timeCardText = getString(R.string.todo_immigration_time),
+            title = getString(R.string.todo_immigration_title),
             isFinished = false,
             isVisible = CountryCode.values().map { it.name }
                 .contains(destinationCountryCode),
@@ -196,7 +195,7 @@ class CheckInScheduleViewModel(
                 .firstOrNull { it.name == destinationCountryCode }?.isSpecialCountry()
                 ?: false,
             description = getString(R.string.todo_immigration_desc),
-            buttonText = R.string.todo_immigration_document_button,
+            buttonLabel = R.string.todo_immigration_document_button,
         )
     }
 
@@ -205,14 +204,14 @@ class CheckInScheduleViewModel(
      */
     val destinationAirportCard: Lazy<ScheduleCardModel> = lazy {
         ScheduleCardModel(
-            scheduleType = ScheduleType.DESTINATION_AIRPORT,
-            iconRes = R.drawable.ic_pin,
-            timeText = "${arrivalTime.formatTime(R.string.friendlytime_date_time)} " +
+            type = ScheduleType.DESTINATION_AIRPORT,
+            timeCardIcon = R.drawable.ic_pin,
+            timeCardText = "${formatTime(arrivalTime, R.string.friendlytime_date_time)} " +
                 getString(R.string.todo_time_postfix_localtime),
-            titleText = flightReservation.flight.destinationAirport.airportName + "(" +
+            title = flightReservation.flight.destinationAirport.airportName + "(" +
                 getString(R.string.flight_reservation_destination) + ")",
             isFinished = false,
-            buttonText = R.string.todo_airport_floormap_button,
+            buttonLabel = R.string.todo_airport_floormap_button,
             hasDescriptionWarning = false,
         )
     }
@@ -237,6 +236,6 @@ class CheckInScheduleViewModel(
         if (flightReservation.flight.isAccommodationAddressRequired) {
             scheduleCards.add(accommodationCard.value)
         }
-        return Lists.copyOf(scheduleCards.toList())
+        return scheduleCards.toList()
     }
 }

@@ -16,7 +16,7 @@ open class FlightTimes(private val context: Context, val flightReservation: Flig
      */
     init {
         // 定刻の出発時刻が無い場合は例外
-        flightReservation.flight?.displayDateTime?.std?.atZoneSameInstant(getOriginZone(flightReservation.flight))?.toOffsetDateTime()
+        flightReservation.flight?.displayDateTime?.std?.atZoneSameInstant(flightReservation.flight.getOriginZone())?.toOffsetDateTime()
             ?: throw IllegalStateException("departureTime must not be null")
     }
 
@@ -24,13 +24,13 @@ open class FlightTimes(private val context: Context, val flightReservation: Flig
      * The estimated departure is also mandatory and is shown in the origin zone. Its error message
      * reuses the "departureTime" wording.
      */
-    val etd = flightReservation.flight?.displayDateTime?.etd?.atZoneSameInstant(getOriginZone(flightReservation.flight))?.toOffsetDateTime()
+    val etd = flightReservation.flight?.displayDateTime?.etd?.atZoneSameInstant(flightReservation.flight.getOriginZone())?.toOffsetDateTime()
         ?: throw IllegalStateException("departureTime must not be null")
 
     /**
      * Arrival is converted to the destination zone, so both ends display local airport time.
      */
-    val arrivalTime = (flightReservation.flight?.displayDateTime?.eta?.atZoneSameInstant(getDestinationZone(flightReservation.flight)))?.toOffsetDateTime()
+    val arrivalTime = (flightReservation.flight?.displayDateTime?.eta?.atZoneSameInstant(flightReservation.flight.getDestinationZone()))?.toOffsetDateTime()
         ?: throw IllegalStateException("arrivalTime must not be null")
 
     /**
@@ -49,7 +49,7 @@ open class FlightTimes(private val context: Context, val flightReservation: Flig
      * 【値】出発時間 - 到着時間 (時差)
      */
     fun describe(): String =
-        "${formatTime(etd, R.string.friendlytime_date_time)} - ${formatTime(arrivalTime, R.string.friendlytime_time)}${flightReservation.flight.getTimeShiftLabel()}"
+        "${formatTime(etd, R.string.friendlytime_date_time)} - ${formatTime(arrivalTime, R.string.friendlytime_time)}${getTimeShiftLabel(flightReservation.flight)}"
 
     fun formatTime(t: OffsetDateTime, resId: Int): String = t.format(DateTimeFormatter.ofPattern(getString(resId)))
 

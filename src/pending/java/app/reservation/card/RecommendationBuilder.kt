@@ -27,7 +27,7 @@ class RecommendationBuilder(
     /**
      * Cut-off times are shown in the origin airport's local zone.
      */
-    private val originZone = getOriginZone(flightReservation.flight)
+    private val originZone = flightReservation.flight.getOriginZone()
     private val recommendationInfo = flightReservation.recommendationInfo
 
     /**

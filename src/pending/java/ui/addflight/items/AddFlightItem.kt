@@ -1,6 +1,7 @@
 package ui.addflight.items
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import app.databinding.FlightSummaryBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
@@ -9,23 +10,24 @@ import org.openapitools.client.models.FlightSummary
 
 class AddFlightItem(
     val flightSummary: FlightSummary,
-    val onClickListener: AddFlightConfirmRecyclerView.OnClickListener
-) : BindingItem<FlightSummaryBinding>(flightSummary.hashCode()) {
+    val onClickListener: AddFlightConfirmRecyclerView.Listener
+) : BindingItem(flightSummary.hashCode()) {
 
     override fun getLayoutId() = R.layout.item_add_flight
 
-    override fun createBinding(view: View): FlightSummaryBinding =
+    override fun initializeViewBinding(view: View): FlightSummaryBinding =
         FlightSummaryBinding.bind(view)
 
-    override fun bindView(viewBinding: FlightSummaryBinding) {
+    override fun bindView(viewBinding: ViewDataBinding) {
+        viewBinding as FlightSummaryBinding
         val item = flightSummary
         viewBinding.flight = item
         // Listeners are set only when shouldPromptRefund is true; otherwise neither root nor
         // actionButton gets a listener here.
         if (flightSummary.shouldPromptRefund) {
-            viewBinding.root.setOnClickListener { onClickListener.onItemClick(item) }
-            // The action button opens a refund, while a tap on the row reports an item click.
-            viewBinding.actionButton.setOnClickListener { onClickListener.onOpenRefundClick(item) }
+            viewBinding.root.setOnClickListener { onClickListener.onFlightSelected(item) }
+            // The action button and a tap on the row both report the flight.
+            viewBinding.actionButton.setOnClickListener { onClickListener.onFlightSelected(item) }
         }
     }
 

@@ -1,19 +1,21 @@
 package ui.addflight.items
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import app.databinding.BooleanTextBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 
 class AddFlightTitleItem(val enabled: Boolean) :
-    BindingItem<BooleanTextBinding>() {
+    BindingItem() {
 
     override fun getLayoutId() = R.layout.item_add_flight_title
 
-    override fun createBinding(view: View): BooleanTextBinding =
+    override fun initializeViewBinding(view: View): BooleanTextBinding =
         BooleanTextBinding.bind(view)
 
-    override fun bindView(viewBinding: BooleanTextBinding) {
+    override fun bindView(viewBinding: ViewDataBinding) {
+        viewBinding as BooleanTextBinding
         // checked mirrors the enabled flag passed at construction.
         viewBinding.checked = enabled
     }

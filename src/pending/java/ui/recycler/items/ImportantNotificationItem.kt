@@ -1,21 +1,23 @@
 package ui.recycler.items
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import app.databinding.ImportantNotificationItemBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.notificationbox.NotificationBoxRecyclerView
 
 class ImportantNotificationItem(val onItemClickListener: NotificationBoxRecyclerView.OnItemClickListener) :
-    BindingItem<ImportantNotificationItemBinding>() {
+    BindingItem() {
 
     override fun getLayoutId() = R.layout.item_important_notification
 
-    override fun createBinding(view: View): ImportantNotificationItemBinding =
+    override fun initializeViewBinding(view: View): ImportantNotificationItemBinding =
         ImportantNotificationItemBinding.bind(view)
 
-    override fun bindView(viewBinding: ImportantNotificationItemBinding) {
-        viewBinding.root.setOnClickListener { onItemClickListener.onImportantNotificationClick() }
+    override fun bindView(viewBinding: ViewDataBinding) {
+        viewBinding as ImportantNotificationItemBinding
+        viewBinding.root.setOnClickListener { onItemClickListener.onImportantNoticeClick() }
     }
 
     /**

@@ -1,22 +1,23 @@
 package ui.recycler.items
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import app.databinding.NotificationItemBinding
 import app.ui.BindingItem
-import datetime.getFriendlyTimeAgo
-import datetime.withCurrentOffset
+import extensions.getFriendlyTimeAgo
+import extensions.withCurrentOffset
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.notificationbox.NotificationBoxRecyclerView
 import org.openapitools.client.models.Notification
-import tg.j_2
+import org.threeten.bp.OffsetDateTime
 
 class NotificationItem(
     val onItemClickListener: NotificationBoxRecyclerView.OnItemClickListener,
     val notification: Notification,
-    val viewCreateTime: j_2,
-    val lastNotificationShowtime: j_2
+    val viewCreateTime: OffsetDateTime,
+    val lastNotificationShowtime: OffsetDateTime
 ) :
-    BindingItem<NotificationItemBinding>(notification.id.hashCode()) {
+    BindingItem(notification.id.hashCode()) {
 
     /**
      * The key given to BindingItem is the notification id's hashCode(), so equal ids give equal
@@ -24,17 +25,18 @@ class NotificationItem(
      */
     override fun getLayoutId() = R.layout.item_notification
 
-    override fun createBinding(view: View): NotificationItemBinding =
+    override fun initializeViewBinding(view: View): NotificationItemBinding =
         NotificationItemBinding.bind(view)
 
-    override fun bindView(viewBinding: NotificationItemBinding) {
+    override fun bindView(viewBinding: ViewDataBinding) {
+        viewBinding as NotificationItemBinding
         viewBinding.root.setOnClickListener {
             onItemClickListener.onNotificationClick(notification)
         }
         viewBinding.notification = notification
         // Visibility comes from the notification date compared with lastNotificationShowtime; it
         // is recomputed on every bind.
-        viewBinding.visible = notification.date.H(lastNotificationShowtime)
+        viewBinding.visible = notification.date.isAfter(lastNotificationShowtime)
         viewBinding.dateView.text =
             notification.date.withCurrentOffset()
                 .getFriendlyTimeAgo(viewBinding.root.context, viewCreateTime)

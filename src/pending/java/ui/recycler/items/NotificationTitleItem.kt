@@ -1,21 +1,22 @@
 package ui.recycler.items
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import app.databinding.NotificationTitleBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 
-class NotificationTitleItem() : BindingItem<NotificationTitleBinding>() {
+class NotificationTitleItem() : BindingItem() {
 
     override fun getLayoutId() = R.layout.item_notification_title
 
-    override fun createBinding(view: View): NotificationTitleBinding =
+    override fun initializeViewBinding(view: View): NotificationTitleBinding =
         NotificationTitleBinding.bind(view)
 
     /**
      * The layout is static, so nothing is bound here.
      */
-    override fun bindView(viewBinding: NotificationTitleBinding) {
+    override fun bindView(viewBinding: ViewDataBinding) {
     }
 
     /**

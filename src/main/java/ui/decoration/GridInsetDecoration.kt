@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.xwray.groupie.GroupieViewHolder
 
 class GridInsetDecoration(private val edgeMargin: Int, private val innerMargin: Int) : RecyclerView.ItemDecoration() {
-    private val positions: ArrayList<Int> = ArrayList()
-    private val dividerPaint = Paint()
+    val positions: ArrayList<Int> = ArrayList()
+    val dividerPaint = Paint()
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // Throws if the view holder is not a GroupieViewHolder.

@@ -6,23 +6,23 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.Scroller
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.z_2
+import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.recyclerview.widget.OrientationHelper
 import kotlin.math.abs
 
 /**
  * Snaps the attached child closest to the horizontal centre of the container.
  */
-class CenterSnapHelper : SnapHelper() {
-    private var horizontalHelper: z_2? = null
+class CenterSnapHelper : LinearSnapHelper() {
+    private var horizontalHelper: OrientationHelper? = null
     private var context: Context? = null
     private var scroller: Scroller? = null
     private var recyclerView: RecyclerView? = null
     private var snapIndex = 0
 
-    override fun attachToRecyclerView(recyclerView: RecyclerView) {
+    override fun attachToRecyclerView(recyclerView: RecyclerView?) {
         this.recyclerView = recyclerView
-        context = recyclerView.context
+        context = recyclerView?.context
         // The context and scroller are stored before the base attach runs, so they exist when it
         // calls back.
         scroller = Scroller(context, DecelerateInterpolator())
@@ -33,39 +33,39 @@ class CenterSnapHelper : SnapHelper() {
         val out = IntArray(2)
         // Built from the first layout manager seen and reused on every later call.
         if (horizontalHelper == null) {
-            horizontalHelper = z_2(layoutManager)
+            horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager)
         }
         horizontalHelper?.let { horizontalHelper ->
-            val childCenter = horizontalHelper.e(targetView)
-            val containerCenter = horizontalHelper.k()
+            val childCenter = horizontalHelper.getDecoratedStart(targetView) + horizontalHelper.getDecoratedMeasurement(targetView) / 2
+            val containerCenter = horizontalHelper.startAfterPadding + horizontalHelper.totalSpace / 2
             // Index 1 is never written, so no vertical correction is ever requested.
             out[0] = childCenter - containerCenter
         }
         return out
     }
 
-    override fun c(layoutManager: RecyclerView.LayoutManager): LinearSmoothScroller? {
+    override fun createSnapScroller(layoutManager: RecyclerView.LayoutManager): LinearSmoothScroller? {
         // Layout managers without scroll vectors fall back to the base scroller. A null context
         // means not yet attached, so there is no scroller.
-        if (layoutManager !is RecyclerView.SmoothScroller.ScrollVectorProvider) return d(layoutManager)
+        if (layoutManager !is RecyclerView.SmoothScroller.ScrollVectorProvider) return super.createSnapScroller(layoutManager)
         return context?.let { SnapSmoothScroller(it, this, layoutManager) }
     }
 
-    override fun e(layoutManager: RecyclerView.LayoutManager): View? {
+    override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
         if (horizontalHelper == null) {
-            horizontalHelper = z_2(layoutManager)
+            horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager)
         }
         horizontalHelper?.let { horizontalHelper ->
             if (recyclerView?.canScrollHorizontally(1) == false) return null
-            val childCount = layoutManager.x()
+            val childCount = layoutManager.childCount
             // An empty layout has nothing to snap to.
             if (childCount == 0) return null
-            val containerCenter = horizontalHelper.k()
+            val containerCenter = horizontalHelper.startAfterPadding + horizontalHelper.totalSpace / 2
             var closestChild: View? = null
             var absClosest = Int.MAX_VALUE
             for (i in 0 until childCount) {
-                val child = layoutManager.w(i)
-                val childCenter = (horizontalHelper.e(child))
+                val child = layoutManager.getChildAt(i)
+                val childCenter = (horizontalHelper.getDecoratedStart(child) + horizontalHelper.getDecoratedMeasurement(child) / 2)
                 val absDistance = abs(childCenter - containerCenter)
                 // The comparison is strict, so on equal distances the earlier child wins.
                 if (absDistance < absClosest) {

@@ -25,7 +25,7 @@ class SnapSmoothScroller(
         val snapDistances = snapHelper.calculateDistanceToFinalSnap(layoutManager, targetView)
         val dx = snapDistances[0]
         // The computed duration is clamped to 1..1000 ms.
-        action.update(dx, snapDistances[1], max(MIN_DURATION, min(MAX_DURATION, k(abs(dx)))), j)
+        action.update(dx, snapDistances[1], max(MIN_DURATION, min(MAX_DURATION, calculateTimeForDeceleration(abs(dx)))), mDecelerateInterpolator)
     }
 
     companion object {
