@@ -1,0 +1,27 @@
+package app.webview
+
+import android.webkit.JavascriptInterface
+import timber.log.Timber
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.channels.Channel
+import net.peldevia.paxapp.webviewmodel.WebViewRequestParam
+import net.peldevia.paxapp.webviewmodel.WebViewRequestParamJsonAdapter
+
+class WebViewJsBridge {
+
+    internal val moshi: Moshi = Moshi.Builder().build()
+    /**
+     * Conflated, so only the latest uncollected request is kept and earlier unread ones are
+     * dropped.
+     */
+    val requestChannel = Channel<WebViewRequestParam>(Channel.CONFLATED)
+
+    @JavascriptInterface
+    fun sendToNative(param: String) {
+        Timber.d("sendToNative: $param")
+        // Malformed JSON is logged and ignored. A JSON null result sends nothing.
+        runCatching { WebViewRequestParamJsonAdapter(moshi).fromJson(param) }
+            .onSuccess { requestChannel.trySend(it ?: return@onSuccess) }
+            .onFailure { Timber.e(it) }
+    }
+}
