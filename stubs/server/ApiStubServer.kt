@@ -213,6 +213,10 @@ class ApiStubServer {
                     ?: throw ApiError(404, NOT_FOUND, "Flight not found")
                 reservationJson(r, f, r.passengers.firstOrNull { it.id == int("myPassengerId") && it.sameName(p) } ?: p)
             }
+            "POST flight-summaries" -> find(str("confirmationNumber"), str("lastName"), str("firstName")).let { (r, p) ->
+                mapOf("flightSummary" to r.flights.map { mapOf("confirmationNumber" to r.number, "flight" to reservationJson(r, it, p)["flight"],
+                    "isCanceled" to false, "shouldPromptRefund" to false) })
+            }
             "GET search-page-info" -> searchPageInfo()
             "POST google-pay/jwts" -> {
                 val number = str("confirmationNumber")

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import ce.Event
 import ce.Result
 import ce.setEvent
+import app.repository.CityTipsByAirportFlow
 import app.repository.FlightsRepository
 import app.repository.TipsRepository
 import kotlinx.coroutines.Dispatchers
@@ -68,14 +69,14 @@ class FlightDetailViewModel(
         flightReservationFlow
             .filterNotNull()
             .flatMapLatest {
-                tipsRepository.cityTipsFlow(it.flightReservation.flight.destinationAirport.airportCode)
+                CityTipsByAirportFlow(tipsRepository.resourceManager.getCityTipsModelList(), it.flightReservation.flight.destinationAirport.airportCode)
             }.asLiveData(context)
 
     val airportDetails =
         flightReservationFlow
             .filterNotNull()
             .flatMapLatest {
-                tipsRepository.airportDetailsFlow(it.flightReservation.flight.destinationAirport.airportCode)
+                tipsRepository.getLiigoSpotsFlow(it.flightReservation.flight.destinationAirport.airportCode)
             }.asLiveData(context)
 
     // return last update between the entity updated time and local tips created time
@@ -112,7 +113,7 @@ class FlightDetailViewModel(
         errorEvents.setEvent(Result.Empty())
         viewModelScope.launch {
             runCatching {
-                flightsRepository.refresh(flightKey.value.first, flightKey.value.second)
+                flightsRepository.refreshFlight(flightKey.value.first, flightKey.value.second)
                 // Tips refresh only after the flight refresh succeeds; either failure lands in
                 // onFailure.
                 tipsRepository.refreshTips()

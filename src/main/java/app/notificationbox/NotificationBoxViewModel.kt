@@ -33,7 +33,7 @@ class NotificationBoxViewModel(private val userRepository: UserRepository,
     val lastUpdatedDateTime = systemRepository.preferenceStorage.getLoginStateFlow().flowOn(systemRepository.dispatcher).asLiveData(scope)
     val events = MutableLiveData<Event<Result>>()
 
-    val uiState = userState.toNonNullLiveData().map { it.notifications }  // このViewModelが提供する状態
+    val uiState = userState.toNonNullLiveData().map { it.value }  // このViewModelが提供する状態
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
 
     // Stores when the box was last shown; the stored time comes back through lastUpdatedDateTime.

@@ -40,9 +40,10 @@ class LaunchViewModel(
                 // Version and terms are fetched one after the other. If either fails, neither
                 // LiveData is updated.
                 val appVersion = withContext(appRepository.dispatcher) { appRepository.getAppVersionAvailable() }
-                val accessToken = systemRepository.getAccessToken()
+                // getSessionId() reads the stored agreed terms version (key agreed_terms_of_service_version).
+                val accessToken = systemRepository.preferenceStorage.getSessionId()
                 val terms = withContext(appRepository.dispatcher) {
-                    appRepository.getCurrentTermsOfService(accessToken)
+                    appRepository.getCurrentTermsOfService(accessToken.orEmpty())
                 }
                 appVersion to terms
             }.onSuccess {
@@ -69,7 +70,7 @@ class LaunchViewModel(
 
     /** アクセストークンが無い場合は初期データを取得し、それ以外の場合は結果を通知する */
     fun checkAuthentication() {
-        val accessToken = systemRepository.getAccessToken()
+        val accessToken = systemRepository.preferenceStorage.getSessionId()
         // A null or empty token loads initial data, which posts Success itself.
         if (accessToken.isNullOrEmpty()) {
             getInitialData()

@@ -1,0 +1,13 @@
+package testing
+
+import org.robolectric.shadows.ShadowLooper
+
+/** Runs the main looper until [done] holds: view models get the API stand-in's answers on the main thread. */
+fun idleUntil(done: () -> Boolean) {
+    repeat(2000) {
+        ShadowLooper.idleMainLooper()
+        if (done()) return
+        Thread.sleep(5)
+    }
+    throw AssertionError("condition not met in time")
+}
