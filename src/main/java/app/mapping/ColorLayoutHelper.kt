@@ -1,16 +1,15 @@
 package app.mapping
 
-import androidx.appcompat.widget.u0_2
-
 import com.google.android.gms.internal.measurement.ra_2
 
 import measurement.FlagRegistry
 import measurement.FlagSupplier
 
-import solver.SolverSystem
+import androidx.constraintlayout.core.LinearSystem
 
-import widgets.Widget
-import widgets.WidgetContainer
+import androidx.constraintlayout.core.widgets.ConstraintWidget
+import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
 
 /**
  * Flag supplier with sRGB colour blending and layout helpers that pin match-constrained children
@@ -41,55 +40,45 @@ object ColorLayoutHelper : FlagSupplier {
 
     @JvmStatic
     fun applyMatchConstraints(
-        container: WidgetContainer,
-        system: SolverSystem,
-        child: Widget,
+        container: ConstraintWidgetContainer,
+        system: LinearSystem,
+        child: ConstraintWidget,
     ) {
         // Resets both axes first, so an axis that is not pinned below is left unresolved rather
         // than keeping an old value.
-        child.horizontalResolution = -1
-        child.verticalResolution = -1
+        child.mHorizontalResolution = -1
+        child.mVerticalResolution = -1
 
         // Pins the left and right edges to the margins. Example: container width 100 with margins
         // 10 and 20 gives x 10 and width 70, then widened to minWidth if smaller.
-        if (container.dimensionBehaviors[0] != 2 && child.dimensionBehaviors[0] == 4) {
-            val leftMargin = child.left.margin
-            val rightMargin = container.currentWidth() - child.right.margin
-            child.left.solverVariable = system.variableFor(child.left)
-            child.right.solverVariable = system.variableFor(child.right)
-            system.setEqual(child.left.solverVariable, leftMargin)
-            system.setEqual(child.right.solverVariable, rightMargin)
-            child.horizontalResolution = 2
-            child.x = leftMargin
-            child.width = rightMargin - leftMargin
-            val minWidth = child.minWidth
-            if (child.width < minWidth) {
-                child.width = minWidth
-            }
+        if (container.mListDimensionBehaviors[0] != DimensionBehaviour.WRAP_CONTENT && child.mListDimensionBehaviors[0] == DimensionBehaviour.MATCH_PARENT) {
+            val leftMargin = child.mLeft.mMargin
+            val rightMargin = container.width - child.mRight.mMargin
+            system.createObjectVariable(child.mLeft)
+            system.createObjectVariable(child.mRight)
+            system.addEquality(child.mLeft.solverVariable, leftMargin)
+            system.addEquality(child.mRight.solverVariable, rightMargin)
+            child.mHorizontalResolution = 2
+            child.setHorizontalDimension(leftMargin, rightMargin)
         }
-        if (container.dimensionBehaviors[1] != 2 && child.dimensionBehaviors[1] == 4) {
-            val topMargin = child.top.margin
-            val bottomMargin = container.currentHeight() - child.bottom.margin
-            child.top.solverVariable = system.variableFor(child.top)
-            child.bottom.solverVariable = system.variableFor(child.bottom)
-            system.setEqual(child.top.solverVariable, topMargin)
-            system.setEqual(child.bottom.solverVariable, bottomMargin)
+        if (container.mListDimensionBehaviors[1] != DimensionBehaviour.WRAP_CONTENT && child.mListDimensionBehaviors[1] == DimensionBehaviour.MATCH_PARENT) {
+            val topMargin = child.mTop.mMargin
+            val bottomMargin = container.height - child.mBottom.mMargin
+            system.createObjectVariable(child.mTop)
+            system.createObjectVariable(child.mBottom)
+            system.addEquality(child.mTop.solverVariable, topMargin)
+            system.addEquality(child.mBottom.solverVariable, bottomMargin)
             // The baseline is fixed only when it has a distance or visibility is 8, and it stays
             // topMargin plus baselineDistance.
             if (child.baselineDistance > 0 || child.visibility == 8) {
-                child.baseline.solverVariable = system.variableFor(child.baseline)
-                system.setEqual(
-                    child.baseline.solverVariable,
+                system.createObjectVariable(child.mBaseline)
+                system.addEquality(
+                    child.mBaseline.solverVariable,
                     topMargin + child.baselineDistance
                 )
             }
-            child.verticalResolution = 2
-            child.y = topMargin
-            child.height = bottomMargin - topMargin
-            val minHeight = child.minHeight
-            if (child.height < minHeight) {
-                child.height = minHeight
-            }
+            child.mVerticalResolution = 2
+            child.setVerticalDimension(topMargin, bottomMargin)
         }
     }
 
@@ -124,10 +113,10 @@ object ColorLayoutHelper : FlagSupplier {
         val g2Linear = g2.srgbTolinear()
         val b2Linear = b2.srgbTolinear()
 
-        val a = u0_2.c(a2, a1, ratio, a1)
-        val r = u0_2.c(r2Linear, r1Linear, ratio, r1Linear)
-        val g = u0_2.c(g2Linear, g1Linear, ratio, g1Linear)
-        val b = u0_2.c(b2Linear, b1Linear, ratio, b1Linear)
+        val a = (a2 - a1) * ratio + a1
+        val r = (r2Linear - r1Linear) * ratio + r1Linear
+        val g = (g2Linear - g1Linear) * ratio + g1Linear
+        val b = (b2Linear - b1Linear) * ratio + b1Linear
 
         val argbR = r.linearToSrgb() * 255F
         val argbG = g.linearToSrgb() * 255F
