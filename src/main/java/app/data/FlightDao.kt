@@ -15,6 +15,7 @@ import entities.TermsOfServiceEntity
 import entities.TipsEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import net.peldevia.paxapp.db.CacheDatabase
@@ -81,7 +82,7 @@ class FlightDao(
         accountDao.insertNotifications(NotificationsEntity(OffsetDateTime.now(), notifications))
     }
 
-    fun tipsFlow(): Flow<TipsEntity?> = tipDao.observeTips()
+    fun tipsFlow(): Flow<TipsEntity> = tipDao.observeTips().filterNotNull()
 
     fun saveTips(tips: Tips) = database.runInTransaction {
         tipDao.clearTips()

@@ -5,13 +5,14 @@ import app.data.FlightDao
 import app.pref.PreferenceStorage2
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import org.openapitools.client.models.HttpStatusCode
 
 class LogoutManager(
   private val preferences: PreferenceStorage2,
   private val database: FlightDao
 ) {
-  private val _events = MutableSharedFlow<Unit>()
-  val events = _events as SharedFlow<Unit>
+  val logoutEvent = MutableSharedFlow<HttpStatusCode>()
+  val events = logoutEvent as SharedFlow<HttpStatusCode>
 
   suspend fun clearUserData() {
     preferences.setAccessToken(null)

@@ -34,7 +34,7 @@ class AuthenticationRepository(
     suspend fun clearUserData() {
         // Logout runs on the repository's dispatcher rather than the caller's context.
         withContext(dispatcher) {
-            logoutManager.logout()
+            logoutManager.clearUserData()
         }
     }
 

@@ -93,7 +93,7 @@ class FlightDaoTest {
 
         withCache { cache, _ ->
             assertEquals(TermsOfService("2", "<p>new</p>"), cache.getTermsOfServiceEntity().value)
-            assertEquals(Tips(emptyList(), notices = emptyList()), cache.tipsFlow().first()!!.value)
+            assertEquals(Tips(emptyList(), notices = emptyList()), cache.tipsFlow().first().value)
             assertEquals(Notifications(listOf(notice)), cache.notificationsFlow().first()!!.value)
         }
     }
