@@ -281,7 +281,8 @@ public class FlightCacheDao(
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      // l() is reached only when every row was written; j() runs on both success and failure.
+      // setTransactionSuccessful() is reached only when every row was written; endTransaction() runs
+      // on both success and failure.
       __insertionAdapterOfFlightReservationEntity.insert(list)
       __db.setTransactionSuccessful()
     } finally {
@@ -313,8 +314,8 @@ public class FlightCacheDao(
 
   public override fun clearFlightIds() {
     __db.assertNotSuspendingTransaction()
-    // The statement is taken before c() and handed back in finally, after j(), even if executing
-    // it throws.
+    // The statement is taken before beginTransaction() and handed back in finally, after
+    // endTransaction(), even if executing it throws.
     val _stmt: SupportSQLiteStatement = __preparedStmtOfClearFlightIds.acquire()
     __db.beginTransaction()
     try {

@@ -30,7 +30,7 @@ class NotificationsLoader(
         if (_tmpValue != null) {
           _tmpValue_1 = CacheDatabase.moshi.adapter(Notifications::class.java).fromJson(_tmpValue)
         } else {
-          // A null value column still yields an entity, with a null payload.
+          // The column is NOT NULL; a null here would fail the entity's non-null value.
           _tmpValue_1 = null
         }
         NotificationsEntity(_tmpCreatedAt_1!!, _tmpValue_1!!)

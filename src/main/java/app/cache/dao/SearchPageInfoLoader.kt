@@ -21,7 +21,7 @@ class SearchPageInfoLoader(
     try {
       return if (_cursor.moveToFirst()) {
         val createdAt = dao.dateConverter.parseOffsetDateTime(if (_cursor.isNull(0)) null else _cursor.getString(0))
-        // A null value column gives a null payload rather than skipping the row.
+        // The column is NOT NULL; a null here would fail the entity's non-null value.
         val value = (if (_cursor.isNull(1)) null else _cursor.getString(1))?.let { CacheDatabase.moshi.adapter(SearchPageInfo::class.java).fromJson(it) }
         SearchPageInfoEntity(
           createdAt = createdAt!!,

@@ -39,7 +39,8 @@ public class TermsDaoImpl(
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      // j() in finally runs even when binding or insertion throws; l() only after success.
+      // endTransaction() in finally runs even when binding or insertion throws;
+      // setTransactionSuccessful() only after success.
       __insertionAdapterOfTermsOfServiceEntity.insert(termsEntity)
       __db.setTransactionSuccessful()
     } finally {
@@ -49,7 +50,8 @@ public class TermsDaoImpl(
 
   public override fun clearTerms() {
     __db.assertNotSuspendingTransaction()
-    // The statement is taken before c() and returned via c(_stmt) after j(), on every path.
+    // The statement is taken before beginTransaction() and released after endTransaction(), on
+    // every path.
     val _stmt: SupportSQLiteStatement = __preparedStmtOfClearTerms.acquire()
     __db.beginTransaction()
     try {
@@ -62,8 +64,7 @@ public class TermsDaoImpl(
   }
 
   /**
-   * Returns the first row, or null when no terms are cached; a null value column gives a null
-   * payload.
+   * Returns the first row, or null when no terms are cached.
    */
   public override fun getTerms(): TermsOfServiceEntity? {
     val _sql: String = "SELECT `terms_of_service`.`created_at` AS `created_at`, `terms_of_service`.`value` AS `value` FROM terms_of_service"
