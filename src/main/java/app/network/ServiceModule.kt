@@ -23,6 +23,7 @@ class ServiceModule {
         .add(LocalDateAdapter())
         .add(UUIDAdapter())
         .add(ByteArrayAdapter())
+        .add(ReflectiveAdapterFactory)
         .build()
 
     fun okHttpClient(headerInterceptor: Interceptor): OkHttpClient = OkHttpClient.Builder()

@@ -3,12 +3,12 @@ package app.session
 import app.log.Logger
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import app.network.ReflectiveAdapterFactory
 
 /** A utility class to parse JSON strings into Java objects */
 object JsonUtils {
 
-  val moshi: Moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
+  val moshi: Moshi = Moshi.Builder().add(ReflectiveAdapterFactory).build()
 
   /**
    * Null input and JsonDataException both give null; malformed JSON syntax is not caught here and

@@ -2,7 +2,7 @@ package app.data
 
 import androidx.room.Room
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import app.network.ServiceModule
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -32,7 +32,7 @@ import org.threeten.bp.OffsetDateTime
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FlightDaoTest {
-    private val moshi = Moshi.Builder().add(OffsetDateTimeAdapter()).addLast(KotlinJsonAdapterFactory()).build()
+    private val moshi = ServiceModule().moshi()
 
     @Before
     fun setUp() {
