@@ -33,6 +33,7 @@ import javax.crypto.spec.SecretKeySpec
  * | FlightApi.linkFlightsReservation * | POST flight-reservations       | FlightReservationParameter       | {} (404 error.reservation.notFound, 400 error.invalid) |
  * | FlightApi.getFlightReservations *  | GET flight-reservations        | @Query detail_level:Int, filter:Int? (page, 1-based), last_name:String?, flight_reservation_id:Int? (= physicalFlightId) | FlightReservations (3 a page) |
  * | FlightApi.getFlightReservationDetail * | POST flight-reservations/detail | FlightReservationDetailParameter | FlightReservation (404 error.reservation.notFound) |
+ * | FlightApi.getFlightSummaries *      | POST flight-summaries          | FlightReservationParameter       | FlightSummaries (404 error.reservation.notFound) |
  * | FlightApi.getSearchPageInfo | GET search-page-info                  |                                  | SearchPageInfo         |
  * | FlightApi.getGooglePayJwts * | POST google-pay/jwts                 | GooglePayJwtParameter            | GooglePayJwts (404 unlinked, 400 not checked in) |
  * | TipsApi.getTips       | GET  tips                                   |                                  | Tips                   |
@@ -206,6 +207,12 @@ class ApiStubServer {
                 emptyMap<String, Any>()
             }
             "GET flight-reservations" -> flightReservations(user(), q)
+            "POST flight-summaries" -> {
+                user()
+                val (r, p) = find(str("confirmationNumber"), str("lastName"), str("firstName"))
+                mapOf("flightSummary" to r.flights.map { f -> mapOf("confirmationNumber" to r.number,
+                    "flight" to reservationJson(r, f, p)["flight"], "isCanceled" to false, "shouldPromptRefund" to false) })
+            }
             "POST flight-reservations/detail" -> {
                 user()
                 val (r, p) = find(str("confirmationNumber"), str("lastName"), str("firstName"))
