@@ -208,7 +208,7 @@ class ApiStubServer {
             }
             "GET flight-reservations" -> flightReservations(user(), q)
             "POST flight-summaries" -> {
-                user()
+                // No user(): the add-flight form checks a reservation before linking signs the app up.
                 val (r, p) = find(str("confirmationNumber"), str("lastName"), str("firstName"))
                 mapOf("flightSummary" to r.flights.map { f -> mapOf("confirmationNumber" to r.number,
                     "flight" to reservationJson(r, f, p)["flight"], "isCanceled" to false, "shouldPromptRefund" to false) })
@@ -219,10 +219,6 @@ class ApiStubServer {
                 val f = r.flights.firstOrNull { it.logicalId == int("logicalFlightId") && it.physicalId == int("physicalFlightId") }
                     ?: throw ApiError(404, NOT_FOUND, "Flight not found")
                 reservationJson(r, f, r.passengers.firstOrNull { it.id == int("myPassengerId") && it.sameName(p) } ?: p)
-            }
-            "POST flight-summaries" -> find(str("confirmationNumber"), str("lastName"), str("firstName")).let { (r, p) ->
-                mapOf("flightSummary" to r.flights.map { mapOf("confirmationNumber" to r.number, "flight" to reservationJson(r, it, p)["flight"],
-                    "isCanceled" to false, "shouldPromptRefund" to false) })
             }
             "GET search-page-info" -> searchPageInfo()
             "POST google-pay/jwts" -> {
