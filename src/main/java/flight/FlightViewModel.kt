@@ -56,8 +56,8 @@ class FlightViewModel(
     val searchPageInfoSource = flightsRepository.searchPageInfoFlow.asLiveData(coroutineContext)
     val searchPageInfoRoute = searchPageInfoSource.toNonNullLiveData().map { it.value }
 
-    private val reservationsLoading = flightsRepository.db.observeHasFlightIds().asLiveData(coroutineContext)
-    val pageCountState = HasSearchPageInfoFlow(flightsRepository.db.observeSearchPageCount().filterNotNull()).asLiveData(coroutineContext)
+    private val reservationsLoading = flightsRepository.db.hasReservationsFlow().asLiveData(coroutineContext)
+    val pageCountState = HasSearchPageInfoFlow(flightsRepository.db.searchPageInfoCountFlow()).asLiveData(coroutineContext)
     val promotionCodeFieldState = MutableLiveData(PromotionCodeFieldState(false, ""))
     val tripType = MutableLiveData(TripType.ROUND)
     /**
