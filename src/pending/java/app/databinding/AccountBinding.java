@@ -41,7 +41,7 @@ public abstract class AccountBinding extends ViewDataBinding {
             CoordinatorLayout coordinator,
             LottiePullToRefreshLayout refreshLayout) {
         // The base gets 4 LiveData slots, unlike the other bindings here, which pass 0 or 5.
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.connectionState = connectionState;
         this.recyclerView = recyclerView;
         this.coordinator = coordinator;

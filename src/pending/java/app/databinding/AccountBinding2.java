@@ -50,7 +50,7 @@ public abstract class AccountBinding2 extends ViewDataBinding {
     public AccountBinding2(Object deps, View rootView,
         ConstraintLayout rootLayout, MaterialButton actionButton,
         TextView titleView, TextView subtitleView, TextView detailView) {
-        super(0, rootView, deps);
+        super(deps, rootView, 0);
         this.rootLayout = rootLayout;
         this.actionButton = actionButton;
         this.titleView = titleView;

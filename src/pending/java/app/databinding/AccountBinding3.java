@@ -64,7 +64,7 @@ public abstract class AccountBinding3 extends ViewDataBinding {
 
     public AccountBinding3(Object bindingComponent, View root, CardView cardView, TextView pointTypeView, ImageView iconView, MaterialButton detailsButton, TextView pointView, TextView dateView, TextView expiryView, TextView statusView, TextView nextExpiredView, MaterialButton closeButton, TextView descriptionView) {
         // Passes 0 where NotificationsBinding passes 5, its count of observed slots.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.pointTypeView = pointTypeView;
         this.iconView = iconView;

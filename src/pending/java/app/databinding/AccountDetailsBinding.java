@@ -39,7 +39,7 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
 
     public AccountDetailsBinding(Object _bindingComponent, View _root, TextView firstView2, TextView secondView2, TextView thirdView2, TextView fourthView2) {
         // 0 observed slots, because all four variables are plain fields rather than LiveData.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstView = firstView2;
         this.secondView = secondView2;
         this.thirdView = thirdView2;

@@ -65,7 +65,7 @@ public final class AccountFragmentBinding extends AccountBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration in executeBindings: 0
         // accountState, 1 accountSummary, 2 isRefreshing, 3 refreshState. The two must stay in
         // step.
@@ -160,7 +160,7 @@ public final class AccountFragmentBinding extends AccountBinding {
         if ((dirtyFlags2 & 63) != 0) {
             // 49 = 32|16|1: a full rebind, a new view model or an accountState change.
             if ((dirtyFlags2 & 49) != 0) {
-                androidx.lifecycle.h_2 liveData;
+                androidx.lifecycle.LiveData liveData;
                 if (accountViewModel != null) {
                     liveData = accountViewModel.accountState;
                 } else {
@@ -182,7 +182,7 @@ public final class AccountFragmentBinding extends AccountBinding {
             }
             // 50 = 32|16|2: a full rebind, a new view model or an accountSummary change.
             if ((dirtyFlags2 & 50) != 0) {
-                androidx.lifecycle.h0_2 liveData2;
+                androidx.lifecycle.LiveData liveData2;
                 if (accountViewModel != null) {
                     liveData2 = accountViewModel.accountSummary;
                 } else {
@@ -199,7 +199,7 @@ public final class AccountFragmentBinding extends AccountBinding {
             }
             // 52 = 32|16|4: a full rebind, a new view model or an isRefreshing change.
             if ((dirtyFlags2 & 52) != 0) {
-                androidx.lifecycle.i0_2<Boolean> liveData3;
+                androidx.lifecycle.MutableLiveData<Boolean> liveData3;
                 if (accountViewModel != null) {
                     liveData3 = accountViewModel.isRefreshing;
                 } else {

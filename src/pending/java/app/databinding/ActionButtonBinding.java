@@ -53,7 +53,7 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
     public int badgeCount;
 
     public ActionButtonBinding(Object component, View root, MaterialButton actionButton, TextView headerView, TextView captionView, TextView valueView, TextView footerView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.actionButton = actionButton;
         this.headerView = headerView;
         this.captionView = captionView;

@@ -26,7 +26,7 @@ public abstract class ActionButtonBinding2 extends ViewDataBinding {
       , TextView labelView
     ) {
         // No observable fields are registered, hence 0.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.labelView = labelView;
     }

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import net.peldevia.paxapp.R;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import extensions.ViewExtensionsKt;
 
@@ -54,7 +54,7 @@ public final class ActionButtonsBinding extends DialogCommonBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -143,26 +143,26 @@ public final class ActionButtonsBinding extends DialogCommonBinding {
             z4 = str5 != null;
         }
         if (neutralDirty != 0) {
-            TextBindingAdapters.setText(this.positiveButton, str5);
+            TextViewBindingAdapter.setText(this.positiveButton, str5);
             ViewExtensionsKt.setVisible(this.positiveButton, z4);
         }
         if (negativeDirty != 0) {
-            TextBindingAdapters.setText(this.negativeButton, str4);
+            TextViewBindingAdapter.setText(this.negativeButton, str4);
             ViewExtensionsKt.setVisible(this.negativeButton, z3);
         }
         // bodyText follows the same null check as headerText, not its own string. It can therefore
         // hold text and still be hidden.
         if (messageDirty != 0) {
-            TextBindingAdapters.setText(this.headerText, str2);
+            TextViewBindingAdapter.setText(this.headerText, str2);
             ViewExtensionsKt.setVisible(this.headerText, z);
             ViewExtensionsKt.setVisible(this.bodyText, z);
         }
         // bodyText's text is set under a separate bit from its visibility.
         if (positiveDirty != 0) {
-            TextBindingAdapters.setText(this.bodyText, str);
+            TextViewBindingAdapter.setText(this.bodyText, str);
         }
         if (titleDirty != 0) {
-            TextBindingAdapters.setText(this.footerText, str3);
+            TextViewBindingAdapter.setText(this.footerText, str3);
         }
     }
 

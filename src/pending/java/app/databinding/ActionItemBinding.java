@@ -47,7 +47,7 @@ public abstract class ActionItemBinding extends ViewDataBinding {
       MaterialButton button, ConstraintLayout container, TextView label1, TextView label2,
       TextView label3) {
     // Zero local fields, so nothing is observed.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.container = container;
     this.label1 = label1;

@@ -68,7 +68,7 @@ public abstract class AddFlightBinding extends ViewDataBinding {
             TextInputEditText textInputEditText3, MaterialButton materialButton3, ScrollView scrollView2, TextView textView2,
             CustomMaterialToolbar toolbar2) {
         // Reserves 7 observed slots for the LiveData registrations of the implementing binding.
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.backButton = materialButton;
         this.nameText = textInputEditText;
         this.searchButton = materialButton2;

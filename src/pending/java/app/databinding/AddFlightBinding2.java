@@ -21,10 +21,10 @@ import net.peldevia.paxapp.ui.addflight.AddFlightViewModel;
 import net.peldevia.paxapp.ui.common.CustomMaterialToolbar;
 import net.peldevia.paxapp.ui.common.LoadingView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ce.Event;
 import ce.Result;
-import viewadapters.ViewBindingAdapters;
+import extensions.ViewExtensionsKt;
 
 /**
  * Binding for the add-flight screen. The flag mapping at the end of the class lists the bits: 0x1
@@ -39,7 +39,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.scroll_view, 10);
-    sViewsWithIds.put(com.appsflyer.R.id.title, 11);
+    sViewsWithIds.put(R.id.title, 11);
     sViewsWithIds.put(R.id.description, 12);
     sViewsWithIds.put(R.id.link_unknown_confirmation_number, 13);
     sViewsWithIds.put(R.id.label_confirmation_number, 14);
@@ -55,7 +55,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
 
   public AddFlightBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
     // There are 20 slots: 0 to 9 are bound views and 10 to 19 come from sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 20, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
   }
     private AddFlightBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array indices must follow the superclass parameter order. Swapping two indices
@@ -74,21 +74,21 @@ public final class AddFlightBinding2 extends AddFlightBinding {
         mboundView9.setTag(null);
         toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // Only 0x100 is set. Every per-field mask below includes 0x100, so the first pass
                 // reads every LiveData and runs the one-time setup.
                 mDirtyFlags = 0x100L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -98,16 +98,16 @@ public final class AddFlightBinding2 extends AddFlightBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLastName((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeViewModelLastName((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelError((LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelFirstName((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeViewModelFirstName((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelReservationCode((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeViewModelReservationCode((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeViewModelNavigationEvent((LiveData) object, fieldId);
             case 5 :
@@ -117,7 +117,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLastName(androidx.lifecycle.i0_2<String> ViewModelLastName, int fieldId) {
+    private boolean onChangeViewModelLastName(androidx.lifecycle.MutableLiveData<String> ViewModelLastName, int fieldId) {
         // Only fieldId 0 raises the bit and returns true. Any other id leaves the flags untouched.
         if (fieldId == 0) {
             synchronized(this) {
@@ -136,7 +136,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFirstName(androidx.lifecycle.i0_2<String> ViewModelFirstName, int fieldId) {
+    private boolean onChangeViewModelFirstName(androidx.lifecycle.MutableLiveData<String> ViewModelFirstName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -145,7 +145,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelReservationCode(androidx.lifecycle.i0_2<String> ViewModelReservationCode, int fieldId) {
+    private boolean onChangeViewModelReservationCode(androidx.lifecycle.MutableLiveData<String> ViewModelReservationCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -190,12 +190,12 @@ public final class AddFlightBinding2 extends AddFlightBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        j(75);
-        F();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -207,7 +207,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
         AddFlightViewModel.AddFlightError viewModelErrorGetValue = null;
         boolean isFormValid = false;
         Event<Result> viewModelNavigationEventGetValue = null;
-        androidx.lifecycle.h0_2 viewModelFormValidity = null;
+        androidx.lifecycle.LiveData viewModelFormValidity = null;
         Boolean viewModelFormValidityGetValue = null;
         boolean viewModelErrorHasError = false;
         java.lang.String viewModelLastNameGetValue = null;
@@ -216,13 +216,13 @@ public final class AddFlightBinding2 extends AddFlightBinding {
         Result viewModelNavigationEventContentIfNotHandled = null;
         java.lang.String viewModelFirstNameGetValue = null;
         boolean viewModelNavigationEventHandledEmpty = false;
-        androidx.lifecycle.i0_2<Boolean> viewModelIsFormValid = null;
-        androidx.lifecycle.i0_2<AddFlightViewModel.AddFlightError> viewModelError = null;
-        androidx.lifecycle.i0_2<java.lang.String> viewModelLastName = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelIsFormValid = null;
+        androidx.lifecycle.MutableLiveData<AddFlightViewModel.AddFlightError> viewModelError = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLastName = null;
         boolean viewModelFormValid = false;
-        androidx.lifecycle.i0_2<java.lang.String> viewModelFirstName = null;
-        androidx.lifecycle.i0_2<Event<Result>> viewModelNavigationEvent = null;
-        androidx.lifecycle.i0_2<java.lang.String> viewModelReservationCode = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstName = null;
+        androidx.lifecycle.MutableLiveData<Event<Result>> viewModelNavigationEvent = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelReservationCode = null;
         AddFlightViewModel viewModel = mViewModel;
 
         // 0x1ff covers bits 0 to 8. Bits 0x200 and 0x400 are only ever set inside this method, on
@@ -236,12 +236,12 @@ public final class AddFlightBinding2 extends AddFlightBinding {
                         // read ViewModel.lastName
                         viewModelLastName = viewModel.lastName;
                     }
-                    I(0, viewModelLastName);
+                    updateLiveDataRegistration(0, viewModelLastName);
 
 
                 if (viewModelLastName != null) {
                     // read ViewModel.lastName's current value
-                    viewModelLastNameGetValue = viewModelLastName.d();
+                    viewModelLastNameGetValue = viewModelLastName.getValue();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -250,12 +250,12 @@ public final class AddFlightBinding2 extends AddFlightBinding {
                         // read ViewModel.error
                         viewModelError = viewModel.error;
                     }
-                    I(1, viewModelError);
+                    updateLiveDataRegistration(1, viewModelError);
 
 
                 if (viewModelError != null) {
                     // read ViewModel.error's current value
-                    viewModelErrorGetValue = viewModelError.d();
+                    viewModelErrorGetValue = viewModelError.getValue();
                 }
 
 
@@ -277,12 +277,12 @@ public final class AddFlightBinding2 extends AddFlightBinding {
                         // read ViewModel.firstName
                         viewModelFirstName = viewModel.firstName;
                     }
-                    I(2, viewModelFirstName);
+                    updateLiveDataRegistration(2, viewModelFirstName);
 
 
                 if (viewModelFirstName != null) {
                     // read ViewModel.firstName's current value
-                    viewModelFirstNameGetValue = viewModelFirstName.d();
+                    viewModelFirstNameGetValue = viewModelFirstName.getValue();
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -291,12 +291,12 @@ public final class AddFlightBinding2 extends AddFlightBinding {
                         // read ViewModel.reservationCode
                         viewModelReservationCode = viewModel.reservationCode;
                     }
-                    I(3, viewModelReservationCode);
+                    updateLiveDataRegistration(3, viewModelReservationCode);
 
 
                 if (viewModelReservationCode != null) {
                     // read ViewModel.reservationCode's current value
-                    viewModelReservationCodeGetValue = viewModelReservationCode.d();
+                    viewModelReservationCodeGetValue = viewModelReservationCode.getValue();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
@@ -305,12 +305,12 @@ public final class AddFlightBinding2 extends AddFlightBinding {
                         // read ViewModel.navigationEvent
                         viewModelNavigationEvent = viewModel.navigationEvent;
                     }
-                    I(4, viewModelNavigationEvent);
+                    updateLiveDataRegistration(4, viewModelNavigationEvent);
 
 
                 if (viewModelNavigationEvent != null) {
                     // read ViewModel.navigationEvent's current value
-                    viewModelNavigationEventGetValue = viewModelNavigationEvent.d();
+                    viewModelNavigationEventGetValue = viewModelNavigationEvent.getValue();
                 }
 
 
@@ -327,17 +327,17 @@ public final class AddFlightBinding2 extends AddFlightBinding {
                         // read ViewModel.formValidity
                         viewModelFormValidity = viewModel.formValidity;
                     }
-                    I(5, viewModelFormValidity);
+                    updateLiveDataRegistration(5, viewModelFormValidity);
 
 
                 if (viewModelFormValidity != null) {
                     // read ViewModel.formValidity's current value
-                    viewModelFormValidityGetValue = (Boolean) viewModelFormValidity.d();
+                    viewModelFormValidityGetValue = (Boolean) viewModelFormValidity.getValue();
                 }
 
 
                 // unbox ViewModel.formValidity's value
-                viewModelFormValid = ViewDataBinding.G(viewModelFormValidityGetValue);
+                viewModelFormValid = ViewDataBinding.safeUnbox(viewModelFormValidityGetValue);
                 // Records the formValidity branch on the local flags only. The 0x400 branch makes
                 // the block below consume the navigation event.
                 if((dirtyFlags & 0x1b0L) != 0) {
@@ -355,17 +355,17 @@ public final class AddFlightBinding2 extends AddFlightBinding {
                         // read ViewModel.isFormValid
                         viewModelIsFormValid = viewModel.isFormValid;
                     }
-                    I(6, viewModelIsFormValid);
+                    updateLiveDataRegistration(6, viewModelIsFormValid);
 
 
                 if (viewModelIsFormValid != null) {
                     // read ViewModel.isFormValid's current value
-                    viewModelIsFormValidGetValue = viewModelIsFormValid.d();
+                    viewModelIsFormValidGetValue = viewModelIsFormValid.getValue();
                 }
 
 
                 // unbox ViewModel.isFormValid's value
-                isFormValid = ViewDataBinding.G(viewModelIsFormValidGetValue);
+                isFormValid = ViewDataBinding.safeUnbox(viewModelIsFormValidGetValue);
             }
         }
         // Runs only when formValidity was true on this pass. Setting handled means a later pass
@@ -375,12 +375,12 @@ public final class AddFlightBinding2 extends AddFlightBinding {
                 // read ViewModel.navigationEvent
                 viewModelNavigationEvent = viewModel.navigationEvent;
             }
-            I(4, viewModelNavigationEvent);
+            updateLiveDataRegistration(4, viewModelNavigationEvent);
 
 
             if (viewModelNavigationEvent != null) {
                 // read ViewModel.navigationEvent's current value
-                viewModelNavigationEventGetValue = viewModelNavigationEvent.d();
+                viewModelNavigationEventGetValue = viewModelNavigationEvent.getValue();
             }
 
 
@@ -410,7 +410,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextBindingAdapters.setText(this.nameEdit, viewModelReservationCodeGetValue);
+            TextViewBindingAdapter.setText(this.nameEdit, viewModelReservationCodeGetValue);
         }
         // Runs on the initial pass only: text watchers, corner radius and toolbar title are set
         // once.
@@ -418,25 +418,25 @@ public final class AddFlightBinding2 extends AddFlightBinding {
 
             // Each watcher pushes typed text back into the view model through the matching
             // listener below.
-            TextBindingAdapters.setTextWatcher(this.nameEdit, reservationCodeListener);
-            ViewBindingAdapters.setRoundedCorners(this.container, container.getResources().getDimension(R.dimen.flight_state_corner_radius));
-            TextBindingAdapters.setTextWatcher(this.emailEdit, firstNameListener);
-            TextBindingAdapters.setTextWatcher(this.notesEdit, lastNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, reservationCodeListener);
+            ViewExtensionsKt.setRoundedCorners(this.container, container.getResources().getDimension(R.dimen.flight_state_corner_radius));
+            TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, firstNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.notesEdit, null, null, null, lastNameListener);
             toolbar.setCustomTitle(toolbar.getResources().getString(R.string.add_flight_title));
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            ViewBindingAdapters.setVisible(this.searchButton, viewModelErrorIsVisibleErrorButton);
-            ViewBindingAdapters.setTextRes(this.titleView, viewModelErrorStringResId);
-            ViewBindingAdapters.setVisible(this.container, viewModelErrorHasError);
+            ViewExtensionsKt.setVisible(this.searchButton, viewModelErrorIsVisibleErrorButton);
+            ViewExtensionsKt.setTextRes(this.titleView, viewModelErrorStringResId);
+            ViewExtensionsKt.setVisible(this.container, viewModelErrorHasError);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            TextBindingAdapters.setText(this.emailEdit, viewModelFirstNameGetValue);
+            TextViewBindingAdapter.setText(this.emailEdit, viewModelFirstNameGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextBindingAdapters.setText(this.notesEdit, viewModelLastNameGetValue);
+            TextViewBindingAdapter.setText(this.notesEdit, viewModelLastNameGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -462,7 +462,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
             // ViewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // ViewModel.reservationCode
-            androidx.lifecycle.i0_2<java.lang.String> viewModelReservationCode = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelReservationCode = null;
             // ViewModel.reservationCode != null
             boolean viewModelReservationCodeJavaLangObjectNull = false;
 
@@ -480,7 +480,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
 
 
 
-                    viewModelReservationCode.k(((java.lang.String) (callbackArg_0)));
+                    viewModelReservationCode.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -497,7 +497,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
             // ViewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // ViewModel.firstName
-            androidx.lifecycle.i0_2<java.lang.String> viewModelFirstName = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstName = null;
             // ViewModel.firstName != null
             boolean viewModelFirstNameJavaLangObjectNull = false;
 
@@ -515,7 +515,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
 
 
 
-                    viewModelFirstName.k(((java.lang.String) (callbackArg_0)));
+                    viewModelFirstName.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -528,7 +528,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
             // Inverse of ViewModel.lastName
             java.lang.String callbackArg_0 = notesEdit.getText().toString();
             // ViewModel.lastName
-            androidx.lifecycle.i0_2<java.lang.String> viewModelLastName = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLastName = null;
             // ViewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // ViewModel
@@ -550,7 +550,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
 
 
 
-                    viewModelLastName.k(((java.lang.String) (callbackArg_0)));
+                    viewModelLastName.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

@@ -29,8 +29,8 @@ public abstract class AddFlightConfirmBinding extends ViewDataBinding {
             MaterialButton primaryButton, MaterialButton secondaryButton,
             AddFlightConfirmRecyclerView flightList, CustomMaterialToolbar toolbar) {
         // Four observed slots, matching the four LiveData fields, ids 0 to 3, handled in the
-        // implementation's D.
-        super(4, _root, _bindingComponent);
+        // implementation's onFieldChange.
+        super(_bindingComponent, _root, 4);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.flightList = flightList;

@@ -19,7 +19,7 @@ import net.peldevia.paxapp.ui.common.LoadingView;
 
 import org.openapitools.client.models.FlightSummaries;
 
-import app.adapters.BindingAdapters;
+import extensions.ViewExtensionsKt;
 import app.addflight.viewmodel.FlightSummariesMapper;
 import ce.Event;
 import ce.Result;
@@ -36,11 +36,11 @@ public final class AddFlightConfirmBindingImpl extends AddFlightConfirmBinding  
     public final LoadingView mboundView5;
 
     public long mDirtyFlags = -1L;
-    public AddFlightConfirmBindingImpl(androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public AddFlightConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots cover indexes 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 7, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEWS_WITH_IDS));
     }
-    private AddFlightConfirmBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private AddFlightConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (MaterialButton) bindings[3]
             , (MaterialButton) bindings[4]
@@ -56,20 +56,20 @@ public final class AddFlightConfirmBindingImpl extends AddFlightConfirmBinding  
         this.mboundView5.setTag(null);
         this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x20 marks a full rebind and is part of every mask in u().
+            // 0x20 marks a full rebind and is part of every mask in executeBindings().
             mDirtyFlags = 0x20l;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public final class AddFlightConfirmBindingImpl extends AddFlightConfirmBinding  
     }
 
     @Override
-    public boolean D(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The ids follow the bit order: 0 is flights (0x1), 1 the flights transform (0x2), 2
         // isFormValid (0x4) and 3 navigationEvent (0x8).
         switch (localFieldId) {
@@ -133,7 +133,7 @@ public final class AddFlightConfirmBindingImpl extends AddFlightConfirmBinding  
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -143,13 +143,13 @@ public final class AddFlightConfirmBindingImpl extends AddFlightConfirmBinding  
         // as its read, so a default is never written to a view.
         boolean android_databinding_viewDataBinding_safeUnbox_viewModelFlightsTransform = false;
         AddFlightViewModel viewModel = mViewModel;
-        androidx.lifecycle.i0_2<FlightSummaries> viewModelFlights = null;
+        androidx.lifecycle.MutableLiveData<FlightSummaries> viewModelFlights = null;
         boolean android_databinding_viewDataBinding_safeUnbox_viewModelFlightsTransform_GONE = false;
         FlightSummaries viewModelFlights1 = null;
-        androidx.lifecycle.h0_2 viewModelFlightsTransform = null;
-        androidx.lifecycle.i0_2<Boolean> viewModelIsFormValid = null;
+        androidx.lifecycle.LiveData viewModelFlightsTransform = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelIsFormValid = null;
         Result viewModelNavigationEventPeekContentData = null;
-        androidx.lifecycle.i0_2<Event<Result>> viewModelNavigationEvent = null;
+        androidx.lifecycle.MutableLiveData<Event<Result>> viewModelNavigationEvent = null;
         Event viewModelNavigationEventD = null;
         boolean android_databinding_viewDataBinding_safeUnbox_viewModelIsFormValid = false;
 
@@ -166,26 +166,26 @@ public final class AddFlightConfirmBindingImpl extends AddFlightConfirmBinding  
                         // read viewModel.flights
                         viewModelFlights = viewModel.flights;
                     }
-                    I(0, viewModelFlights);
+                    updateLiveDataRegistration(0, viewModelFlights);
 
                     if (viewModelFlights != null) {
                         // read viewModel.flights.getValue()
-                        viewModelFlights1 = viewModelFlights.d();
+                        viewModelFlights1 = viewModelFlights.getValue();
                     }
             }
             if ((dirtyFlags & 0x32l) != 0) {
 
                     if (viewModel != null) {
                         // map viewModel.flights with FlightSummariesMapper
-                        viewModelFlightsTransform = androidx.lifecycle.x0_2.b(viewModel.flights, FlightSummariesMapper.INSTANCE);
+                        viewModelFlightsTransform = androidx.lifecycle.Transformations.map(viewModel.flights, FlightSummariesMapper.INSTANCE);
                     }
-                    I(1, viewModelFlightsTransform);
+                    updateLiveDataRegistration(1, viewModelFlightsTransform);
 
-                    // The mapped value is read as a Boolean. With no view model, null goes into G.
-                    android_databinding_viewDataBinding_safeUnbox_viewModelFlightsTransform = ViewDataBinding.G(viewModelFlightsTransform != null ? (Boolean) viewModelFlightsTransform.d() : null);
+                    // The mapped value is read as a Boolean. With no view model, null goes into safeUnbox.
+                    android_databinding_viewDataBinding_safeUnbox_viewModelFlightsTransform = ViewDataBinding.safeUnbox(viewModelFlightsTransform != null ? (Boolean) viewModelFlightsTransform.getValue() : null);
                     // The secondary button gets the negated flag, so both buttons are driven from
                     // one value.
-                    android_databinding_viewDataBinding_safeUnbox_viewModelFlightsTransform_GONE = ViewDataBinding.G(!android_databinding_viewDataBinding_safeUnbox_viewModelFlightsTransform);
+                    android_databinding_viewDataBinding_safeUnbox_viewModelFlightsTransform_GONE = ViewDataBinding.safeUnbox(!android_databinding_viewDataBinding_safeUnbox_viewModelFlightsTransform);
             }
             if ((dirtyFlags & 0x34l) != 0) {
 
@@ -193,9 +193,9 @@ public final class AddFlightConfirmBindingImpl extends AddFlightConfirmBinding  
                         // read viewModel.isFormValid
                         viewModelIsFormValid = viewModel.isFormValid;
                     }
-                    I(2, viewModelIsFormValid);
+                    updateLiveDataRegistration(2, viewModelIsFormValid);
 
-                    android_databinding_viewDataBinding_safeUnbox_viewModelIsFormValid = ViewDataBinding.G(viewModelIsFormValid != null ? viewModelIsFormValid.d() : null);
+                    android_databinding_viewDataBinding_safeUnbox_viewModelIsFormValid = ViewDataBinding.safeUnbox(viewModelIsFormValid != null ? viewModelIsFormValid.getValue() : null);
             }
             if ((dirtyFlags & 0x38l) != 0) {
 
@@ -203,11 +203,11 @@ public final class AddFlightConfirmBindingImpl extends AddFlightConfirmBinding  
                         // read viewModel.navigationEvent
                         viewModelNavigationEvent = viewModel.navigationEvent;
                     }
-                    I(3, viewModelNavigationEvent);
+                    updateLiveDataRegistration(3, viewModelNavigationEvent);
 
                     if (viewModelNavigationEvent != null) {
                         // read viewModel.navigationEvent.getValue()
-                        viewModelNavigationEventD = viewModelNavigationEvent.d();
+                        viewModelNavigationEventD = viewModelNavigationEvent.getValue();
                     }
 
                     // With no event, or no value in it, the load state stays null.
@@ -221,8 +221,8 @@ public final class AddFlightConfirmBindingImpl extends AddFlightConfirmBinding  
             this.flightList.setFlightSummaries(viewModelFlights1);
         }
         if ((dirtyFlags & 0x32l) != 0) {
-            BindingAdapters.setVisible(this.primaryButton, android_databinding_viewDataBinding_safeUnbox_viewModelFlightsTransform);
-            BindingAdapters.setVisible(this.secondaryButton, android_databinding_viewDataBinding_safeUnbox_viewModelFlightsTransform_GONE);
+            ViewExtensionsKt.setVisible(this.primaryButton, android_databinding_viewDataBinding_safeUnbox_viewModelFlightsTransform);
+            ViewExtensionsKt.setVisible(this.secondaryButton, android_databinding_viewDataBinding_safeUnbox_viewModelFlightsTransform_GONE);
         }
         if ((dirtyFlags & 0x38l) != 0) {
             this.mboundView5.setLoadState(viewModelNavigationEventPeekContentData);
@@ -240,7 +240,7 @@ public final class AddFlightConfirmBindingImpl extends AddFlightConfirmBinding  
                 // is read again.
                 mDirtyFlags |= 0x10l;
         }
-        j(75);
-        super.F();
+        notifyPropertyChanged(75);
+        super.requestRebind();
     }
 }

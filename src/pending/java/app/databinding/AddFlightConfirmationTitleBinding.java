@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import net.peldevia.paxapp.R;
 
@@ -19,7 +19,7 @@ public final class AddFlightConfirmationTitleBinding extends BooleanTextBinding 
     public long dirtyFlags;
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observable fields are registered, so field change callbacks never cause a rebind.
         return false;
     }
@@ -94,7 +94,7 @@ public final class AddFlightConfirmationTitleBinding extends BooleanTextBinding 
             this.label.setTag("main_title");
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapters.setText(this.label, label);
+            TextViewBindingAdapter.setText(this.label, label);
         }
     }
 }

@@ -16,7 +16,7 @@ import app.flight.items.IconTitleData;
 
 import extensions.ViewExtensionsKt;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an airport map card: the airport name as title, a map image layout with rounded corners,
@@ -37,7 +37,7 @@ public final class AirportMapCardBinding extends CityTipsBinding3 {
         this.loadingLayout.setTag((Object) null);
         ViewDataBinding viewDataBinding = this.headerBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.titleText.setTag((Object) null);
@@ -49,7 +49,7 @@ public final class AirportMapCardBinding extends CityTipsBinding3 {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         includes = includedLayouts;
         // item_link_card is bound into slot 3 inside the root view in slot 0.
-        includedLayouts.a(0, new int[]{3}, new int[]{R.layout.item_link_card}, new String[]{"item_link_card"});
+        includedLayouts.setIncludes(0, new String[]{"item_link_card"}, new int[]{3}, new int[]{R.layout.item_link_card});
     }
 
     /**
@@ -70,7 +70,7 @@ public final class AirportMapCardBinding extends CityTipsBinding3 {
      * mask reads. Returning true still requests a rebind pass.
      */
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -129,9 +129,9 @@ public final class AirportMapCardBinding extends CityTipsBinding3 {
             this.headerBinding.setViewModel(iconTitleData);
         }
         if (cityTipsDirty != 0) {
-            TextBindingAdapters.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
-        this.headerBinding.v();
+        this.headerBinding.executePendingBindings();
     }
 
     @Override

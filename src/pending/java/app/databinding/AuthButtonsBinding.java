@@ -35,8 +35,8 @@ public abstract class AuthButtonsBinding extends ViewDataBinding {
             MaterialButton loginButton,
             MaterialButton signUpButton,
             TextView titleText) {
-        // 0 because the implementation registers no LiveData, and its D() always returns false.
-        super(0, root, bindingComponent);
+        // 0 because the implementation registers no LiveData, and its onFieldChange() always returns false.
+        super(bindingComponent, root, 0);
         this.buttonLayout = buttonLayout;
         this.loginButton = loginButton;
         this.signUpButton = signUpButton;

@@ -40,20 +40,20 @@ public final class AuthButtonsBindingImpl extends AuthButtonsBinding {
         this.buttonLayout.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only bit. It guards the single tag write in u().
+            // 0x1 is the only bit. It guards the single tag write in executeBindings().
             dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,13 +63,13 @@ public final class AuthButtonsBindingImpl extends AuthButtonsBinding {
     }
 
     @Override
-    public boolean D(int localFieldId, int retVal, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int retVal) {
         // No LiveData is registered, so every change notice is ignored.
         return false;
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import net.peldevia.paxapp.R;
 
@@ -24,7 +24,7 @@ public final class BaggageAllowanceBinding extends ThreeTextBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -142,14 +142,14 @@ public final class BaggageAllowanceBinding extends ThreeTextBinding {
             secondLabel = secondTextMissing ? this.second.getResources().getString(R.string.flight_popup_baggage_7kg) : secondText;
         }
         if ((dirtyFlags & 10) != 0) {
-            TextBindingAdapters.setText(this.first, firstText);
+            TextViewBindingAdapter.setText(this.first, firstText);
         }
         if ((dirtyFlags & 12) != 0) {
-            TextBindingAdapters.setText(this.second, secondLabel);
+            TextViewBindingAdapter.setText(this.second, secondLabel);
         }
         // The third text has no fallback, so a null is passed through as it is.
         if ((dirtyFlags & 9) != 0) {
-            TextBindingAdapters.setText(this.third, thirdText);
+            TextViewBindingAdapter.setText(this.third, thirdText);
         }
     }
 

@@ -17,6 +17,6 @@ public abstract class BaseBinding extends ViewDataBinding {
   }
 
   public BaseBinding(View view, Object deps) {
-    super(0, view, deps);
+    super(deps, view, 0);
   }
 }

@@ -133,7 +133,7 @@ public final class BoardingPassBinding extends BoardingPassBindingBase {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -286,16 +286,16 @@ public final class BoardingPassBinding extends BoardingPassBindingBase {
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            app.common.TextBindingAdapters.setText(this.boardingGateView, dataBoardingGate);
-            app.common.TextBindingAdapters.setText(this.flightNumberView, dataFlightNumber);
-            app.common.TextBindingAdapters.setText(this.terminalNumberView, dataTerminalNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boardingGateView, dataBoardingGate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.flightNumberView, dataFlightNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.terminalNumberView, dataTerminalNumber);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             extensions.ViewExtensionsKt.setVisible(this.barcodeImage, passengerBarcodeStringIsEmptyViewBarcodeImageGetResourcesGetStringNetPeldeviaPaxappRStringUndefinedHyphen);
-            app.common.TextBindingAdapters.setText(this.firstNameView, passengerFullName);
-            app.common.TextBindingAdapters.setText(this.seatNumberView, passengerSeatNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameView, passengerFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seatNumberView, passengerSeatNumber);
             // The sequence number has no hyphen fallback; a null is passed to setText unchanged.
-            app.common.TextBindingAdapters.setText(this.sequenceNumberView, passengerSequenceNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sequenceNumberView, passengerSequenceNumber);
         }
         // The corner radius depends on no data, so it is applied only on a full rebind, not when
         // the flight or passenger changes.

@@ -21,7 +21,7 @@ public abstract class BooleanTextBinding extends ViewDataBinding {
     }
 
     public BooleanTextBinding(final Object bindingComponent, final View root, final TextView Label) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.label = Label;
     }
 

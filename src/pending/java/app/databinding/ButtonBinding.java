@@ -53,7 +53,7 @@ public final class ButtonBinding extends EmptyViewBindingBase {
     }
 
     @Override
-    public boolean D(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

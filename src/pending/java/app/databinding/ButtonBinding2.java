@@ -20,7 +20,7 @@ public final class ButtonBinding2 extends PlainBinding {
 
     public ButtonBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // One bound view is expected, the button at index 0.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private ButtonBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -28,24 +28,24 @@ public final class ButtonBinding2 extends PlainBinding {
         final MaterialButton actionButton = (MaterialButton) bindings[0];
         actionButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         // Nothing is bound, so a pass only clears the flag. Afterwards y reports false until A
         // runs again.
         synchronized (this) {
@@ -54,7 +54,7 @@ public final class ButtonBinding2 extends PlainBinding {
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

@@ -29,7 +29,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
   public ButtonTextBinding(Object _bindingComponent, View _root,
       TextView textView, MaterialButton button) {
     // Zero local fields, so nothing is observed.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textView = textView;
     this.button = button;
   }

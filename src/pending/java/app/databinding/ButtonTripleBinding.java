@@ -30,7 +30,7 @@ public abstract class ButtonTripleBinding extends ViewDataBinding {
 
     public ButtonTripleBinding(Object deps, View root,
             MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton) {
-        super(1, root, deps);
+        super(deps, root, 1);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;

@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import net.peldevia.paxapp.R;
 import net.peldevia.paxapp.ui.common.LoadingImageLayout;
 
-import app.adapters.BindingAdapters;
-import app.text.TextBindingAdapters;
+import extensions.ViewExtensionsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class CardBindingImpl extends LoadingImageBinding2  {
 
     public long mDirtyFlags = -1L;
 
-    public CardBindingImpl(androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public CardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root, image layout and caption.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
-    private CardBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (LoadingImageLayout) bindings[1]
             , (TextView) bindings[2]
@@ -30,20 +30,20 @@ public final class CardBindingImpl extends LoadingImageBinding2  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.captionView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 marks a full rebind.
             mDirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,12 +53,12 @@ public final class CardBindingImpl extends LoadingImageBinding2  {
     }
 
     @Override
-    public boolean D(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -67,13 +67,13 @@ public final class CardBindingImpl extends LoadingImageBinding2  {
         // The radius comes from a resource, so it is applied only on a full rebind. getDimension
         // returns pixels.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setRoundedCorners(this.loadingImageLayout, this.loadingImageLayout.getResources().getDimension(R.dimen.card_corner_radius));
+            ViewExtensionsKt.setRoundedCorners(this.loadingImageLayout, this.loadingImageLayout.getResources().getDimension(R.dimen.card_corner_radius));
         }
         // The image URL and caption are always bound to null when this runs, clearing any earlier
         // content.
         if ((dirtyFlags & 0x3L) != 0) {
             this.loadingImageLayout.setImageUrl(null);
-            TextBindingAdapters.setText(this.captionView, null);
+            TextViewBindingAdapter.setText(this.captionView, null);
         }
     }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import net.peldevia.paxapp.R;
 
-import adapters.TextBindingAdapters;
-import viewadapters.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import extensions.ViewExtensionsKt;
 
 /**
  * Dirty bits: 0x1 means title changed, and 0x2 means the one-time initial pass.
@@ -20,23 +20,23 @@ public final class CardTitleBinding extends TitleTextBinding2 {
 
 
     public CardTitleBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, (TextView) ViewDataBinding.C(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks only the initial pass. The title bit stays clear until setTitle is called.
             dirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -48,12 +48,12 @@ public final class CardTitleBinding extends TitleTextBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        j(69);
-        F();
+        notifyPropertyChanged(69);
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -63,18 +63,18 @@ public final class CardTitleBinding extends TitleTextBinding2 {
         // Mask 0x3 also matches the initial pass, so the text is written then even if setTitle was
         // never called and title is still null.
         if ((0x3L & flags) != 0L) {
-            TextBindingAdapters.setText(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
         // The corner radius depends on no variable, so it is applied only on the initial pass and
         // not on every title change.
         if ((flags & 0x2L) != 0L) {
             View view = titleView;
-            ViewBindingAdapters.setRoundedCorners(view, view.getResources().getDimension(R.dimen.card_corner_radius));
+            ViewExtensionsKt.setRoundedCorners(view, view.getResources().getDimension(R.dimen.card_corner_radius));
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

@@ -75,7 +75,7 @@ public final class CityTipsBinding extends CityTipsBindingBase {
      * called again.
      */
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -99,8 +99,8 @@ public final class CityTipsBinding extends CityTipsBindingBase {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.common.TextBindingAdapters.setText(this.textFrequency, cityTipsFrequency);
-            app.common.TextBindingAdapters.setText(this.textVoltage, cityTipsVoltage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFrequency, cityTipsFrequency);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textVoltage, cityTipsVoltage);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -22,7 +22,7 @@ public abstract class CityTipsBinding10 extends ViewDataBinding {
     public final TextView titleView;
 
     public CityTipsBinding10(Object bindingComponent, View root, TextView titleView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
     }
 

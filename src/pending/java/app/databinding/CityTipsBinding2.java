@@ -37,7 +37,7 @@ public abstract class CityTipsBinding2 extends ViewDataBinding {
       ImageView icon, CityTipsBinding10 tipOne, CityTipsBinding10 tipTwo, CityTipsBinding10 tipThree) {
     // Three local fields, one for each included tip binding, so a change in any of them can dirty
     // this binding.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.icon = icon;
     this.tipOne = tipOne;
     this.tipTwo = tipTwo;

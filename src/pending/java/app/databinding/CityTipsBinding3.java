@@ -35,7 +35,7 @@ public abstract class CityTipsBinding3 extends ViewDataBinding {
     public CityTipsBinding3(Object obj, View view,
             LoadingImageLayout loadingImageLayout, ScheduleItemBinding2 scheduleItemBinding, TextView textView) {
         // One observed slot, so only id 0 is available to the implementing class.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.loadingLayout = loadingImageLayout;
         this.headerBinding = scheduleItemBinding;
         this.titleText = textView;

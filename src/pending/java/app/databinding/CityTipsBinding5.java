@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import net.peldevia.paxapp.R;
 
 /**
@@ -65,7 +65,7 @@ public final class CityTipsBinding5 extends app.databinding.CityTipsBinding4  {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -103,7 +103,7 @@ public final class CityTipsBinding5 extends app.databinding.CityTipsBinding4  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.textPhonePrefix, cityTipsPhonePrefix);
+            TextViewBindingAdapter.setText(this.textPhonePrefix, cityTipsPhonePrefix);
         }
     }
     // dirty flag

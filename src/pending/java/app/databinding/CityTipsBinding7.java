@@ -26,7 +26,7 @@ public abstract class CityTipsBinding7 extends ViewDataBinding {
 
     public CityTipsBinding7(Object bindingComponent, View root, ImageView icon, TextView labelText) {
         // 0 LiveData slots, because the model is not observed.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icon = icon;
         this.labelText = labelText;
     }

@@ -27,7 +27,7 @@ public abstract class CityTipsBinding8 extends ViewDataBinding {
     public abstract void setCityTips(CityTipsModel CityTipsModel);
 
     public CityTipsBinding8(Object _bindingComponent, View _root, TextView languageView2, TextView labelView2) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.languageView = languageView2;
         this.labelView = labelView2;
     }

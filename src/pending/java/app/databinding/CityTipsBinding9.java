@@ -29,8 +29,8 @@ public abstract class CityTipsBinding9 extends ViewDataBinding {
     public CityTipsBinding9(Object _bindingComponent, View _root,
             LoadingImageLayout loadingImage, ScheduleItemBinding2 linkCard, TextView airportName,
             TextView cityName) {
-        // One observed slot: slot 0 is the included link card, handled in the implementation's D.
-        super(1, _root, _bindingComponent);
+        // One observed slot: slot 0 is the included link card, handled in the implementation's onFieldChange.
+        super(_bindingComponent, _root, 1);
         this.loadingImage = loadingImage;
         this.linkCard = linkCard;
         this.airportName = airportName;

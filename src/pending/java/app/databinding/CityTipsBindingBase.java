@@ -25,7 +25,7 @@ public abstract class CityTipsBindingBase extends ViewDataBinding {
       , TextView countryCodeLabel
     ) {
         // 0 observed slots: cityTips is a plain field, not an observed one.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.phonePrefixView = phonePrefixView;
         this.countryCodeLabel = countryCodeLabel;
     }

@@ -28,8 +28,8 @@ public final class CityTipsBindingImpl extends CityTipsBinding2 {
   static {
     String[] layouts = {"item_city_tips_plug", "item_city_tips_plug", "item_city_tips_plug"};
     // The three item_city_tips_plug includes sit at slots 1, 2 and 3 under the root at 0.
-    sIncludes.a(
-        0, new int[] {1, 2, 3}, new int[] {R.layout.item_city_tips_plug, R.layout.item_city_tips_plug, R.layout.item_city_tips_plug}, layouts);
+    sIncludes.setIncludes(
+        0, layouts, new int[] {1, 2, 3}, new int[] {R.layout.item_city_tips_plug, R.layout.item_city_tips_plug, R.layout.item_city_tips_plug});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.boarder, 4);
     sViewsWithIds.put(R.id.image_icon, 5);
@@ -63,15 +63,15 @@ public final class CityTipsBindingImpl extends CityTipsBinding2 {
     if (tipOneBinding != null) {
       // Linking each include to this binding routes the include's rebind requests through this
       // one.
-      tipOneBinding.mContainingBinding = this;
+      setContainedBinding(tipOneBinding);
     }
     ViewDataBinding tipTwoBinding = this.tipTwo;
     if (tipTwoBinding != null) {
-      tipTwoBinding.mContainingBinding = this;
+      setContainedBinding(tipTwoBinding);
     }
     ViewDataBinding tipThreeBinding = this.tipThree;
     if (tipThreeBinding != null) {
-      tipThreeBinding.mContainingBinding = this;
+      setContainedBinding(tipThreeBinding);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -111,7 +111,7 @@ public final class CityTipsBindingImpl extends CityTipsBinding2 {
   }
 
   @Override
-  public final boolean D(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean returnValue = false;
     switch (localFieldId) {
       case 0 :

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import net.peldevia.paxapp.R;
 import net.peldevia.paxapp.model.CityTipsModel;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a CityTipsModel's currency name in labelText. Bits: 0x1 cityTips, 0x2 full rebind.
@@ -42,20 +42,20 @@ public final class CityTipsBindingImpl2 extends CityTipsBinding7 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.labelText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The mask 0x3 in u() includes 0x2, so the first pass writes the label.
+            // The mask 0x3 in executeBindings() includes 0x2, so the first pass writes the label.
             dirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public final class CityTipsBindingImpl2 extends CityTipsBinding7 {
     }
 
     @Override
-    public boolean D(int localFieldId, int retVal, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int retVal) {
         // cityTips is not LiveData. Changes inside the model go unnoticed until setCityTips is
         // called again.
         return false;
@@ -73,17 +73,17 @@ public final class CityTipsBindingImpl2 extends CityTipsBinding7 {
 
     @Override
     public void setCityTips(CityTipsModel CityTips) {
-        // The field is stored before the bit is set, so u() reads the new model.
+        // The field is stored before the bit is set, so executeBindings() reads the new model.
         this.cityTips = CityTips;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        j(51);
-        F();
+        notifyPropertyChanged(51);
+        requestRebind();
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -101,7 +101,7 @@ public final class CityTipsBindingImpl2 extends CityTipsBinding7 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.labelText, cityTipsCurrencyName);
+            TextViewBindingAdapter.setText(this.labelText, cityTipsCurrencyName);
         }
     }
 }

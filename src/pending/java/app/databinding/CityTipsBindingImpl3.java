@@ -12,22 +12,22 @@ import net.peldevia.paxapp.R;
 import net.peldevia.paxapp.model.CityTipsModel;
 import net.peldevia.paxapp.ui.common.LoadingImageLayout;
 
-import app.adapters.BindingAdapters;
+import extensions.ViewExtensionsKt;
 import app.flight.items.CityTipsViewModel;
-import app.text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class CityTipsBindingImpl3 extends CityTipsBinding9  {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
         // Six slots in all. The root, slot 0, includes item_link_card at slot 4, which becomes
         // linkCard.
-        sIncludes = new ViewDataBinding.d_2(6);
-        sIncludes.a(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0
+            , new String[] {"item_link_card"}
             , new int[] {4}
-            , new int[] {R.layout.item_link_card}
-            , new String[] {"item_link_card"});
+            , new int[] {R.layout.item_link_card});
         VIEWS_WITH_IDS = new SparseIntArray();
         // Slot 5 is found by id, not by tag.
         VIEWS_WITH_IDS.put(R.id.text_tips_index, 5);
@@ -35,10 +35,10 @@ public final class CityTipsBindingImpl3 extends CityTipsBinding9  {
 
     public long mDirtyFlags = -1L;
 
-    public CityTipsBindingImpl3(androidx.databinding.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 6, sIncludes, VIEWS_WITH_IDS));
+    public CityTipsBindingImpl3(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, VIEWS_WITH_IDS));
     }
-    private CityTipsBindingImpl3(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CityTipsBindingImpl3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (LoadingImageLayout) bindings[3]
             , (ScheduleItemBinding2) bindings[4]
@@ -50,43 +50,43 @@ public final class CityTipsBindingImpl3 extends CityTipsBinding9  {
         // the included link card reports to this binding
         ViewDataBinding containedBinding = this.linkCard;
         if (containedBinding != null) {
-            containedBinding.x = this;
+            setContainedBinding(containedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.airportName.setTag(null);
         this.cityName.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 marks a full rebind. 0x1 is a link card change, 0x2 the model and 0x4 the view
             // model.
             mDirtyFlags = 0x8L;
         }
         // The included card is reset too, so a full rebind reaches it.
-        this.linkCard.A();
-        F();
+        this.linkCard.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included card count as pending here.
-        if (linkCard.y()) {
+        if (linkCard.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean D(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLinkCard((ScheduleItemBinding2) object, fieldId);
@@ -105,7 +105,7 @@ public final class CityTipsBindingImpl3 extends CityTipsBinding9  {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -126,18 +126,18 @@ public final class CityTipsBindingImpl3 extends CityTipsBinding9  {
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters.setRoundedCorners(this.loadingImage, this.loadingImage.getResources().getDimension(R.dimen.map_corner_radius));
+            ViewExtensionsKt.setRoundedCorners(this.loadingImage, this.loadingImage.getResources().getDimension(R.dimen.map_corner_radius));
         }
         // 0xc is the view model bit plus the full rebind bit.
         if ((dirtyFlags & 0xcL) != 0) {
             this.linkCard.setSchedule(viewModel);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapters.setText(this.airportName, airportName);
-            TextBindingAdapters.setText(this.cityName, cityName);
+            TextViewBindingAdapter.setText(this.airportName, airportName);
+            TextViewBindingAdapter.setText(this.cityName, cityName);
         }
         // Runs on every pass, whatever the flags.
-        this.linkCard.v();
+        this.linkCard.executePendingBindings();
     }
     @Override
     public void setModel(CityTipsModel model) {
@@ -145,8 +145,8 @@ public final class CityTipsBindingImpl3 extends CityTipsBinding9  {
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
-        j(8);
-        super.F();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(CityTipsViewModel viewModel) {
@@ -154,7 +154,7 @@ public final class CityTipsBindingImpl3 extends CityTipsBinding9  {
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
         }
-        j(21);
-        super.F();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 }

@@ -46,7 +46,7 @@ public final class CityTipsDetailBinding extends WelroDexDetailBinding {
         ViewDataBinding viewDataBinding = this.headerBinding;
         if (viewDataBinding != null) {
             // Lets the included header binding report its changes back to this binding.
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         this.recyclerView.setTag((Object) null);
         this.toolbar.setTag((Object) null);
@@ -60,7 +60,7 @@ public final class CityTipsDetailBinding extends WelroDexDetailBinding {
         // slot 1.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         includes = includedLayouts;
-        includedLayouts.a(1, new int[]{4}, new int[]{R.layout.item_city_tips_image}, new String[]{"item_city_tips_image"});
+        includedLayouts.setIncludes(1, new String[]{"item_city_tips_image"}, new int[]{4}, new int[]{R.layout.item_city_tips_image});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         // The app bar has an id but no binding expressions; it only needs a slot (5) so the base
@@ -87,7 +87,7 @@ public final class CityTipsDetailBinding extends WelroDexDetailBinding {
      * dirty. Any other fieldId, or an unknown slot, returns false.
      */
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -176,7 +176,7 @@ public final class CityTipsDetailBinding extends WelroDexDetailBinding {
             String imageUrl;
             // 0x31 is imageUrl(1) | viewModel(16) | all(32).
             if ((dirtyFlags & 0x31L) != 0) {
-                androidx.lifecycle.h0_2 imageUrlData;
+                androidx.lifecycle.LiveData imageUrlData;
                 if (welroDexDetailViewModel != null) {
                     imageUrlData = welroDexDetailViewModel.imageUrl;
                 } else {
@@ -186,7 +186,7 @@ public final class CityTipsDetailBinding extends WelroDexDetailBinding {
                 // matters when the view model is swapped.
                 updateLiveDataRegistration(0, imageUrlData);
                 if (imageUrlData != null) {
-                    imageUrl = (String) imageUrlData.d();
+                    imageUrl = (String) imageUrlData.getValue();
                 } else {
                     imageUrl = null;
                 }
@@ -194,7 +194,7 @@ public final class CityTipsDetailBinding extends WelroDexDetailBinding {
                 imageUrl = null;
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                androidx.lifecycle.h0_2 liigoSpotsData;
+                androidx.lifecycle.LiveData liigoSpotsData;
                 if (welroDexDetailViewModel != null) {
                     liigoSpotsData = welroDexDetailViewModel.liigoSpots;
                 } else {
@@ -202,7 +202,7 @@ public final class CityTipsDetailBinding extends WelroDexDetailBinding {
                 }
                 updateLiveDataRegistration(1, liigoSpotsData);
                 if (liigoSpotsData != null) {
-                    liigoSpots = (LiigoSpots) liigoSpotsData.d();
+                    liigoSpots = (LiigoSpots) liigoSpotsData.getValue();
                 } else {
                     liigoSpots = null;
                 }
@@ -210,7 +210,7 @@ public final class CityTipsDetailBinding extends WelroDexDetailBinding {
                 liigoSpots = null;
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                androidx.lifecycle.i0_2<CityTipsModel> cityTipsData;
+                androidx.lifecycle.MutableLiveData<CityTipsModel> cityTipsData;
                 if (welroDexDetailViewModel != null) {
                     cityTipsData = welroDexDetailViewModel.cityTips;
                 } else {
@@ -219,7 +219,7 @@ public final class CityTipsDetailBinding extends WelroDexDetailBinding {
                 updateLiveDataRegistration(3, cityTipsData);
                 CityTipsModel cityTipsModel;
                 if (cityTipsData != null) {
-                    cityTipsModel = cityTipsData.d();
+                    cityTipsModel = cityTipsData.getValue();
                 } else {
                     cityTipsModel = null;
                 }
@@ -244,7 +244,7 @@ public final class CityTipsDetailBinding extends WelroDexDetailBinding {
         if ((dirtyFlags & 0x38L) != 0) {
             this.toolbar.setCustomTitle(cityName);
         }
-        this.headerBinding.v();
+        this.headerBinding.executePendingBindings();
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import net.peldevia.paxapp.R;
 import net.peldevia.paxapp.model.CityTipsModel;
 
-import textadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a CityTipsModel's city name and language. Flag bits: 1 setCityTips, 2 full rebind.
@@ -55,7 +55,7 @@ public final class CityTipsLanguageBinding extends CityTipsBinding8 {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -97,11 +97,11 @@ public final class CityTipsLanguageBinding extends CityTipsBinding8 {
         if ((dirtyFlags2 & 3) != 0) {
             // setTransitionName exists only from API 21. The city name also serves as the view's
             // transition name.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 super.languageView.setTransitionName(cityTipsName);
             }
-            TextBindingAdapters.setText(super.languageView, cityTipsName);
-            TextBindingAdapters.setText(super.labelView, cityTipsLanguage);
+            TextViewBindingAdapter.setText(super.languageView, cityTipsName);
+            TextViewBindingAdapter.setText(super.labelView, cityTipsLanguage);
         }
     }
 

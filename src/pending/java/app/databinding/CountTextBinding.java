@@ -22,7 +22,7 @@ public abstract class CountTextBinding extends ViewDataBinding {
     public abstract void setCount(int i);
 
     public CountTextBinding(Object _bindingComponent, View _root, TextView countView2) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.countView = countView2;
     }
 }

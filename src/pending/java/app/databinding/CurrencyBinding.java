@@ -9,10 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import extensions.ViewExtensionsKt;
 import net.peldevia.paxapp.R;
-import textbinding.TextBindingAdapters;
-import util.Strings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.openapitools.client.models.Currency;
 
@@ -94,7 +93,7 @@ public final class CurrencyBinding extends CurrencyItemBindingBase {
         }
 
         // Mask 6 is currency or full rebind. The name text is the code, then "(", then the symbol
-        // joined by Strings.concat, then ")". For example, code JPY starts it as "JPY(".
+        // joined by +, then ")". For example, code JPY starts it as "JPY(".
         if ((k & 6) != 0) {
             // Without a currency, the code and symbol stay null, and Java string concatenation
             // turns the null code into the text "null".
@@ -103,20 +102,20 @@ public final class CurrencyBinding extends CurrencyItemBindingBase {
                 nameViewGetCode = currency.getCode();
                 label = currency.getSymbol();
             }
-            nameViewGetCode = Strings.concat(nameViewGetCode + "(", label) + ")";
+            nameViewGetCode = nameViewGetCode + "(" + label + ")";
         }
 
         // Colors and icon are reapplied only when selection or a full rebind is pending. A
         // currency change alone leaves them unchanged.
         if ((k & 5) != 0) {
-            BindingAdapters.setInvisible(this.iconView, isSelected);
+            ViewExtensionsKt.setVisibleOrInvisible(this.iconView, isSelected);
             this.nameView.setTextColor(nameViewAndroidColorBlack900);
             this.codeView.setTextColor(codeViewAndroidColorBlack900);
         }
 
         if ((k & 6) != 0) {
-            TextBindingAdapters.setText(this.nameView, nameViewGetCode);
-            TextBindingAdapters.setText(this.codeView, codeViewGetLabel);
+            TextViewBindingAdapter.setText(this.nameView, nameViewGetCode);
+            TextViewBindingAdapter.setText(this.codeView, codeViewGetLabel);
         }
     }
 
@@ -145,7 +144,7 @@ public final class CurrencyBinding extends CurrencyItemBindingBase {
     }
 
     @Override
-    public boolean D(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

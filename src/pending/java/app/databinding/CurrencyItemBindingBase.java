@@ -31,7 +31,7 @@ public abstract class CurrencyItemBindingBase extends ViewDataBinding {
       , TextView codeView
     ) {
         // selected is a boxed Boolean and may be null. No observed slots, hence 0.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.nameView = nameView;
         this.codeView = codeView;

@@ -52,7 +52,7 @@ public final class CurrencyListBinding extends app.databinding.FlightReservation
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the slot passed to updateLiveDataRegistration: 0 for currency and 1
         // for searchPageInfoRoute. Any other id is ignored and returns false.
         switch (localFieldId) {
@@ -107,8 +107,8 @@ public final class CurrencyListBinding extends app.databinding.FlightReservation
         }
         flight.FlightViewModel viewModel = this.viewModel;
         java.util.List<org.openapitools.client.models.Currency> viewModelSearchPageInfoRouteCurrenciesCurrencyList = null;
-        androidx.lifecycle.i0_2<org.openapitools.client.models.Currency> viewModelCurrencyLiveData = null;
-        androidx.lifecycle.h0_2 viewModelSearchPageInfoRouteLiveData = null;
+        androidx.lifecycle.MutableLiveData<org.openapitools.client.models.Currency> viewModelCurrencyLiveData = null;
+        androidx.lifecycle.LiveData viewModelSearchPageInfoRouteLiveData = null;
         org.openapitools.client.models.Currency viewModelCurrencyLiveDataGetValue = null;
         org.openapitools.client.models.SearchPageInfo viewModelSearchPageInfoRouteLiveDataGetValue = null;
 

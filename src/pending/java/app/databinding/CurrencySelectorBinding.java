@@ -20,7 +20,7 @@ public abstract class CurrencySelectorBinding extends ViewDataBinding {
    */
   public CurrencySelectorBinding(final Object bindingComponent, final View root, final TextView label,
       final RadioButton oneWayButton, final RadioGroup wayGroup) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.label = label;
     this.oneWayButton = oneWayButton;
     this.wayGroup = wayGroup;

@@ -14,8 +14,7 @@ import net.peldevia.paxapp.R;
 
 import org.openapitools.client.models.Currency;
 
-import adapters.TextBindingAdapters;
-import util.StringFormatter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the label with the currency's code and symbol. Dirty bits: 0x1 currency, 0x2 full rebind.
@@ -31,31 +30,31 @@ public final class CurrencyWayBinding extends CurrencySelectorBinding {
     sViewsWithIds.put(R.id.radio_button_one_way, 4);
   }
 
-  public CurrencyWayBinding(final androidx.databinding.d_2 bindingComponent, @NonNull final View root) {
+  public CurrencyWayBinding(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
     // 5 covers indexes 0 to 4: the root, the label, then the group and buttons placed by
     // sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private CurrencyWayBinding(final androidx.databinding.d_2 bindingComponent, final View root, final Object[] bindings) {
+  private CurrencyWayBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[1], (RadioButton) bindings[4], (RadioGroup) bindings[2]);
     final RadioButton roundButton = (RadioButton) bindings[3];
     this.label.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    A();
+    invalidateAll();
   }
 
   @Override
-  public final void A() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -65,11 +64,11 @@ public final class CurrencyWayBinding extends CurrencySelectorBinding {
   }
 
   @Override
-  public final boolean D(final int localFieldId, final int fieldId, final Object variable) {
+  public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
     return false;
   }
   @Override
-  public final void u() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -87,8 +86,7 @@ public final class CurrencyWayBinding extends CurrencySelectorBinding {
                 if ((dirtyFlags & 0x3L) != 0) {
 
                         // Code and symbol are read only when a currency is set. With a null
-                        // currency, Java concatenation turns the null code into "null(" before
-                        // formatting, and a null format result would end up as "null)".
+                        // currency, Java concatenation turns them into "null(null)".
                         if (currency != null) {
                             // read currency.symbol
                             currencySymbol = currency.getSymbol();
@@ -98,7 +96,7 @@ public final class CurrencyWayBinding extends CurrencySelectorBinding {
 
 
                         // read (currencyCode + "(") + (currencySymbol)
-                        currencyCodeAndSymbol = StringFormatter.format(currencyCode + "(", currencySymbol);
+                        currencyCodeAndSymbol = currencyCode + "(" + currencySymbol;
 
 
                         // read ((currencyCode + "(") + (currencySymbol)) + (")")
@@ -106,7 +104,7 @@ public final class CurrencyWayBinding extends CurrencySelectorBinding {
                 }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        TextBindingAdapters.setText(this.label, labelText);
+        TextViewBindingAdapter.setText(this.label, labelText);
     }
   }
 
@@ -116,7 +114,7 @@ public final class CurrencyWayBinding extends CurrencySelectorBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    j(62);
-    super.F();
+    notifyPropertyChanged(62);
+    super.requestRebind();
   }
 }

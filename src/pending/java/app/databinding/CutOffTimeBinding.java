@@ -58,7 +58,7 @@ public final class CutOffTimeBinding extends ListItemBinding {
     }
 
     @Override
-    public final boolean D(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Returns false for every id, so no field change marks this binding dirty.
         return false;
     }

@@ -19,7 +19,7 @@ public final class CutOffTimeBinding2 extends TextOnlyBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

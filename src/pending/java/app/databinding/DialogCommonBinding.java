@@ -46,7 +46,7 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
     public DialogCommonBinding(Object obj, View view, MaterialButton materialButton,
             MaterialButton materialButton2, TextView textView,
             TextView textView2, TextView textView3) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.positiveButton = materialButton;
         this.negativeButton = materialButton2;
         this.headerText = textView;

@@ -42,7 +42,7 @@ public abstract class DocumentBinding extends ViewDataBinding {
      * comes last. DocumentBindingImpl follows this order.
      */
     public DocumentBinding(View root, ImageView iconZoom, ImageView cardImage, TextView subtitle, TextView date, TextView label, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.subtitleView = subtitle;
         this.dateView = date;
         this.iconView = iconZoom;

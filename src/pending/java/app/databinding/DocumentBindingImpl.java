@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import net.peldevia.paxapp.R;
 import net.peldevia.paxapp.model.document.DocumentIndex;
 
-import adapters.BindingAdapters;
-import textbinding.TextBindingAdapters;
+import extensions.ViewExtensionsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Dirty bits: 1 imageUrl, 2 localizable, 4 full rebind. D always returns false, so no live values
+ * Dirty bits: 1 imageUrl, 2 localizable, 4 full rebind. onFieldChange always returns false, so no live values
  * are observed.
  */
 public final class DocumentBindingImpl extends DocumentBinding {
@@ -34,11 +34,11 @@ public final class DocumentBindingImpl extends DocumentBinding {
         sViewsWithIds.put(R.id.icon_zoom, 5);
     }
 
-    public DocumentBindingImpl(androidx.databinding.d_2 bindingComponent, @NonNull View root) {
-        this(root, bindingComponent, ViewDataBinding.C(bindingComponent, root, 6, null, sViewsWithIds));
+    public DocumentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private DocumentBindingImpl(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    private DocumentBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Slots: 0 rootLayout, 1 dateView, 2 subtitleView, 3 cardImageView, 4 labelView, 5
         // iconView.
         super(root, (ImageView) bindings[5], (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[4], bindingComponent);
@@ -50,19 +50,19 @@ public final class DocumentBindingImpl extends DocumentBinding {
         this.rootLayout.setTag(null);
         this.labelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean D(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -72,8 +72,8 @@ public final class DocumentBindingImpl extends DocumentBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        j(25);
-        F();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 
     @Override
@@ -82,12 +82,12 @@ public final class DocumentBindingImpl extends DocumentBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        j(47);
-        F();
+        notifyPropertyChanged(47);
+        requestRebind();
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long l;
         synchronized (this) {
             l = this.dirtyFlags;
@@ -122,24 +122,24 @@ public final class DocumentBindingImpl extends DocumentBinding {
             date = null;
         }
         if (localizableDirty != 0) {
-            TextBindingAdapters.setText(this.subtitleView, subtitle);
-            TextBindingAdapters.setText(this.dateView, date);
-            BindingAdapters.setVisible(this.rootLayout, z);
-            TextBindingAdapters.setText(this.labelView, label);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.dateView, date);
+            ViewExtensionsKt.setVisible(this.rootLayout, z);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
         // The corner radius comes from card_corner_radius and is applied only on a full rebind.
         if ((l & 4) != 0) {
             View view = this.cardImageView;
-            BindingAdapters.setRoundedCorners(view, view.getResources().getDimension(R.dimen.card_corner_radius));
+            ViewExtensionsKt.setRoundedCorners(view, view.getResources().getDimension(R.dimen.card_corner_radius));
         }
         if (j != 0) {
             // A null imageUrl is passed to loadImage as is.
-            BindingAdapters.loadImage(this.cardImageView, imageUrl, null);
+            ViewExtensionsKt.loadImage(this.cardImageView, imageUrl, null);
         }
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

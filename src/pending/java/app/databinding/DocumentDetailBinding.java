@@ -36,7 +36,7 @@ public abstract class DocumentDetailBinding extends ViewDataBinding {
   public DocumentDetailBinding(Object _bindingComponent, View _root,
       DocumentDetailView detailView, Spinner spinner, MaterialToolbar toolbar) {
     // One observed local field, which the subclass uses for the view model's image LiveData.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.detailView = detailView;
     this.spinner = spinner;
     this.toolbar = toolbar;

@@ -74,7 +74,7 @@ public final class DocumentDetailBindingImpl extends DocumentDetailBinding {
   }
 
   @Override
-  public final boolean D(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean returnValue = false;
     switch (localFieldId) {
       case 0 :
@@ -113,7 +113,7 @@ public final class DocumentDetailBindingImpl extends DocumentDetailBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    androidx.lifecycle.h0_2 viewModelImageFileUrl = null;
+    androidx.lifecycle.LiveData viewModelImageFileUrl = null;
     DocumentDetailView.DocumentDetailData viewModelImageFileUrlGetValue = null;
     DocumentDetailViewModel viewModel = mViewModel;
 

@@ -34,7 +34,7 @@ public abstract class DocumentTextBinding extends ViewDataBinding {
     public DocumentDeclarations.Text text;
 
     public DocumentTextBinding(Object dataBindingComponent, View root, View knobView, TextView descriptionView, TextView idView, TextView titleView) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.knobView = knobView;
         this.descriptionView = descriptionView;
         this.idView = idView;

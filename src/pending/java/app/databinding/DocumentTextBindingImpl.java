@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import net.peldevia.paxapp.R;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import extensions.ViewExtensionsKt;
 import net.peldevia.paxapp.model.document.DocumentDeclarations;
 import net.peldevia.paxapp.ui.common.TopFadeScrollView;
@@ -31,12 +31,12 @@ public final class DocumentTextBindingImpl extends DocumentTextBinding {
 
     public long dirtyFlags = -1;
 
-    public DocumentTextBindingImpl(androidx.databinding.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 6, null, sViewsWithIds));
+    public DocumentTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Receives the views that C found in the layout.
-    private DocumentTextBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private DocumentTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is knobView=1, descriptionView=4, idView=2, titleView=3.
         super(bindingComponent, root, (View) bindings[1], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
         TopFadeScrollView scrollView = (TopFadeScrollView) bindings[5];
@@ -46,21 +46,21 @@ public final class DocumentTextBindingImpl extends DocumentTextBinding {
         this.idView.setTag(null);
         this.titleView.setTag(null);
         root.setTag(net.peldevia.paxapp.R.id.dataBinding, this);
-        A();
+        invalidateAll();
 
     }
 
     @Override
-    public final void A() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // 0x2 forces a full rebind and setText sets 0x1. 0x3 covers both.
                 dirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public final class DocumentTextBindingImpl extends DocumentTextBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -80,12 +80,12 @@ public final class DocumentTextBindingImpl extends DocumentTextBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        j(67);
-        F();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -115,9 +115,9 @@ public final class DocumentTextBindingImpl extends DocumentTextBinding {
             ViewExtensionsKt.setRoundedCorners(this.idView, this.idView.getResources().getDimension(net.peldevia.paxapp.R.dimen.card_corner_radius));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.descriptionView, textDescription);
-            TextBindingAdapters.setText(this.idView, docTextId);
-            TextBindingAdapters.setText(this.titleView, textTitle);
+            TextViewBindingAdapter.setText(this.descriptionView, textDescription);
+            TextViewBindingAdapter.setText(this.idView, docTextId);
+            TextViewBindingAdapter.setText(this.titleView, textTitle);
         }
     }
 }

@@ -31,8 +31,8 @@ public abstract class DocumentsBaseBinding extends ViewDataBinding {
     public DocumentsBaseBinding(final Object o, final View view, final DocumentBinding firstSummary,
                                 final TextView titleText, final DocumentBinding secondSummary, final TopFadeScrollView scrollView,
                                 final CustomMaterialToolbar toolbar) {
-        // The 7 matches the local field ids 0 through 6 that DocumentsBinding's D switches on.
-        super(7, view, o);
+        // The 7 matches the local field ids 0 through 6 that DocumentsBinding's onFieldChange switches on.
+        super(o, view, 7);
         this.firstSummary = firstSummary;
         this.titleText = titleText;
         this.secondSummary = secondSummary;

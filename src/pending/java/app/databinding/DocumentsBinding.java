@@ -31,7 +31,7 @@ public final class DocumentsBinding extends DocumentsBaseBinding {
         final String[] layouts = {"item_document_summary", "item_document_summary"};
         // The two included summary layouts fill slots 3 and 4, which the constructor casts to
         // DocumentBinding; slot 2 is a LinearLayout.
-        INCLUDES.a(2, new int[]{3, 4}, new int[]{R.layout.item_document_summary, R.layout.item_document_summary}, layouts);
+        INCLUDES.setIncludes(2, layouts, new int[]{3, 4}, new int[]{R.layout.item_document_summary, R.layout.item_document_summary});
         sViewsWithIds = new SparseIntArray();
         DocumentsBinding.sViewsWithIds.put(R.id.scroll_view, 5);
         DocumentsBinding.sViewsWithIds.put(R.id.document_summary_title, 6);
@@ -49,11 +49,11 @@ public final class DocumentsBinding extends DocumentsBaseBinding {
         // Each included binding is pointed back at this one.
         final ViewDataBinding documentBinding = this.firstSummary;
         if (documentBinding != null) {
-            documentBinding.mContainingBinding = this;
+            setContainedBinding(documentBinding);
         }
         final ViewDataBinding documentBinding2 = this.secondSummary;
         if (documentBinding2 != null) {
-            documentBinding2.mContainingBinding = this;
+            setContainedBinding(documentBinding2);
         }
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         ((LinearLayout)bindings[2]).setTag((Object)null);
@@ -76,7 +76,7 @@ public final class DocumentsBinding extends DocumentsBaseBinding {
     }
 
     @Override
-    public final boolean D(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Ids 0, 1, 2, 4 and 5 match the LiveData slots registered in executeBindings, and ids 3
         // and 6 go to the summary handlers. Each handler sets exactly one dirty bit; any other id
         // returns false.
@@ -148,7 +148,7 @@ public final class DocumentsBinding extends DocumentsBaseBinding {
         if ((mDirtyFlags & 0x1B7L) != 0x0L) {
             // For example, 0x181 = entryDocument (0x1) + view model (0x80) + invalidation (0x100).
             if ((mDirtyFlags & 0x181L) != 0x0L) {
-                androidx.lifecycle.h0_2 entryDocument;
+                androidx.lifecycle.LiveData entryDocument;
                 if (viewModel != null) {
                     entryDocument = viewModel.entryDocument;
                 }
@@ -156,7 +156,7 @@ public final class DocumentsBinding extends DocumentsBaseBinding {
                     entryDocument = null;
                 }
                 // Registration runs even when the source is null. Slot 0 must stay in step with
-                // D's case 0 and dirty bit 0x1.
+                // onFieldChange's case 0 and dirty bit 0x1.
                 this.updateLiveDataRegistration(0, entryDocument);
                 if (entryDocument != null) {
                     entryDocumentValue = (DocumentIndex.Document.Localizable) entryDocument.getValue();
@@ -169,7 +169,7 @@ public final class DocumentsBinding extends DocumentsBaseBinding {
                 entryDocumentValue = null;
             }
             if ((mDirtyFlags & 0x182L) != 0x0L) {
-                androidx.lifecycle.h0_2 customsDocument;
+                androidx.lifecycle.LiveData customsDocument;
                 if (viewModel != null) {
                     customsDocument = viewModel.customsDocument;
                 }
@@ -188,7 +188,7 @@ public final class DocumentsBinding extends DocumentsBaseBinding {
                 customsDocumentValue = null;
             }
             if ((mDirtyFlags & 0x184L) != 0x0L) {
-                androidx.lifecycle.h0_2 customsImageUrl;
+                androidx.lifecycle.LiveData customsImageUrl;
                 if (viewModel != null) {
                     customsImageUrl = viewModel.customsImageUrl;
                 }
@@ -207,7 +207,7 @@ public final class DocumentsBinding extends DocumentsBaseBinding {
                 customsImageUrlValue = null;
             }
             if ((mDirtyFlags & 0x190L) != 0x0L) {
-                androidx.lifecycle.h0_2 entryImageUrl;
+                androidx.lifecycle.LiveData entryImageUrl;
                 if (viewModel != null) {
                     entryImageUrl = viewModel.entryImageUrl;
                 }
@@ -226,7 +226,7 @@ public final class DocumentsBinding extends DocumentsBaseBinding {
                 entryImageUrlValue = null;
             }
             if ((mDirtyFlags & 0x1A0L) != 0x0L) {
-                androidx.lifecycle.i0_2<Boolean> isLoading;
+                androidx.lifecycle.MutableLiveData<Boolean> isLoading;
                 if (viewModel != null) {
                     isLoading = viewModel.isLoading;
                 }

@@ -22,7 +22,7 @@ public abstract class DualSummaryBaseBinding extends ViewDataBinding {
 
     public DualSummaryBaseBinding(final Object o, final View view, final ScheduleItemBinding2 firstItem,
                                   final ScheduleItemBinding2 secondItem) {
-        super(2, view, o);
+        super(o, view, 2);
         this.firstItem = firstItem;
         this.secondItem = secondItem;
     }

@@ -25,7 +25,7 @@ public abstract class DualTextBinding extends ViewDataBinding {
     public TipsItem contentModel;
 
     public DualTextBinding(Object bindingComponent, View root, TextView titleText, TextView valueText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.valueText = valueText;
     }

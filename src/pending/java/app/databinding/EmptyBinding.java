@@ -12,6 +12,6 @@ public abstract class EmptyBinding extends ViewDataBinding {
     public static final int LAYOUT_ID = 0;
 
     public EmptyBinding(View view, Object object) {
-        super(0, view, object);
+        super(object, view, 0);
     }
 }

@@ -11,7 +11,7 @@ public abstract class EmptyViewBindingBase extends ViewDataBinding {
 
     public EmptyViewBindingBase(View _root, Object _bindingComponent
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public static final int layoutVersion = 0;

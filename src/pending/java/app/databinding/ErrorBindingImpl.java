@@ -17,37 +17,37 @@ import net.peldevia.paxapp.ui.common.ErrorView;
 public final class ErrorBindingImpl extends LottieErrorBinding {
     /**
      * Bit 0x1 marks the loading LiveData as changed, 0x2 the view model, 0x4 the error message and
-     * 0x8 a full rebind. A() replaces the starting -1 with 0x8.
+     * 0x8 a full rebind. invalidateAll() replaces the starting -1 with 0x8.
      */
     public long dirtyFlags = -1L;
 
-    public ErrorBindingImpl(androidx.databinding.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, null, null));
+    public ErrorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // Receives the views that C found in the layout.
-    private ErrorBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ErrorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 2 is the animation view, 1 the ErrorView and 0 the ConstraintLayout root.
         super(bindingComponent, root, (LottieAnimationView) bindings[2], (ErrorView) bindings[1]);
         lottieView.setTag(null);
         errorView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR: pending bits are replaced by the full-rebind bit,
-            // which both masks in u() include.
+            // which both masks in executeBindings() include.
             dirtyFlags = 0x8L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,8 +62,8 @@ public final class ErrorBindingImpl extends LottieErrorBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        j(75);
-        F();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
 
     @Override
@@ -72,14 +72,14 @@ public final class ErrorBindingImpl extends LottieErrorBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        j(17);
-        F();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
-        // Only local field 0, the loading LiveData registered through I(0, ...) in u(), is
+        // Only local field 0, the loading LiveData registered through updateLiveDataRegistration(0, ...) in executeBindings(), is
         // tracked.
         if (localFieldId != 0) {
             return false;
@@ -95,7 +95,7 @@ public final class ErrorBindingImpl extends LottieErrorBinding {
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
 
         Boolean viewModelInitLoadingGet = null;
         long dirtyFlags = 0;
@@ -113,23 +113,23 @@ public final class ErrorBindingImpl extends LottieErrorBinding {
         // 0xb is 0x1|0x2|0x8, so loading is re-read on a LiveData change, a new view model or a
         // full rebind. A null view model or LiveData leaves the value null.
         if ((dirtyFlags & 0xbL) != 0) {
-            androidx.lifecycle.h0_2 viewModelInitLoading = null;
+            androidx.lifecycle.LiveData viewModelInitLoading = null;
             if (viewModel != null) {
                 viewModelInitLoading = viewModel.initLoading;
             }
-            I(0, viewModelInitLoading);
+            updateLiveDataRegistration(0, viewModelInitLoading);
             if (viewModelInitLoading != null) {
-                viewModelInitLoadingGet = (Boolean) viewModelInitLoading.d();
+                viewModelInitLoadingGet = (Boolean) viewModelInitLoading.getValue();
             }
 
-            viewModelInitLoadingViewInvisibleViewVisibleBoolean = ViewDataBinding.G(viewModelInitLoadingGet);
+            viewModelInitLoadingViewInvisibleViewVisibleBoolean = ViewDataBinding.safeUnbox(viewModelInitLoadingGet);
             // The animation view is always driven by the negation of the error view's flag.
-            viewModelInitLoadingViewInvisibleViewVisibleBoolean1 = ViewDataBinding.G(!viewModelInitLoadingViewInvisibleViewVisibleBoolean);
+            viewModelInitLoadingViewInvisibleViewVisibleBoolean1 = ViewDataBinding.safeUnbox(!viewModelInitLoadingViewInvisibleViewVisibleBoolean);
         }
 
         if ((dirtyFlags & 0xbL) != 0) {
             ViewExtensionsKt.setVisible(this.lottieView, viewModelInitLoadingViewInvisibleViewVisibleBoolean1);
-            ViewExtensionsKt.setInvisible(this.errorView, viewModelInitLoadingViewInvisibleViewVisibleBoolean);
+            ViewExtensionsKt.setVisibleOrInvisible(this.errorView, viewModelInitLoadingViewInvisibleViewVisibleBoolean);
         }
         // 0xc is 0x4|0x8. After setErrorMessage alone, dirtyFlags is 0x4, so only the message is
         // pushed and the visibility block is skipped.

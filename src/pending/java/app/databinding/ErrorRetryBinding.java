@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import net.peldevia.paxapp.R;
 
@@ -52,7 +52,7 @@ public final class ErrorRetryBinding extends ButtonTextBinding {
     }
 
     @Override
-    public final boolean D(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Returns false for every id, so no field change marks this binding dirty.
         return false;
     }
@@ -78,7 +78,7 @@ public final class ErrorRetryBinding extends ButtonTextBinding {
         // 0x3 is text set or full invalidation. The text goes to the button, and a null text is
         // passed on unchanged.
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            TextBindingAdapters.setText(this.button, text);
+            TextViewBindingAdapter.setText(this.button, text);
         }
     }
 

@@ -13,9 +13,9 @@ import net.peldevia.paxapp.R;
 
 import org.openapitools.client.models.FlightFare;
 
-import time.TimeValue;
+import org.threeten.bp.OffsetDateTime;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import extensions.ViewExtensionsKt;
 
@@ -62,7 +62,7 @@ public final class FareSeatsBinding extends FlightFareBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -86,7 +86,7 @@ public final class FareSeatsBinding extends FlightFareBinding {
         FlightFare flightFare = this.fare;
         // 3 is fare(1) | all(2).
         long fareDirty = dirtyFlags & 3L;
-        TimeValue timeValue = null;
+        OffsetDateTime timeValue = null;
         String str;
         boolean priceVisible;
         if (fareDirty != 0) {
@@ -110,10 +110,10 @@ public final class FareSeatsBinding extends FlightFareBinding {
         }
         if (fareDirty != 0) {
             TextView baseView = this.baseText;
-            androidx.fragment.app.p_2.f(baseView, R.string.friendlytime_date, baseView, timeValue);
+            extensions.ViewExtensionsKt.setFormattedDate(baseView, timeValue, baseView.getContext().getString(R.string.friendlytime_date));
             // priceLayout is the root view, so this shows or hides the entire row.
             ViewExtensionsKt.setVisible(this.priceLayout, priceVisible);
-            TextBindingAdapters.setText(this.totalText, str);
+            TextViewBindingAdapter.setText(this.totalText, str);
         }
     }
 

@@ -12,7 +12,7 @@ public abstract class FlagBaseBinding extends ViewDataBinding {
     public boolean enabled;
 
     public FlagBaseBinding(final Object o, final View view) {
-        super(0, view, o);
+        super(o, view, 0);
     }
 
     public abstract void setEnabled(final boolean p0);

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import net.peldevia.paxapp.R;
 
-import adapters.TextBindingAdapters;
-import drawables.DrawableLoader;
-import viewadapters.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import extensions.ViewExtensionsKt;
 
 /**
  * Dirty bits: 0x1 reservationNumber, 0x2 dueDate, 0x4 detailed, 0x8 payable, 0x10 initial pass.
@@ -27,7 +27,7 @@ public final class FlightCardBinding extends AccountDetailsBinding {
     public final ConstraintLayout cardLayout;
 
     public FlightCardBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private FlightCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,21 +39,21 @@ public final class FlightCardBinding extends AccountDetailsBinding {
         thirdView.setTag(null);
         fourthView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only 0x10 is set, and every mask in u includes it, so the first pass computes and
             // applies all values.
             dirtyFlags = 0x10L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -65,8 +65,8 @@ public final class FlightCardBinding extends AccountDetailsBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        j(14);
-        F();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class FlightCardBinding extends AccountDetailsBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        j(29);
-        F();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
@@ -85,8 +85,8 @@ public final class FlightCardBinding extends AccountDetailsBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        j(38);
-        F();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override
@@ -95,12 +95,12 @@ public final class FlightCardBinding extends AccountDetailsBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        j(60);
-        F();
+        notifyPropertyChanged(60);
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -146,8 +146,8 @@ public final class FlightCardBinding extends AccountDetailsBinding {
             }
             // Detailed uses bg_important_radius_4, text_size_h5 and card_corner_radius. Compact
             // uses bg_important_radius_6, text_size_h6 and schedule_corner_radius.
-            background = detailed ? DrawableLoader.getDrawable(cardLayout.getContext(), R.drawable.bg_important_radius_4)
-                    : DrawableLoader.getDrawable(cardLayout.getContext(), R.drawable.bg_important_radius_6);
+            background = detailed ? AppCompatResources.getDrawable(cardLayout.getContext(), R.drawable.bg_important_radius_4)
+                    : AppCompatResources.getDrawable(cardLayout.getContext(), R.drawable.bg_important_radius_6);
             Resources resources = fourthView.getResources();
             dueDateTextSize = detailed ? resources.getDimension(R.dimen.text_size_h5) : resources.getDimension(R.dimen.text_size_h6);
             Resources descriptionResources = thirdView.getResources();
@@ -187,27 +187,27 @@ public final class FlightCardBinding extends AccountDetailsBinding {
         // Bits 0x4 and 0x10 are never cleared above, so this mask matches exactly when the
         // detailed values were computed.
         if ((0x14L & flags) != 0L) {
-            ViewBindingAdapters.setVisible(firstView, detailed);
+            ViewExtensionsKt.setVisible(firstView, detailed);
             cardLayout.setBackground(background);
-            ViewBindingAdapters.setRoundedCorners(cardLayout, cornerRadius);
-            ViewBindingAdapters.setVisible(secondView, detailed);
+            ViewExtensionsKt.setRoundedCorners(cardLayout, cornerRadius);
+            ViewExtensionsKt.setVisible(secondView, detailed);
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension returning pixels.
             thirdView.setTextSize(0, descriptionTextSize);
             fourthView.setTextSize(0, dueDateTextSize);
         }
         if ((0x11L & flags) != 0L) {
-            TextBindingAdapters.setText(secondView, reservationText);
+            TextViewBindingAdapter.setText(secondView, reservationText);
         }
         if ((flags & 0x18L) != 0L) {
-            TextBindingAdapters.setText(thirdView, description);
+            TextViewBindingAdapter.setText(thirdView, description);
         }
         if ((flags & 0x12L) != 0L) {
-            TextBindingAdapters.setText(fourthView, dueDateText);
+            TextViewBindingAdapter.setText(fourthView, dueDateText);
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

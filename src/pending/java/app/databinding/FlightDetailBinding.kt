@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.p_2
+import extensions.setFormattedDate
 import app.databinding.adapters.TextBindingAdapters
 import app.reservation.formatDayDifference
 import app.reservation.getArrivalAtDestination
@@ -24,7 +24,7 @@ import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.common.FlightStateTextView
 import org.openapitools.client.models.AirportInfo
 import org.openapitools.client.models.Flight
-import time.TimeValue
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Binds one Flight to the detail layout. Each bindings index handed to the superclass must match
@@ -55,7 +55,7 @@ class FlightDetailBinding private constructor(
 )
 {
     /**
-     * Starts with every bit set, so anything that checks before A() runs sees the binding as
+     * Starts with every bit set, so anything that checks before invalidateAll() runs sees the binding as
      * dirty. Bit 0x1 marks a new flight and 0x2 a full rebind.
      */
     var mDirtyFlags: Long = -1
@@ -136,7 +136,7 @@ class FlightDetailBinding private constructor(
 
     /**
      * The flight is stored before 0x1 is raised, so the next pass reads the new value. Example: on
-     * a fresh binding A() leaves 0x2, this makes it 0x3, and u() clears it back to 0.
+     * a fresh binding invalidateAll() leaves 0x2, this makes it 0x3, and executeBindings() clears it back to 0.
      */
     override fun setFlight(flight: Flight?)
     {
@@ -164,18 +164,18 @@ class FlightDetailBinding private constructor(
         var destinationAirportName: String? = null
         var originAirportCode: String? = null
         var originAirportName: String? = null
-        var scheduledArrival: TimeValue? = null
+        var scheduledArrival: OffsetDateTime? = null
         var originDepartureTextSize = 0.0f
         var boardingGateMissing = false
-        var effectiveDeparture: TimeValue? = null
+        var effectiveDeparture: OffsetDateTime? = null
         var departureChanged = false
         var timeShiftLabel: String? = null
         var dayDifference: String? = null
         var destinationArrivalTextSize = 0.0f
         var arrivalChanged = false
         var terminalNumberMissing = false
-        var arrival: TimeValue? = null
-        var scheduledDeparture: TimeValue? = null
+        var arrival: OffsetDateTime? = null
+        var scheduledDeparture: OffsetDateTime? = null
         var flightNumber: String? = null
         var originCity: String? = null
         var destinationCity: String? = null
@@ -287,14 +287,14 @@ class FlightDetailBinding private constructor(
             TextBindingAdapters.setText(destinationAirportNameView, destinationAirportName)
             TextBindingAdapters.setText(destinationAirportCodeView, destinationAirportCode)
             destinationArrivalTimeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, destinationArrivalTextSize)
-            p_2.f(destinationArrivalTimeView, R.string.friendlytime_time, destinationArrivalTimeView, arrival)
+            destinationArrivalTimeView.setFormattedDate(arrival, destinationArrivalTimeView.context.getString(R.string.friendlytime_time))
             TextBindingAdapters.setText(destinationCityView, destinationCity)
             TextBindingAdapters.setText(timeShiftView, timeShiftLabel)
             timeShiftView.setTextSize(TypedValue.COMPLEX_UNIT_PX, timeShiftTextSize)
             // The scheduled arrival and the day difference appear only when the arrival differs
             // from the schedule. The scheduled departure follows the same rule.
             scheduledArrivalTimeView.setVisible(arrivalChanged)
-            p_2.f(scheduledArrivalTimeView, R.string.friendlytime_time, scheduledArrivalTimeView, scheduledArrival)
+            scheduledArrivalTimeView.setFormattedDate(scheduledArrival, scheduledArrivalTimeView.context.getString(R.string.friendlytime_time))
             TextBindingAdapters.setText(dayDifferenceView, dayDifference)
             dayDifferenceView.setVisible(arrivalChanged)
             TextBindingAdapters.setText(flightNumberView, flightNumber)
@@ -304,12 +304,12 @@ class FlightDetailBinding private constructor(
             TextBindingAdapters.setText(originAirportCodeView, originAirportCode)
             TextBindingAdapters.setText(originCityView, originCity)
             originDepartureTimeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, originDepartureTextSize)
-            p_2.f(originDepartureTimeView, R.string.friendlytime_time, originDepartureTimeView, effectiveDeparture)
+            originDepartureTimeView.setFormattedDate(effectiveDeparture, originDepartureTimeView.context.getString(R.string.friendlytime_time))
             scheduledDepartureTimeView.setVisible(departureChanged)
-            p_2.f(scheduledDepartureTimeView, R.string.friendlytime_time, scheduledDepartureTimeView, scheduledDeparture)
+            scheduledDepartureTimeView.setFormattedDate(scheduledDeparture, scheduledDepartureTimeView.context.getString(R.string.friendlytime_time))
             TextBindingAdapters.setText(terminalNumberView, terminalNumber)
         }
-        // Strike-through is set only on the full rebind after A(). Later flight changes only show
+        // Strike-through is set only on the full rebind after invalidateAll(). Later flight changes only show
         // or hide these views.
         if ((dirtyFlags and 0x2L) != 0x0L)
         {

@@ -86,7 +86,7 @@ public abstract class FlightDetailBinding2 extends ViewDataBinding {
             TextView originText, TextView destinationText, MaterialToolbar toolbar) {
         // Six observed slots, matching the slot ids 0 to 5 that FlightDetailBindingImpl registers
         // and handles.
-        super(6, view, obj);
+        super(obj, view, 6);
         this.appBarLayout = appBarLayout;
         this.contentFrame = contentFrame;
         this.actionButton = materialButton;

@@ -31,13 +31,13 @@ import org.openapitools.client.models.Flight;
 import org.openapitools.client.models.FlightReservation;
 
 import app.flightdetail.nav.FlightDetailViewModel;
-import app.reservation.FlightUtils;
+import app.reservation.FlightTimeUtilsKt;
 import entities.ReservationDetail;
 import resource.Resource;
 import resource.ResourceData;
-import time.TimeValue;
+import org.threeten.bp.OffsetDateTime;
 import extensions.ViewExtensionsKt;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete flight detail binding. Dirty bits: 1 = included detailInfo, 2 = updatedAt, 4 =
@@ -70,7 +70,7 @@ public final class FlightDetailBindingImpl extends FlightDetailBinding2 {
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
         String[] strArr = new String[1];
         strArr[0] = "content_flight_detail_info";
-        sIncludes.a(3, new int[]{12}, new int[]{R.layout.content_flight_detail_info}, strArr);
+        sIncludes.setIncludes(3, strArr, new int[]{12}, new int[]{R.layout.content_flight_detail_info});
         // Slots 13 to 20 are views found by id without expressions. Id coordinator maps to 13, but
         // the coordinator field is filled from slot 20 (id coordinator3). bottom_sheet (19)
         // becomes contentFrame.
@@ -113,7 +113,7 @@ public final class FlightDetailBindingImpl extends FlightDetailBinding2 {
         this.connectionState.setTag(null);
         ViewDataBinding binding = this.detailInfo;
         if (binding != null) {
-            binding.x = this;
+            setContainedBinding(binding);
         }
 
         this.contentLayout.setTag(null);
@@ -174,7 +174,7 @@ public final class FlightDetailBindingImpl extends FlightDetailBinding2 {
     }
 
     @Override
-    public boolean D(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         LiveData cast;
         switch (localFieldId) {
             case 0:
@@ -282,9 +282,9 @@ public final class FlightDetailBindingImpl extends FlightDetailBinding2 {
         ResourceData eventData = null;
         ResourceData errorEventData = null;
         String mapBackgroundUrl = null;
-        TimeValue updatedAt = null;
-        TimeValue effectiveDeparture = null;
-        TimeValue scheduledDeparture = null;
+        OffsetDateTime updatedAt = null;
+        OffsetDateTime effectiveDeparture = null;
+        OffsetDateTime scheduledDeparture = null;
         boolean issuable = false;
         FlightReservation reservation = null;
         Flight flight = null;
@@ -296,7 +296,7 @@ public final class FlightDetailBindingImpl extends FlightDetailBinding2 {
             // or an updatedAt change. The other masks follow the same pattern with 4, 8, 16 and
             // 32.
             if ((dirtyFlags & 194L) != 0L) {
-                androidx.lifecycle.h_2 updatedAtData = null;
+                androidx.lifecycle.LiveData updatedAtData = null;
                 if (viewModel != null) {
                     updatedAtData = viewModel.updatedAt;
                 }
@@ -304,12 +304,12 @@ public final class FlightDetailBindingImpl extends FlightDetailBinding2 {
                 // Called even with null, so slot 1 always follows the current view model's source.
                 this.updateLiveDataRegistration(1, updatedAtData);
                 if (updatedAtData != null) {
-                    updatedAt = (TimeValue) updatedAtData.d();
+                    updatedAt = (OffsetDateTime) updatedAtData.getValue();
                 }
             }
 
             if ((dirtyFlags & 196L) != 0L) {
-                androidx.lifecycle.i0_2<Resource<ResourceData>> reservationEvents = null;
+                androidx.lifecycle.MutableLiveData<Resource<ResourceData>> reservationEvents = null;
                 if (viewModel != null) {
                     reservationEvents = viewModel.reservationEvents;
                 }
@@ -317,7 +317,7 @@ public final class FlightDetailBindingImpl extends FlightDetailBinding2 {
                 this.updateLiveDataRegistration(2, reservationEvents);
                 Resource reservationEvent = null;
                 if (reservationEvents != null) {
-                    reservationEvent = reservationEvents.d();
+                    reservationEvent = reservationEvents.getValue();
                 }
 
                 // A missing event or missing content leaves eventData null, and it is passed to
@@ -328,19 +328,19 @@ public final class FlightDetailBindingImpl extends FlightDetailBinding2 {
             }
 
             if ((dirtyFlags & 200L) != 0L) {
-                androidx.lifecycle.h_2 mapBackgroundData = null;
+                androidx.lifecycle.LiveData mapBackgroundData = null;
                 if (viewModel != null) {
                     mapBackgroundData = viewModel.mapBackgroundUrl;
                 }
 
                 this.updateLiveDataRegistration(3, mapBackgroundData);
                 if (mapBackgroundData != null) {
-                    mapBackgroundUrl = (String) mapBackgroundData.d();
+                    mapBackgroundUrl = (String) mapBackgroundData.getValue();
                 }
             }
 
             if ((dirtyFlags & 208L) != 0L) {
-                androidx.lifecycle.h_2 reservationEntity = null;
+                androidx.lifecycle.LiveData reservationEntity = null;
                 if (viewModel != null) {
                     reservationEntity = viewModel.flightReservationData;
                 }
@@ -348,7 +348,7 @@ public final class FlightDetailBindingImpl extends FlightDetailBinding2 {
                 this.updateLiveDataRegistration(4, reservationEntity);
                 ReservationDetail reservationDetail = null;
                 if (reservationEntity != null) {
-                    reservationDetail = (ReservationDetail) reservationEntity.d();
+                    reservationDetail = (ReservationDetail) reservationEntity.getValue();
                 }
 
                 if (reservationDetail != null) {
@@ -370,11 +370,11 @@ public final class FlightDetailBindingImpl extends FlightDetailBinding2 {
                     destination = flight.getDestinationAirport();
                 }
 
-                // flight may be null here and is passed to FlightUtils unchanged.
-                scheduledDeparture = FlightUtils.getScheduledDepartureAtOrigin(flight);
-                boolean isDifferentZone1 = FlightUtils.isDifferentZone(flight);
+                // flight may be null here and is passed to the time helpers unchanged.
+                scheduledDeparture = FlightTimeUtilsKt.getScheduledDepartureAtOrigin(flight);
+                boolean isDifferentZone1 = FlightTimeUtilsKt.isDifferentZone(flight);
                 isDifferentZone = isDifferentZone1;
-                effectiveDeparture = FlightUtils.getEffectiveDepartureAtOrigin(flight);
+                effectiveDeparture = FlightTimeUtilsKt.getEffectiveDepartureAtOrigin(flight);
                 // issuable stays false unless the flight allows a boarding pass, so the action
                 // button starts disabled.
                 if (isIssuableBoardingPass) {
@@ -391,7 +391,7 @@ public final class FlightDetailBindingImpl extends FlightDetailBinding2 {
             }
 
             if ((dirtyFlags & 224L) != 0L) {
-                androidx.lifecycle.i0_2<Resource<ResourceData>> errorEvents = null;
+                androidx.lifecycle.MutableLiveData<Resource<ResourceData>> errorEvents = null;
                 if (viewModel != null) {
                     errorEvents = viewModel.errorEvents;
                 }
@@ -399,7 +399,7 @@ public final class FlightDetailBindingImpl extends FlightDetailBinding2 {
                 this.updateLiveDataRegistration(5, errorEvents);
                 Resource errorEvent = null;
                 if (errorEvents != null) {
-                    errorEvent = errorEvents.d();
+                    errorEvent = errorEvents.getValue();
                 }
 
                 if (errorEvent != null) {
@@ -414,14 +414,14 @@ public final class FlightDetailBindingImpl extends FlightDetailBinding2 {
         if ((dirtyFlags & 208L) != 0L) {
             this.actionButton.setEnabled(issuable);
             this.detailInfo.setFlight(flight);
-            TextBindingAdapters.setText(this.originText, originCity);
-            TextBindingAdapters.setText(this.destinationText, destinationCity);
+            TextViewBindingAdapter.setText(this.originText, originCity);
+            TextViewBindingAdapter.setText(this.destinationText, destinationCity);
             this.scheduleList.setFlightReservation(reservation);
             // titleText gets the effective departure and subtitleText the scheduled one. The
             // subtitle's visibility follows isDifferentZone.
-            androidx.fragment.app.p_2.f(this.titleText, R.string.friendlytime_year_date, this.titleText, effectiveDeparture);
+            extensions.ViewExtensionsKt.setFormattedDate(this.titleText, effectiveDeparture, this.titleText.getContext().getString(R.string.friendlytime_year_date));
             ViewExtensionsKt.setVisible(this.subtitleText, isDifferentZone);
-            androidx.fragment.app.p_2.f(this.subtitleText, R.string.friendlytime_year_date, this.subtitleText, scheduledDeparture);
+            extensions.ViewExtensionsKt.setFormattedDate(this.subtitleText, scheduledDeparture, this.subtitleText.getContext().getString(R.string.friendlytime_year_date));
         }
 
         if ((dirtyFlags & 194L) != 0L) {

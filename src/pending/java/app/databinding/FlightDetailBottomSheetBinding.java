@@ -21,7 +21,7 @@ public abstract class FlightDetailBottomSheetBinding extends ViewDataBinding {
    */
   public FlightDetailBottomSheetBinding(final Object bindingComponent, final View root,
       final MaterialButton closeButton, final View dimView, final FlightDetailBottomSheetRecyclerView detailList) {
-    super(3, root, bindingComponent);
+    super(bindingComponent, root, 3);
     this.closeButton = closeButton;
     this.dimView = dimView;
     this.detailList = detailList;

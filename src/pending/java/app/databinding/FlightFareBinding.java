@@ -28,7 +28,7 @@ public abstract class FlightFareBinding extends ViewDataBinding {
             TextView textView3) {
         // No observed slots, so changes to the fare are not tracked and a new fare must be passed
         // to setFare.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.baseText = textView;
         this.taxText = textView2;
         this.totalText = textView3;

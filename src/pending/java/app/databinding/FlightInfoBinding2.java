@@ -34,7 +34,7 @@ public abstract class FlightInfoBinding2 extends ViewDataBinding {
     public TodoPopupHeaderModel info;
 
     public FlightInfoBinding2(Object dataBindingComponent, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

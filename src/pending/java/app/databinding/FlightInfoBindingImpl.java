@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.reservation.card.TodoPopupHeaderModel;
 import extensions.ViewExtensionsKt;
 import net.peldevia.paxapp.R;
@@ -20,16 +20,16 @@ public final class FlightInfoBindingImpl extends FlightInfoBinding2 {
 
     public long dirtyFlags;
 
-    public FlightInfoBindingImpl(androidx.databinding.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 5, null, null));
+    public FlightInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     // Receives the views that C found in the layout.
-    private FlightInfoBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private FlightInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is first=3, second=4, third=1, fourth=2. Swapping an index swaps which text
         // lands in which view.
         super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[2]);
-        // Set after super, then replaced by 0x2 when A() runs below.
+        // Set after super, then replaced by 0x2 when invalidateAll() runs below.
         this.dirtyFlags = -0x1L;
         this.firstText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -37,22 +37,22 @@ public final class FlightInfoBindingImpl extends FlightInfoBinding2 {
         this.thirdText.setTag(null);
         this.fourthText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
 
     }
 
     @Override
-    public final void A() {
+    public final void invalidateAll() {
         synchronized (this) {
-                // 0x2 is the full-rebind bit and setInfo sets 0x1. u() tests both through mask
+                // 0x2 is the full-rebind bit and setInfo sets 0x1. executeBindings() tests both through mask
                 // 0x3.
                 dirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public final class FlightInfoBindingImpl extends FlightInfoBinding2 {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -72,12 +72,12 @@ public final class FlightInfoBindingImpl extends FlightInfoBinding2 {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        j(51);
-        F();
+        notifyPropertyChanged(51);
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear under the lock, so a concurrent setInfo bit is either handled now or
@@ -121,17 +121,17 @@ public final class FlightInfoBindingImpl extends FlightInfoBinding2 {
                 // A warning uses red400, otherwise black900. The resource id goes through x before
                 // it reaches setTextColor.
                 infoHasDescriptionWarningColorRed400ColorBlack900 = infoHasDescriptionWarning ? R.color.red400 : R.color.black900;
-                infoHasDescriptionWarningColorRed400ColorBlack900 = ViewDataBinding.x(this.firstText, infoHasDescriptionWarningColorRed400ColorBlack900);
+                infoHasDescriptionWarningColorRed400ColorBlack900 = ViewDataBinding.getColorFromResource(this.firstText, infoHasDescriptionWarningColorRed400ColorBlack900);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.firstText, infoDescription);
+            TextViewBindingAdapter.setText(this.firstText, infoDescription);
             this.firstText.setTextColor(infoHasDescriptionWarningColorRed400ColorBlack900);
-            TextBindingAdapters.setText(this.secondText, infoTextLink);
+            TextViewBindingAdapter.setText(this.secondText, infoTextLink);
             ViewExtensionsKt.setVisible(this.secondText, infoTextLinkInfoTextLinkViewGoneViewVisible);
-            TextBindingAdapters.setText(this.thirdText, infoTimeCardText);
+            TextViewBindingAdapter.setText(this.thirdText, infoTimeCardText);
             ViewExtensionsKt.setStartDrawableRes(this.thirdText, infoTimeCardIcon);
-            TextBindingAdapters.setText(this.fourthText, infoTitle);
+            TextViewBindingAdapter.setText(this.fourthText, infoTitle);
         }
     }
 }

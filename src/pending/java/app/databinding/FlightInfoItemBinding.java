@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.reservation.card.ScheduleCardModel;
 import extensions.ViewExtensionsKt;
 import net.peldevia.paxapp.R;
@@ -73,7 +73,7 @@ public final class FlightInfoItemBinding extends FlightInfoBindingBase {
   }
 
   @Override
-  public final boolean D(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -180,11 +180,11 @@ public final class FlightInfoItemBinding extends FlightInfoBindingBase {
     }
     if ((dirtyFlags & 0x5L) != 0) {
         this.button.setText(buttonTextRes);
-        TextBindingAdapters.setText(this.descriptionView, description);
+        TextViewBindingAdapter.setText(this.descriptionView, description);
         this.descriptionView.setTextColor(descriptionColor);
         ViewExtensionsKt.setVisible(this.descriptionView, descriptionVisible);
-        TextBindingAdapters.setText(this.titleView, title);
-        TextBindingAdapters.setText(this.timeCardTextView, subtitle);
+        TextViewBindingAdapter.setText(this.titleView, title);
+        TextViewBindingAdapter.setText(this.timeCardTextView, subtitle);
         ViewExtensionsKt.setStartDrawableRes(this.timeCardTextView, cardIconRes);
     }
     if (buttonDirtyFlags != 0) {

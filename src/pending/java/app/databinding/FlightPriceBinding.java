@@ -14,13 +14,13 @@ import com.google.android.material.button.MaterialButton;
 
 import net.peldevia.paxapp.R;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import extensions.ViewExtensionsKt;
 
 /**
  * Binds the price card. Dirty bits: 0x1 expanded, 0x2 label, 0x4 expandedFlag, 0x8 primaryVisible,
  * 0x10 secondaryVisible, 0x20 message, 0x80 subtitle, 0x100 badgeCount, 0x200 full rebind. Bits
- * from 0x400 up are set only inside u().
+ * from 0x400 up are set only inside executeBindings().
  */
 public final class FlightPriceBinding extends ActionButtonBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -33,12 +33,12 @@ public final class FlightPriceBinding extends ActionButtonBinding {
     sViewsWithIds.put(R.id.guideline, 8);
   }
 
-  public FlightPriceBinding(final androidx.databinding.d_2 bindingComponent, @NonNull final View root) {
+  public FlightPriceBinding(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
     // 9 covers indexes 0 to 8, and the barrier and guideline take 7 and 8 through sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private FlightPriceBinding(final androidx.databinding.d_2 bindingComponent, final View root, final Object[] bindings) {
+  private FlightPriceBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root, (MaterialButton) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[2]);
     final Barrier barrier = (Barrier) bindings[7];
     final Guideline guideline = (Guideline) bindings[8];
@@ -51,20 +51,20 @@ public final class FlightPriceBinding extends ActionButtonBinding {
     this.valueView.setTag(null);
     this.footerView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    A();
+    invalidateAll();
   }
 
   @Override
-  public final void A() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Assigns 0x200, which is in every mask of u(), so the next pass runs every block.
+        // Assigns 0x200, which is in every mask of executeBindings(), so the next pass runs every block.
         mDirtyFlags = 0x200L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -74,11 +74,11 @@ public final class FlightPriceBinding extends ActionButtonBinding {
   }
 
   @Override
-  public final boolean D(final int localFieldId, final int fieldId, final Object variable) {
+  public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
     return false;
   }
   @Override
-  public final void u() {
+  public final void executeBindings() {
     // Flags are taken and cleared under the lock first, so a setter running during the pass keeps
     // its bit for a later pass.
     long dirtyFlags = 0;
@@ -110,12 +110,12 @@ public final class FlightPriceBinding extends ActionButtonBinding {
                 if ((dirtyFlags & 0x201L) != 0) {
 
                             // read expanded
-                            expandedBoolean = ViewDataBinding.G(expanded);
+                            expandedBoolean = ViewDataBinding.safeUnbox(expanded);
                 }
                 if ((dirtyFlags & 0x208L) != 0) {
 
                             // read primaryVisible
-                            boolean primaryVisibleBoolean = ViewDataBinding.G(primaryVisible);
+                            boolean primaryVisibleBoolean = ViewDataBinding.safeUnbox(primaryVisible);
                     if((dirtyFlags & 0x208L) != 0) {
                         if(primaryVisibleBoolean) {
                                 dirtyFlags |= 0x800L;
@@ -127,14 +127,14 @@ public final class FlightPriceBinding extends ActionButtonBinding {
 
 
                         // read primaryVisible ? red400 : gray600
-                        headerTextColor = primaryVisibleBoolean ? ViewDataBinding.x(headerView, R.color.red400) : ViewDataBinding.x(headerView, R.color.gray600);
+                        headerTextColor = primaryVisibleBoolean ? ViewDataBinding.getColorFromResource(headerView, R.color.red400) : ViewDataBinding.getColorFromResource(headerView, R.color.gray600);
                 }
                 // 0x214 is secondaryVisible, expandedFlag or a full rebind. expandedFlag is in
                 // this mask because the visibility results further down depend on it.
                 if ((dirtyFlags & 0x214L) != 0) {
 
                             // read secondaryVisible
-                            boolean secondaryVisibleBoolean = ViewDataBinding.G(secondaryVisible);
+                            boolean secondaryVisibleBoolean = ViewDataBinding.safeUnbox(secondaryVisible);
                     if((dirtyFlags & 0x210L) != 0) {
                         if(secondaryVisibleBoolean) {
                                 dirtyFlags |= 0x8000L;
@@ -147,7 +147,7 @@ public final class FlightPriceBinding extends ActionButtonBinding {
                     // recompute the footer color.
                     if((dirtyFlags & 0x210L) != 0) {
                         // read secondaryVisible ? gray600 : red400
-                        footerTextColor = secondaryVisibleBoolean ? ViewDataBinding.x(footerView, R.color.gray600) : ViewDataBinding.x(footerView, R.color.red400);
+                        footerTextColor = secondaryVisibleBoolean ? ViewDataBinding.getColorFromResource(footerView, R.color.gray600) : ViewDataBinding.getColorFromResource(footerView, R.color.red400);
                     }
 
                             // read !secondaryVisible
@@ -173,7 +173,7 @@ public final class FlightPriceBinding extends ActionButtonBinding {
                 if ((dirtyFlags & 0x22000L) != 0) {
 
                             // read expandedFlag
-                            expandedFlagBoolean = ViewDataBinding.G(expandedFlag);
+                            expandedFlagBoolean = ViewDataBinding.safeUnbox(expandedFlag);
                         if ((dirtyFlags & 0x20000L) != 0) {
                             // read !expandedFlag
                             expandedFlagBooleanFalse = !expandedFlagBoolean;
@@ -201,11 +201,11 @@ public final class FlightPriceBinding extends ActionButtonBinding {
     }
     if ((dirtyFlags & 0x220L) != 0) {
 
-        TextBindingAdapters.setText(this.priceText, message);
+        TextViewBindingAdapter.setText(this.priceText, message);
     }
     if ((dirtyFlags & 0x280L) != 0) {
 
-        TextBindingAdapters.setText(this.headerView, subtitle);
+        TextViewBindingAdapter.setText(this.headerView, subtitle);
         ViewExtensionsKt.setVisible(this.headerView, subtitleVisible);
     }
     if ((dirtyFlags & 0x208L) != 0) {
@@ -214,7 +214,7 @@ public final class FlightPriceBinding extends ActionButtonBinding {
     }
     if ((dirtyFlags & 0x202L) != 0) {
 
-        TextBindingAdapters.setText(this.valueView, label);
+        TextViewBindingAdapter.setText(this.valueView, label);
     }
     if ((dirtyFlags & 0x300L) != 0) {
 
@@ -232,8 +232,8 @@ public final class FlightPriceBinding extends ActionButtonBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    j(31);
-    super.F();
+    notifyPropertyChanged(31);
+    super.requestRebind();
   }
 
   @Override
@@ -245,8 +245,8 @@ public final class FlightPriceBinding extends ActionButtonBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    j(52);
-    super.F();
+    notifyPropertyChanged(52);
+    super.requestRebind();
   }
 
   /**
@@ -259,8 +259,8 @@ public final class FlightPriceBinding extends ActionButtonBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    j(36);
-    super.F();
+    notifyPropertyChanged(36);
+    super.requestRebind();
   }
 
   @Override
@@ -269,8 +269,8 @@ public final class FlightPriceBinding extends ActionButtonBinding {
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    j(30);
-    super.F();
+    notifyPropertyChanged(30);
+    super.requestRebind();
   }
 
   @Override
@@ -279,8 +279,8 @@ public final class FlightPriceBinding extends ActionButtonBinding {
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
-    j(32);
-    super.F();
+    notifyPropertyChanged(32);
+    super.requestRebind();
   }
 
   @Override
@@ -289,8 +289,8 @@ public final class FlightPriceBinding extends ActionButtonBinding {
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
-    j(28);
-    super.F();
+    notifyPropertyChanged(28);
+    super.requestRebind();
   }
 
   @Override
@@ -299,8 +299,8 @@ public final class FlightPriceBinding extends ActionButtonBinding {
     synchronized(this) {
         mDirtyFlags |= 0x80L;
     }
-    j(5);
-    super.F();
+    notifyPropertyChanged(5);
+    super.requestRebind();
   }
 
   @Override
@@ -309,7 +309,7 @@ public final class FlightPriceBinding extends ActionButtonBinding {
     synchronized(this) {
         mDirtyFlags |= 0x100L;
     }
-    j(65);
-    super.F();
+    notifyPropertyChanged(65);
+    super.requestRebind();
   }
 }

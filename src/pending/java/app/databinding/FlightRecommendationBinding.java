@@ -23,7 +23,7 @@ public abstract class FlightRecommendationBinding extends ViewDataBinding {
     public FlightDetailViewModel recommendation;
 
     public FlightRecommendationBinding(Object component, View root, View emptyView, FlightRecommendationRecyclerView recyclerView) {
-        super(2, root, component);
+        super(component, root, 2);
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;
     }

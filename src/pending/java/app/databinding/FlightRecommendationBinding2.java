@@ -27,32 +27,32 @@ import org.openapitools.client.models.LiigoSpots;
 public final class FlightRecommendationBinding2 extends FlightRecommendationBinding {
   public long mDirtyFlags = -1;
 
-  public FlightRecommendationBinding2(final androidx.databinding.d_2 bindingComponent, @NonNull final View root) {
+  public FlightRecommendationBinding2(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
     // The count 3 covers indexes 0 to 2: the root layout, the empty view and the recycler view.
-    this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
 
-  private FlightRecommendationBinding2(final androidx.databinding.d_2 bindingComponent, final View root, final Object[] bindings) {
+  private FlightRecommendationBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root, (View) bindings[1], (FlightRecommendationRecyclerView) bindings[2]);
     this.emptyView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.recyclerView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    A();
+    invalidateAll();
   }
 
   @Override
-  public final void A() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Assigns instead of ORing. 0x8 is in every mask of u(), so the next pass rebinds
+        // Assigns instead of ORing. 0x8 is in every mask of executeBindings(), so the next pass rebinds
         // everything, including the one-time corner rounding.
         mDirtyFlags = 0x8L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -62,10 +62,10 @@ public final class FlightRecommendationBinding2 extends FlightRecommendationBind
   }
 
   @Override
-  public final boolean D(final int localFieldId, final int fieldId, final Object variable) {
+  public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
     switch (localFieldId) {
       case 0 :
-        // Slot 0 must match the slot passed with airportDetails in u(), and it marks only bit 0x1.
+        // Slot 0 must match the slot passed with airportDetails in executeBindings(), and it marks only bit 0x1.
         return onChangeRecommendationAirportDetails((LiveData)(variable), fieldId);
       case 1 :
         return onChangeRecommendationFlightReservationData((LiveData)(variable), fieldId);
@@ -97,14 +97,14 @@ public final class FlightRecommendationBinding2 extends FlightRecommendationBind
    * the pass then leaves its bit for the next pass, and its change is not lost.
    */
   @Override
-  public final void u() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    androidx.lifecycle.h_2 airportDetails1 = null;
-    androidx.lifecycle.h_2 flightReservationData1 = null;
+    androidx.lifecycle.LiveData airportDetails1 = null;
+    androidx.lifecycle.LiveData flightReservationData1 = null;
     FlightRecommendationViewModel recommendation = mRecommendation;
 
     LiigoSpots recyclerViewLiigoSpots = null;
@@ -121,14 +121,14 @@ public final class FlightRecommendationBinding2 extends FlightRecommendationBind
                             // read recommendation.airportDetails
                             airportDetails1 = recommendation.airportDetails;
                         }
-                        I(0, airportDetails1);
+                        updateLiveDataRegistration(0, airportDetails1);
 
 
                         // A null view model or LiveData leaves the spots null, and that null is
                         // still passed to the recycler view.
                         if (airportDetails1 != null) {
                             // read the value of recommendation.airportDetails
-                            recyclerViewLiigoSpots = (LiigoSpots) airportDetails1.d();
+                            recyclerViewLiigoSpots = (LiigoSpots) airportDetails1.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
@@ -137,12 +137,12 @@ public final class FlightRecommendationBinding2 extends FlightRecommendationBind
                             // read recommendation.flightReservationData
                             flightReservationData1 = recommendation.flightReservationData;
                         }
-                        I(1, flightReservationData1);
+                        updateLiveDataRegistration(1, flightReservationData1);
 
 
                         if (flightReservationData1 != null) {
                             // read the value of recommendation.flightReservationData
-                            recommendationFlightReservationDataGetValue = (FlightReservationEntity) flightReservationData1.d();
+                            recommendationFlightReservationDataGetValue = (FlightReservationEntity) flightReservationData1.getValue();
                         }
 
 
@@ -172,8 +172,8 @@ public final class FlightRecommendationBinding2 extends FlightRecommendationBind
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    j(75);
-    super.F();
+    notifyPropertyChanged(75);
+    super.requestRebind();
   }
 
 }

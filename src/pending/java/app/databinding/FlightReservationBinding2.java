@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.BindingAdapters;
+import extensions.ViewExtensionsKt;
 import net.peldevia.paxapp.R;
 import resources.RJavaDrawables;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.openapitools.client.models.Flight;
 import org.openapitools.client.models.FlightManagementIrregularInfo;
@@ -46,20 +46,20 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
     static {
         // Slots 7 to 10 pair index by index with the four layouts and names. They are the slots
         // the constructor casts to the included bindings, so all three arrays must stay aligned.
-        INCLUDE_BINDINGS.a(
+        INCLUDE_BINDINGS.setIncludes(
                 1,
+                new String[]{
+                        "content_flight_info",
+                        "item_flight_managed_message",
+                        "item_schedule",
+                        "item_unpaid_ssr"
+                },
                 new int[]{7, 8, 9, 10},
                 new int[]{
                         R.layout.content_flight_info,
                         R.layout.item_flight_managed_message,
                         R.layout.item_schedule,
                         R.layout.item_unpaid_ssr
-                },
-                new String[]{
-                        "content_flight_info",
-                        "item_flight_managed_message",
-                        "item_schedule",
-                        "item_unpaid_ssr"
                 }
         );
 
@@ -102,7 +102,7 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
         this.action.setTag(null);
         ViewDataBinding flightInfoBinding = this.flightInfo;
         if (flightInfoBinding != null) {
-            flightInfoBinding.x = this;
+            setContainedBinding(flightInfoBinding);
         }
         ((CardView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -112,17 +112,17 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
         this.iconView.setTag(null);
         ViewDataBinding managedMessageBinding = this.managedMessage;
         if (managedMessageBinding != null) {
-            managedMessageBinding.x = this;
+            setContainedBinding(managedMessageBinding);
         }
         this.primaryLabel.setTag(null);
         this.secondaryLabel.setTag(null);
         ViewDataBinding scheduleItemBinding = this.scheduleItem;
         if (scheduleItemBinding != null) {
-            scheduleItemBinding.x = this;
+            setContainedBinding(scheduleItemBinding);
         }
         ViewDataBinding unpaidSsrBinding = this.unpaidSsr;
         if (unpaidSsrBinding != null) {
-            unpaidSsrBinding.x = this;
+            setContainedBinding(unpaidSsrBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -256,21 +256,21 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
         if ((k & 0x90) != 0) {
             this.action.setEnabled(isIssuableBoardingPass);
             this.flightInfo.setFlight(reservationFlight);
-            BindingAdapters.setVisible(this.managedMessage.r, managedMessagevisible);
+            ViewExtensionsKt.setVisible(this.managedMessage.getRoot(), managedMessagevisible);
             this.managedMessage.setText(managedMessagetext);
-            BindingAdapters.setInvisible(this.icon, isStatusSecondaryLabel);
+            ViewExtensionsKt.setVisibleOrInvisible(this.icon, isStatusSecondaryLabel);
             // This drawable is passed to loadImage together with the image URL.
             rJavaDrawableIcon = RJavaDrawables.getRJavaDrawables(this.icon.getContext(), 2131165487);
-            BindingAdapters.loadImage(this.icon, cardBackgroundImageUrl, rJavaDrawableIcon);
-            BindingAdapters.setVisible(this.scheduleItem.r, isScheduleItemVisible);
-            BindingAdapters.setVisible(this.unpaidSsr.r, isUnpaidSsrVisible);
+            ViewExtensionsKt.loadImage(this.icon, cardBackgroundImageUrl, rJavaDrawableIcon);
+            ViewExtensionsKt.setVisible(this.scheduleItem.getRoot(), isScheduleItemVisible);
+            ViewExtensionsKt.setVisible(this.unpaidSsr.getRoot(), isUnpaidSsrVisible);
             this.unpaidSsr.setDestination(reservationSsrPaymentInfoConfirmationNumber);
         }
 
         if ((k & 0xa0) != 0) {
-            BindingAdapters.setImageRes(this.iconView, imgRes);
-            TextBindingAdapters.setText(this.primaryLabel, primaryLabelLength);
-            BindingAdapters.setInvisible(this.primaryLabel, isPrimaryLabelVisible);
+            ViewExtensionsKt.setImageRes(this.iconView, imgRes);
+            TextViewBindingAdapter.setText(this.primaryLabel, primaryLabelLength);
+            ViewExtensionsKt.setVisibleOrInvisible(this.primaryLabel, isPrimaryLabelVisible);
             this.secondaryLabel.setText(isStatusTextRes);
         }
 
@@ -327,7 +327,7 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
     }
 
     @Override
-    public boolean D(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases 0 to 3 map to the unpaid-SSR, message, flight-info and schedule includes. Any
         // other id returns false.
         switch (localFieldId) {

@@ -25,7 +25,7 @@ import boardingpass.ui.BoardingPassViewModel;
 import resource.Resource;
 import resource.ResourceData;
 import extensions.ViewExtensionsKt;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class FlightReservationBinding3 extends TabsBinding {
 
@@ -53,13 +53,13 @@ public final class FlightReservationBinding3 extends TabsBinding {
         viewsWithIds.put(R.id.google_pay_button, 17);
     }
 
-    public FlightReservationBinding3(androidx.databinding.d_2 bindingComponent, @NonNull View view) {
+    public FlightReservationBinding3(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // There are 18 slots. Slots 0 to 9 come from tagged views and 10 to 17 from viewsWithIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, null, viewsWithIds));
     }
 
     // Maps the layout once and hands the found views to the superclass.
-    private FlightReservationBinding3(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private FlightReservationBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[5],
                 (TextView) bindings[6],
                 (TextView) bindings[4],
@@ -102,7 +102,7 @@ public final class FlightReservationBinding3 extends TabsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index passed to updateLiveDataRegistration in executeBindings (0, 1
         // or 2), and it sets the bit of that same source. A change with any fieldId other than 0
         // is ignored and returns false.
@@ -171,17 +171,17 @@ public final class FlightReservationBinding3 extends TabsBinding {
             if ((flags & 25) != 0) {
                 // With no view model every source here is null, so the views receive null text and
                 // a null load state.
-                androidx.lifecycle.i0_2<Resource<ResourceData>> googlePayEvent = boardingPassViewModel != null ? boardingPassViewModel.googlePayEvent : null;
+                androidx.lifecycle.MutableLiveData<Resource<ResourceData>> googlePayEvent = boardingPassViewModel != null ? boardingPassViewModel.googlePayEvent : null;
                 updateLiveDataRegistration(0, googlePayEvent);
-                Resource<ResourceData> googlePayResource = googlePayEvent != null ? googlePayEvent.d() : null;
+                Resource<ResourceData> googlePayResource = googlePayEvent != null ? googlePayEvent.getValue() : null;
                 if (googlePayResource != null) {
                     outboundState = googlePayResource.content;
                 }
             }
             if ((flags & 26) != 0) {
-                androidx.lifecycle.i0_2<FlightReservation> reservationLiveData = boardingPassViewModel != null ? boardingPassViewModel.reservationLiveData : null;
+                androidx.lifecycle.MutableLiveData<FlightReservation> reservationLiveData = boardingPassViewModel != null ? boardingPassViewModel.reservationLiveData : null;
                 updateLiveDataRegistration(1, reservationLiveData);
-                FlightReservation reservation = reservationLiveData != null ? reservationLiveData.d() : null;
+                FlightReservation reservation = reservationLiveData != null ? reservationLiveData.getValue() : null;
                 // Any missing link in reservation, flight or airport leaves that side's three
                 // strings null. Origin and destination are filled independently.
                 Flight flight = reservation != null ? reservation.getFlight() : null;
@@ -199,9 +199,9 @@ public final class FlightReservationBinding3 extends TabsBinding {
                 }
             }
             if ((flags & 28) != 0) {
-                androidx.lifecycle.i0_2<Resource<ResourceData>> reservationEvent = boardingPassViewModel != null ? boardingPassViewModel.reservationEvent : null;
+                androidx.lifecycle.MutableLiveData<Resource<ResourceData>> reservationEvent = boardingPassViewModel != null ? boardingPassViewModel.reservationEvent : null;
                 updateLiveDataRegistration(2, reservationEvent);
-                Resource<ResourceData> reservationResource = reservationEvent != null ? reservationEvent.d() : null;
+                Resource<ResourceData> reservationResource = reservationEvent != null ? reservationEvent.getValue() : null;
                 if (reservationResource != null) {
                     returnState = reservationResource.content;
                 }
@@ -209,12 +209,12 @@ public final class FlightReservationBinding3 extends TabsBinding {
         }
         // All six texts are set together, so a change to the reservation rewrites both sides.
         if ((flags & 26) != 0) {
-            TextBindingAdapters.setText(this.destinationAirportNameText, destinationAirportName);
-            TextBindingAdapters.setText(this.destinationAirportCodeText, destinationAirportCode);
-            TextBindingAdapters.setText(this.destinationCityText, destinationCityName);
-            TextBindingAdapters.setText(this.originAirportNameText, originAirportName);
-            TextBindingAdapters.setText(this.originAirportCodeText, originAirportCode);
-            TextBindingAdapters.setText(this.originCityText, originCityName);
+            TextViewBindingAdapter.setText(this.destinationAirportNameText, destinationAirportName);
+            TextViewBindingAdapter.setText(this.destinationAirportCodeText, destinationAirportCode);
+            TextViewBindingAdapter.setText(this.destinationCityText, destinationCityName);
+            TextViewBindingAdapter.setText(this.originAirportNameText, originAirportName);
+            TextViewBindingAdapter.setText(this.originAirportCodeText, originAirportCode);
+            TextViewBindingAdapter.setText(this.originCityText, originCityName);
         }
         // The corner radius is read from resources only on a full rebind.
         if ((flags & 16) != 0) {

@@ -55,7 +55,7 @@ public abstract class FlightReservationBindingBase extends ViewDataBinding {
       , AccountDetailsBinding footerView
     ) {
         // Four observable slots are reserved for the implementing class.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.button = button;
         this.header = header;
         this.iconView = iconView;

@@ -27,7 +27,7 @@ import flight.FlightViewModel;
 public final class FlightReservationPlaceBinding extends PlaceListBindingBase {
 
     /**
-     * Starts with every bit set, so every section counts as dirty until A() replaces it with the
+     * Starts with every bit set, so every section counts as dirty until invalidateAll() replaces it with the
      * full-rebind bit.
      */
     public long dirtyFlags = -1L;
@@ -39,25 +39,25 @@ public final class FlightReservationPlaceBinding extends PlaceListBindingBase {
         this.placeList.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // A() runs last, after the views are mapped and tagged, so the first pass can reach every
+        // invalidateAll() runs last, after the views are mapped and tagged, so the first pass can reach every
         // view.
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Every mask tested in u() (0x37, 0x31, 0x32, 0x34, 0x28, 0x20) contains 0x20, so this
+            // Every mask tested in executeBindings() (0x37, 0x31, 0x32, 0x34, 0x28, 0x20) contains 0x20, so this
             // one bit refreshes all views.
             dirtyFlags = 0x20L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Stays true while any bit is set. u() clears the bits.
+            // Stays true while any bit is set. executeBindings() clears the bits.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -66,8 +66,8 @@ public final class FlightReservationPlaceBinding extends PlaceListBindingBase {
     }
 
     @Override
-    public boolean D(int localFieldId, int retVal, Object obj) {
-        // Each localFieldId is the slot number given to updateLiveDataRegistration in u(). Any
+    public boolean onFieldChange(int localFieldId, Object obj, int retVal) {
+        // Each localFieldId is the slot number given to updateLiveDataRegistration in executeBindings(). Any
         // unknown id returns false.
         switch (localFieldId) {
             case 0:
@@ -110,13 +110,13 @@ public final class FlightReservationPlaceBinding extends PlaceListBindingBase {
 
     @Override
     public void setSelected(boolean Selected) {
-        // The field is stored before the bit is set, so the next u() reads the new value.
+        // The field is stored before the bit is set, so the next executeBindings() reads the new value.
         this.selected = Selected;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        j(33);
-        F();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
@@ -125,12 +125,12 @@ public final class FlightReservationPlaceBinding extends PlaceListBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        j(75);
-        F();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags under the lock. A change that arrives during the pass sets a
         // fresh bit for the next pass instead of being wiped out.
@@ -143,9 +143,9 @@ public final class FlightReservationPlaceBinding extends PlaceListBindingBase {
         List viewModelSelectedPriceStateD = null;
         Pair viewModelAirportPairD = null;
         AirportPlaceInfo viewModelDepartureAirportD = null;
-        androidx.lifecycle.i0_2<AirportPlaceInfo> viewModelDepartureAirport = null;
-        androidx.lifecycle.h0_2 viewModelSelectedPriceState = null;
-        androidx.lifecycle.i0_2<Pair<AirportPlaceInfo, AirportPlaceInfo>> viewModelAirportPair = null;
+        androidx.lifecycle.MutableLiveData<AirportPlaceInfo> viewModelDepartureAirport = null;
+        androidx.lifecycle.LiveData viewModelSelectedPriceState = null;
+        androidx.lifecycle.MutableLiveData<Pair<AirportPlaceInfo, AirportPlaceInfo>> viewModelAirportPair = null;
 
         // 0x37 covers the three LiveData bits, a new viewModel (0x10) and a full rebind (0x20).
         // Replacing viewModel re-reads all three values.
@@ -163,7 +163,7 @@ public final class FlightReservationPlaceBinding extends PlaceListBindingBase {
 
                 if (viewModelDepartureAirport != null) {
                     // read the current value of viewModel.departureAirport
-                    viewModelDepartureAirportD = viewModelDepartureAirport.d();
+                    viewModelDepartureAirportD = viewModelDepartureAirport.getValue();
                 }
             }
             if ((dirtyFlags & 0x32) != 0) {
@@ -177,7 +177,7 @@ public final class FlightReservationPlaceBinding extends PlaceListBindingBase {
 
                 if (viewModelSelectedPriceState != null) {
                     // read the current value of viewModel.selectedPriceState
-                    viewModelSelectedPriceStateD = (List) viewModelSelectedPriceState.d();
+                    viewModelSelectedPriceStateD = (List) viewModelSelectedPriceState.getValue();
                 }
             }
             if ((dirtyFlags & 0x34) != 0) {
@@ -191,7 +191,7 @@ public final class FlightReservationPlaceBinding extends PlaceListBindingBase {
 
                 if (viewModelAirportPair != null) {
                     // read the current value of viewModel.airportPair
-                    viewModelAirportPairD = viewModelAirportPair.d();
+                    viewModelAirportPairD = viewModelAirportPair.getValue();
                 }
             }
         }

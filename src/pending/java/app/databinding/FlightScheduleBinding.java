@@ -40,7 +40,7 @@ public abstract class FlightScheduleBinding extends ViewDataBinding {
       , LottiePullToRefreshLayout refreshLayout
     ) {
         // 4 matches the four LiveData slots, 0–3, that FlightScheduleBindingImpl registers.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.actionButton = actionButton;
         this.connectionState = connectionState;
         this.scheduleList = scheduleList;

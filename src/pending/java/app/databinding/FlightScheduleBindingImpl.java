@@ -71,7 +71,7 @@ public final class FlightScheduleBindingImpl extends FlightScheduleBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration below. The 0–3 order here
         // must match those calls, or a change would set the wrong dirty bit.
         switch (localFieldId) {
@@ -150,13 +150,13 @@ public final class FlightScheduleBindingImpl extends FlightScheduleBinding {
             mDirtyFlags = 0;
         }
         flight.FlightViewModel viewModel = this.viewModel;
-        androidx.lifecycle.i0_2<resource.Resource<resource.ResourceData>> viewModelFetchNextState = null;
+        androidx.lifecycle.MutableLiveData<resource.Resource<resource.ResourceData>> viewModelFetchNextState = null;
         resource.ResourceData viewModelFetchNextStateGetValueContent = null;
-        androidx.lifecycle.h0_2 viewModelFlightSummaries = null;
+        androidx.lifecycle.LiveData viewModelFlightSummaries = null;
         datetime.LastUpdatedInfo viewModelFlightSummariesGetValue = null;
-        androidx.lifecycle.h0_2 viewModelOutboundFlights = null;
+        androidx.lifecycle.LiveData viewModelOutboundFlights = null;
         java.util.List viewModelOutboundFlightsGetValue = null;
-        androidx.lifecycle.i0_2<resource.Resource<resource.ResourceData>> viewModelFetchState = null;
+        androidx.lifecycle.MutableLiveData<resource.Resource<resource.ResourceData>> viewModelFetchState = null;
         resource.ResourceData viewModelFetchStateGetValueContent = null;
         resource.Resource viewModelFetchNextStateGetValue = null;
         resource.Resource viewModelFetchStateGetValue = null;

@@ -58,7 +58,7 @@ public final class FlightSearchButtonsBinding extends FlightSearchButtonsBinding
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

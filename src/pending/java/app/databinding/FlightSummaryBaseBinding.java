@@ -22,7 +22,7 @@ public abstract class FlightSummaryBaseBinding extends ViewDataBinding {
 
     public FlightSummaryBaseBinding(final Object o, final View view, final TextView labelText,
                                     final TextView valueText) {
-        super(0, view, o);
+        super(o, view, 0);
         this.labelText = labelText;
         this.valueText = valueText;
     }

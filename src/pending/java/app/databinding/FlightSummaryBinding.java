@@ -80,7 +80,7 @@ public abstract class FlightSummaryBinding extends ViewDataBinding {
       TextView seatLabel, TextView statusLabel, TextView terminalLabel, TextView timeLabel,
       TextView title, TextView typeLabel, FlightStateTextView stateView) {
     // Zero local fields, so nothing inside the flight is observed.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.boardingLabel = boardingLabel;
     this.actionButton = actionButton;
     this.cabinLabel = cabinLabel;

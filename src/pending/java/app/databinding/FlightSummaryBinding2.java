@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import extensions.ViewExtensionsKt;
-import flightsummary.FlightSummaryViewKt;
-import time.TimeValue;
+import app.reservation.FlightTimeUtilsKt;
+import org.threeten.bp.OffsetDateTime;
 
 import net.peldevia.paxapp.R;
 
@@ -49,7 +49,7 @@ public final class FlightSummaryBinding2 extends FlightSummaryBaseBinding {
     }
 
     @Override
-    public final boolean D(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Nothing here is observed, so no field change is ever reported.
         return false;
     }
@@ -71,9 +71,9 @@ public final class FlightSummaryBinding2 extends FlightSummaryBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TimeValue flightSummaryToEffectiveDepartureAtOrigin = null;
+        OffsetDateTime flightSummaryToEffectiveDepartureAtOrigin = null;
         boolean flightSummaryToIsDifferentZone = false;
-        TimeValue flightSummaryToScheduledDepartureAtOrigin = null;
+        OffsetDateTime flightSummaryToScheduledDepartureAtOrigin = null;
         FlightSummary summary = this.summary;
         Flight flightSummaryToFlight = null;
         final boolean n = (dirtyFlags & 0x3L) != 0x0L;
@@ -82,16 +82,16 @@ public final class FlightSummaryBinding2 extends FlightSummaryBaseBinding {
                 // A null summary leaves flight null, and the helpers below still receive it.
                 flightSummaryToFlight = summary.getFlight();
             }
-            flightSummaryToIsDifferentZone = FlightSummaryViewKt.isDifferentZone(flightSummaryToFlight);
-            flightSummaryToEffectiveDepartureAtOrigin = FlightSummaryViewKt.getEffectiveDepartureAtOrigin(flightSummaryToFlight);
-            flightSummaryToScheduledDepartureAtOrigin = FlightSummaryViewKt.getScheduledDepartureAtOrigin(flightSummaryToFlight);
+            flightSummaryToIsDifferentZone = FlightTimeUtilsKt.isDifferentZone(flightSummaryToFlight);
+            flightSummaryToEffectiveDepartureAtOrigin = FlightTimeUtilsKt.getEffectiveDepartureAtOrigin(flightSummaryToFlight);
+            flightSummaryToScheduledDepartureAtOrigin = FlightTimeUtilsKt.getScheduledDepartureAtOrigin(flightSummaryToFlight);
         }
         if (n) {
             // Both labels use the same format string: effective time here, scheduled time in
             // labelValue.
-            androidx.fragment.app.p_2.f(labelText, R.string.friendlytime_year_date, labelText, flightSummaryToEffectiveDepartureAtOrigin);
+            extensions.ViewExtensionsKt.setFormattedDate(labelText, flightSummaryToEffectiveDepartureAtOrigin, labelText.getContext().getString(R.string.friendlytime_year_date));
             ViewExtensionsKt.setVisible(labelValue, flightSummaryToIsDifferentZone);
-            androidx.fragment.app.p_2.f(labelValue, R.string.friendlytime_year_date, labelValue, flightSummaryToScheduledDepartureAtOrigin);
+            extensions.ViewExtensionsKt.setFormattedDate(labelValue, flightSummaryToScheduledDepartureAtOrigin, labelValue.getContext().getString(R.string.friendlytime_year_date));
         }
         // Strike-through never changes, so it is applied only on a full invalidation (bit 2), not
         // on every summary change.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.p_2
+import extensions.setFormattedDate
 import app.databinding.adapters.TextBindingAdapters
 import app.reservation.formatDayDifference
 import app.reservation.getArrivalAtDestination
@@ -24,7 +24,7 @@ import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.common.FlightStateTextView
 import org.openapitools.client.models.AirportInfo
 import org.openapitools.client.models.Flight
-import time.TimeValue
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Binds one Flight to the summary layout, which shows cities but no airport names or codes. Each
@@ -51,7 +51,7 @@ class FlightSummaryBinding3 private constructor(
 )
 {
     /**
-     * All bits stay set until A() runs. 0x1 marks a new flight and 0x2 a full rebind.
+     * All bits stay set until invalidateAll() runs. 0x1 marks a new flight and 0x2 a full rebind.
      */
     var mDirtyFlags: Long = -1
     val flightStateView: FlightStateTextView
@@ -144,16 +144,16 @@ class FlightSummaryBinding3 private constructor(
         var destinationCity: String? = null
         var originDepartureTextSize = 0.0f
         var boardingGateMissing = false
-        var effectiveDeparture: TimeValue? = null
+        var effectiveDeparture: OffsetDateTime? = null
         var departureChanged = false
         var arrivalChanged = false
         var terminalNumberMissing = false
         var destinationArrivalTextSize = 0.0f
-        var arrival: TimeValue? = null
-        var scheduledDeparture: TimeValue? = null
+        var arrival: OffsetDateTime? = null
+        var scheduledDeparture: OffsetDateTime? = null
         var timeShiftLabel: String? = null
         var flightNumber: String? = null
-        var scheduledArrival: TimeValue? = null
+        var scheduledArrival: OffsetDateTime? = null
         var dayDifference: String? = null
         var originCity: String? = null
         var boardingGate: String? = null
@@ -254,14 +254,14 @@ class FlightSummaryBinding3 private constructor(
         {
             TextBindingAdapters.setText(boardingGateView, boardingGate)
             destinationArrivalTimeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, destinationArrivalTextSize)
-            p_2.f(destinationArrivalTimeView, R.string.friendlytime_time, destinationArrivalTimeView, arrival)
+            destinationArrivalTimeView.setFormattedDate(arrival, destinationArrivalTimeView.context.getString(R.string.friendlytime_time))
             TextBindingAdapters.setText(destinationCityView, destinationCity)
             TextBindingAdapters.setText(timeShiftView, timeShiftLabel)
             timeShiftView.setTextSize(TypedValue.COMPLEX_UNIT_PX, timeShiftTextSize)
             // The scheduled arrival and the day difference appear only when the arrival differs
             // from the schedule. The scheduled departure follows the same rule.
             scheduledArrivalTimeView.setVisible(arrivalChanged)
-            p_2.f(scheduledArrivalTimeView, R.string.friendlytime_time, scheduledArrivalTimeView, scheduledArrival)
+            scheduledArrivalTimeView.setFormattedDate(scheduledArrival, scheduledArrivalTimeView.context.getString(R.string.friendlytime_time))
             TextBindingAdapters.setText(dayDifferenceView, dayDifference)
             dayDifferenceView.setVisible(arrivalChanged)
             TextBindingAdapters.setText(flightNumberView, flightNumber)
@@ -269,9 +269,9 @@ class FlightSummaryBinding3 private constructor(
             flightStateView.flight = flight
             TextBindingAdapters.setText(originCityView, originCity)
             originDepartureTimeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, originDepartureTextSize)
-            p_2.f(originDepartureTimeView, R.string.friendlytime_time, originDepartureTimeView, effectiveDeparture)
+            originDepartureTimeView.setFormattedDate(effectiveDeparture, originDepartureTimeView.context.getString(R.string.friendlytime_time))
             scheduledDepartureTimeView.setVisible(departureChanged)
-            p_2.f(scheduledDepartureTimeView, R.string.friendlytime_time, scheduledDepartureTimeView, scheduledDeparture)
+            scheduledDepartureTimeView.setFormattedDate(scheduledDeparture, scheduledDepartureTimeView.context.getString(R.string.friendlytime_time))
             TextBindingAdapters.setText(terminalNumberView, terminalNumber)
         }
         // Strike-through is applied only on the full rebind. Afterwards these views are only shown

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.p_2
+import extensions.setFormattedDate
 
 import com.google.android.material.button.MaterialButton
 
@@ -36,7 +36,7 @@ import org.openapitools.client.models.FlightSummary
 
 import adapters.TextBindingAdapters
 
-import time.TimeValue
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Views come from the array filled by mapBindings. Each slot index is fixed by the layout, so the
@@ -174,8 +174,8 @@ class FlightSummaryItemBinding private constructor(
     // helpers are then called with null.
     val summary: FlightSummary? = flight
     val summaryDirty = dirty and 3L
-    var arrival: TimeValue? = null
-    var scheduledDeparture: TimeValue? = null
+    var arrival: OffsetDateTime? = null
+    var scheduledDeparture: OffsetDateTime? = null
     var destinationAirportCode: String? = null
     var originAirportCode: String? = null
     var originCityName: String? = null
@@ -185,7 +185,7 @@ class FlightSummaryItemBinding private constructor(
     var timeShiftLabel: String? = null
     var shouldPromptRefund = false
     var departureTextSize = 0.0f
-    var effectiveDeparture: TimeValue? = null
+    var effectiveDeparture: OffsetDateTime? = null
     var destinationCityName: String? = null
     var destinationAirportName: String? = null
     var currentFlight: Flight? = null
@@ -193,7 +193,7 @@ class FlightSummaryItemBinding private constructor(
     var originAirportName: String? = null
     var dayDifference: String? = null
     var timeShiftTextSize = 0.0f
-    var scheduledArrival: TimeValue? = null
+    var scheduledArrival: OffsetDateTime? = null
     var arrivalChanged = false
     if (summaryDirty != 0L) {
       if (summary != null) {
@@ -407,7 +407,7 @@ class FlightSummaryItemBinding private constructor(
       dateLabel.setTextColor(dateLabelColor)
       gateLabel.setTextColor(gateLabelColor)
       gateLabel.setTextSize(0, arrivalTextSize)
-      p_2.f(gateLabel, R.string.friendlytime_time, gateLabel, arrival)
+      gateLabel.setFormattedDate(arrival, gateLabel.context.getString(R.string.friendlytime_time))
       TextBindingAdapters.setText(terminalLabel, destinationCityName)
       terminalLabel.setTextColor(terminalLabelColor)
       TextBindingAdapters.setText(seatLabel, timeShiftLabel)
@@ -417,7 +417,7 @@ class FlightSummaryItemBinding private constructor(
       // The struck-through scheduled arrival and the day difference only appear when the arrival
       // changed.
       setVisible(statusLabel, arrivalChanged)
-      p_2.f(statusLabel, R.string.friendlytime_time, statusLabel, scheduledArrival)
+      statusLabel.setFormattedDate(scheduledArrival, statusLabel.context.getString(R.string.friendlytime_time))
       TextBindingAdapters.setText(boardingLabel, dayDifference)
       boardingLabel.setTextColor(boardingLabelColor)
       setVisible(boardingLabel, arrivalChanged)
@@ -432,11 +432,11 @@ class FlightSummaryItemBinding private constructor(
       cityLabel.setTextColor(cityLabelColor)
       typeLabel.setTextColor(typeLabelColor)
       typeLabel.setTextSize(0, departureTextSize)
-      p_2.f(typeLabel, R.string.friendlytime_time, typeLabel, effectiveDeparture)
+      typeLabel.setFormattedDate(effectiveDeparture, typeLabel.context.getString(R.string.friendlytime_time))
       detailLabel.setTextColor(detailLabelColor)
       // The struck-through scheduled departure only appears when the departure changed.
       setVisible(detailLabel, departureChanged)
-      p_2.f(detailLabel, R.string.friendlytime_time, detailLabel, scheduledDeparture)
+      detailLabel.setFormattedDate(scheduledDeparture, detailLabel.context.getString(R.string.friendlytime_time))
       stateView.setFlight(currentFlight)
       stateView.setIsCanceled(summary)
     }

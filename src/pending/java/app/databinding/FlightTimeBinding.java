@@ -15,7 +15,7 @@ import org.openapitools.client.models.FlightReservation;
 
 import app.reservation.FlightTimeUtilsKt;
 
-import time.TimeValue;
+import org.threeten.bp.OffsetDateTime;
 
 import extensions.ViewExtensionsKt;
 
@@ -55,7 +55,7 @@ public final class FlightTimeBinding extends ReservationSummaryBinding {
      * Nothing here is observed, so field changes never mark anything dirty.
      */
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -80,29 +80,29 @@ public final class FlightTimeBinding extends ReservationSummaryBinding {
         // 3 is reservation(1) | all(2).
         long reservationDirty = 3L & dirtyFlags;
         Flight flight = null;
-        TimeValue timeValue = null;
+        OffsetDateTime timeValue = null;
         boolean z;
-        TimeValue timeValue2;
+        OffsetDateTime timeValue2;
         if (reservationDirty != 0) {
             if (flightReservation != null) {
                 // A missing reservation passes a null flight to the time helpers, and their result
                 // for null is what gets shown.
                 flight = flightReservation.getFlight();
             }
-            z = FlightTimeUtilsKt.isRescheduled(flight);
-            timeValue = FlightTimeUtilsKt.getDisplayTime(flight);
-            timeValue2 = FlightTimeUtilsKt.getOriginalTime(flight);
+            z = FlightTimeUtilsKt.isDifferentZone(flight);
+            timeValue = FlightTimeUtilsKt.getEffectiveDepartureAtOrigin(flight);
+            timeValue2 = FlightTimeUtilsKt.getScheduledDepartureAtOrigin(flight);
         } else {
             z = false;
             timeValue2 = null;
         }
         if (reservationDirty != 0) {
             TextView timeView = this.timeText;
-            androidx.fragment.app.p_2.f(timeView, R.string.friendlytime_year_date, timeView, timeValue);
+            extensions.ViewExtensionsKt.setFormattedDate(timeView, timeValue, timeView.getContext().getString(R.string.friendlytime_year_date));
             // nameText carries the original time and is shown only for a rescheduled flight.
             ViewExtensionsKt.setVisible(this.nameText, z);
             TextView nameView = this.nameText;
-            androidx.fragment.app.p_2.f(nameView, R.string.friendlytime_year_date, nameView, timeValue2);
+            extensions.ViewExtensionsKt.setFormattedDate(nameView, timeValue2, nameView.getContext().getString(R.string.friendlytime_year_date));
         }
         // The strike-through never changes, so it is set once per full rebind and not on each
         // reservation change.

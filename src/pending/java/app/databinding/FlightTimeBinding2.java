@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import net.peldevia.paxapp.R;
 
 import extensions.ViewExtensionsKt;
-import adapters.TextBindingAdapters;
-import time.TimeValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import org.threeten.bp.OffsetDateTime;
 
 public final class FlightTimeBinding2 extends TipsBinding {
 
@@ -19,14 +19,14 @@ public final class FlightTimeBinding2 extends TipsBinding {
     public final ConstraintLayout container;
     public long dirtyFlags;
 
-    public FlightTimeBinding2(androidx.databinding.d_2 bindingComponent, @NonNull View view) {
+    public FlightTimeBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // Four views are mapped. Slot 0 is the root container, and slots 1 to 3 go to the
         // superclass.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
     // Maps the layout once and hands the found views to the superclass.
-    private FlightTimeBinding2(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private FlightTimeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.dirtyFlags = -1L;
         this.titleText.setTag(null);
@@ -50,7 +50,7 @@ public final class FlightTimeBinding2 extends TipsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -65,8 +65,8 @@ public final class FlightTimeBinding2 extends TipsBinding {
     }
 
     @Override // app.databinding.TipsBinding
-    public final void setTipsModel(TimeValue timeValue) {
-        // The TimeValue is kept in the field named tipTitle, and executeBindings reads it from
+    public final void setTipsModel(OffsetDateTime timeValue) {
+        // The OffsetDateTime is kept in the field named tipTitle, and executeBindings reads it from
         // there.
         this.tipTitle = timeValue;
         synchronized (this) {
@@ -96,28 +96,28 @@ public final class FlightTimeBinding2 extends TipsBinding {
         }
         boolean flag = this.flag;
         String title = this.tipsModel;
-        TimeValue timeValue = this.tipTitle;
+        OffsetDateTime timeValue = this.tipTitle;
         boolean hasTime = false;
         // Each mask is its own bit plus 8, so a full rebind refreshes every view. For example, 12
         // = 4 | 8.
         long flagDirty = 9 & flags;
         long titleDirty = 10 & flags;
         long timeDirty = 12 & flags;
-        // hasTime is true only when the time part is being refreshed and a TimeValue is set. A
+        // hasTime is true only when the time part is being refreshed and a OffsetDateTime is set. A
         // null value leaves it false.
         if (timeDirty != 0 && timeValue != null) {
             hasTime = true;
         }
         if (titleDirty != 0) {
-            TextBindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if (flagDirty != 0) {
             ViewExtensionsKt.setVisible(this.container, flag);
         }
         if (timeDirty != 0) {
-            ViewExtensionsKt.setInvisible(this.timeLabel, hasTime);
+            ViewExtensionsKt.setVisibleOrInvisible(this.timeLabel, hasTime);
             // timeValue may still be null here when none has been set.
-            androidx.fragment.app.p_2.f(this.dateTimeText, R.string.friendlytime_date_time, this.dateTimeText, timeValue);
+            extensions.ViewExtensionsKt.setFormattedDate(this.dateTimeText, timeValue, this.dateTimeText.getContext().getString(R.string.friendlytime_date_time));
         }
     }
 

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import extensions.ViewExtensionsKt;
 import net.peldevia.paxapp.R;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a title into labelView and a visibility flag onto actionButton. Dirty bits: 0x1 title, 0x2
@@ -95,14 +95,14 @@ public final class FooterBinding extends ActionButtonBinding2 {
             }
 
             if ((k & 6) != 0) {
-                BindingAdapters.setVisible(this.actionButton, isHide);
+                ViewExtensionsKt.setVisible(this.actionButton, isHide);
             }
         }
 
         // Mask 5 is title or full rebind. Setting only the title gives k = 1, which updates the
         // label and leaves the button alone.
         if ((k & 5) != 0) {
-            TextBindingAdapters.setText(this.labelView, string);
+            TextViewBindingAdapter.setText(this.labelView, string);
         }
     }
 
@@ -127,7 +127,7 @@ public final class FooterBinding extends ActionButtonBinding2 {
     }
 
     @Override
-    public boolean D(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
        return false;
     }
 }

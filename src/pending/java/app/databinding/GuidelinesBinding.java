@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import net.peldevia.paxapp.R;
 
-import adapter.BindingAdapters;
+import extensions.ViewExtensionsKt;
 import tips.TipsItem;
 
 public final class GuidelinesBinding extends DualTextBinding {
@@ -56,7 +56,7 @@ public final class GuidelinesBinding extends DualTextBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -93,7 +93,7 @@ public final class GuidelinesBinding extends DualTextBinding {
         if ((dirtyFlags2 & 3) != 0) {
             // The title travels as a boxed Integer, so a null model passes null here rather than
             // 0.
-            BindingAdapters.setTextRes(super.titleText, contentModelTitle);
+            ViewExtensionsKt.setTextRes(super.titleText, contentModelTitle);
             super.valueText.setText(contentModelValue);
         }
     }

@@ -41,7 +41,7 @@ public abstract class HomeNavigationBinding extends ViewDataBinding {
             LoadingView loadingView,
             NotificationToolbar toolbar) {
         // The 5 matches the five LiveData slots, 0 to 4, that HomeNavigationBindingImpl registers.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.navigationView = navigationView;
         this.loadingView = loadingView;
         this.toolbar = toolbar;

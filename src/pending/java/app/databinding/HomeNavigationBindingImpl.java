@@ -19,7 +19,7 @@ import net.peldevia.paxapp.ui.home.NotificationToolbar;
 import org.openapitools.client.models.Notifications;
 
 import home.listeners.HomeViewModel;
-import time.TimeValue;
+import org.threeten.bp.OffsetDateTime;
 import ui.main.MainViewModel;
 
 /**
@@ -38,7 +38,7 @@ public final class HomeNavigationBindingImpl extends HomeNavigationBinding {
     }
 
     /**
-     * All bits stay set until A() narrows them to the full-rebind bit.
+     * All bits stay set until invalidateAll() narrows them to the full-rebind bit.
      */
     public long dirtyFlags = -1L;
 
@@ -51,21 +51,21 @@ public final class HomeNavigationBindingImpl extends HomeNavigationBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x80 appears in every mask tested in u() (0xac, 0xa4, 0xa8, 0xd3, 0xc1, 0xc2, 0xd0),
+            // 0x80 appears in every mask tested in executeBindings() (0xac, 0xa4, 0xa8, 0xd3, 0xc1, 0xc2, 0xd0),
             // so the first pass sets every view.
             dirtyFlags = 0x80L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,18 +75,18 @@ public final class HomeNavigationBindingImpl extends HomeNavigationBinding {
     }
 
     @Override
-    public boolean D(int localFieldId, int retVal, Object obj) {
-        // Each case id is the slot number passed to updateLiveDataRegistration in u(). The case
-        // order differs from the order u() reads them in.
+    public boolean onFieldChange(int localFieldId, Object obj, int retVal) {
+        // Each case id is the slot number passed to updateLiveDataRegistration in executeBindings(). The case
+        // order differs from the order executeBindings() reads them in.
         switch (localFieldId) {
             case 0:
                 return onChangePlaceViewModelTitleVisible((LiveData<Boolean>) obj, retVal);
             case 1:
-                return onChangePlaceViewModelIsLoading((androidx.lifecycle.i0_2) obj, retVal);
+                return onChangePlaceViewModelIsLoading((androidx.lifecycle.MutableLiveData) obj, retVal);
             case 2:
                 return onChangeNavigationViewModelUserName((LiveData<Notifications>) obj, retVal);
             case 3:
-                return onChangeNavigationViewModelSystemState((LiveData<TimeValue>) obj, retVal);
+                return onChangeNavigationViewModelSystemState((LiveData<OffsetDateTime>) obj, retVal);
             case 4:
                 return onChangePlaceViewModelReservations((LiveData) obj, retVal);
         }
@@ -101,7 +101,7 @@ public final class HomeNavigationBindingImpl extends HomeNavigationBinding {
         }
         return false;
     }
-    private boolean onChangePlaceViewModelIsLoading(androidx.lifecycle.i0_2 PlaceViewModelIsLoading, int fieldId) {
+    private boolean onChangePlaceViewModelIsLoading(androidx.lifecycle.MutableLiveData PlaceViewModelIsLoading, int fieldId) {
         // As with the other handlers, only fieldId 0 sets the bit and reports a change.
         if (fieldId == 0) {
             synchronized (this) {
@@ -120,7 +120,7 @@ public final class HomeNavigationBindingImpl extends HomeNavigationBinding {
         }
         return false;
     }
-    private boolean onChangeNavigationViewModelSystemState(LiveData<TimeValue> NavigationViewModelSystemState, int fieldId) {
+    private boolean onChangeNavigationViewModelSystemState(LiveData<OffsetDateTime> NavigationViewModelSystemState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -141,28 +141,28 @@ public final class HomeNavigationBindingImpl extends HomeNavigationBinding {
 
     @Override
     public void setNavigationViewModel(MainViewModel NavigationViewModel) {
-        // Bit 0x20 makes u() re-read only userName and systemState.
+        // Bit 0x20 makes executeBindings() re-read only userName and systemState.
         this.navigationViewModel = NavigationViewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        j(49);
-        F();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 
     @Override
     public void setPlaceViewModel(HomeViewModel PlaceViewModel) {
-        // Bit 0x40 makes u() re-read only titleVisible, isLoading and reservations.
+        // Bit 0x40 makes executeBindings() re-read only titleVisible, isLoading and reservations.
         this.placeViewModel = PlaceViewModel;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        j(75);
-        F();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags in one locked step, so a change that arrives mid-pass
         // triggers another pass.
@@ -173,15 +173,15 @@ public final class HomeNavigationBindingImpl extends HomeNavigationBinding {
         MainViewModel navigationViewModel = this.navigationViewModel;
         HomeViewModel placeViewModel = this.placeViewModel;
         Notifications navigationViewModelUserNameD = null;
-        TimeValue navigationViewModelSystemStateD = null;
-        androidx.lifecycle.h0_2 navigationViewModelUserName = null;
-        androidx.lifecycle.h_2 navigationViewModelSystemState = null;
+        OffsetDateTime navigationViewModelSystemStateD = null;
+        androidx.lifecycle.LiveData navigationViewModelUserName = null;
+        androidx.lifecycle.LiveData navigationViewModelSystemState = null;
         Boolean placeViewModelTitleVisibleD = null;
         Boolean placeViewModelIsLoadingD = null;
         List placeViewModelReservationsD = null;
-        androidx.lifecycle.i0_2<Boolean> placeViewModelTitleVisible = null;
-        androidx.lifecycle.i0_2<Boolean> placeViewModelIsLoading = null;
-        androidx.lifecycle.h0_2 placeViewModelReservations = null;
+        androidx.lifecycle.MutableLiveData<Boolean> placeViewModelTitleVisible = null;
+        androidx.lifecycle.MutableLiveData<Boolean> placeViewModelIsLoading = null;
+        androidx.lifecycle.LiveData placeViewModelReservations = null;
 
         // 0xac is the navigation group: full rebind, new navigationViewModel, systemState or
         // userName.
@@ -199,7 +199,7 @@ public final class HomeNavigationBindingImpl extends HomeNavigationBinding {
 
                 if (navigationViewModelUserName != null) {
                     // read the current value of navigationViewModel.userName
-                    navigationViewModelUserNameD = (Notifications) navigationViewModelUserName.d();
+                    navigationViewModelUserNameD = (Notifications) navigationViewModelUserName.getValue();
                 }
             }
             if ((dirtyFlags & 0xa8L) != 0) {
@@ -213,7 +213,7 @@ public final class HomeNavigationBindingImpl extends HomeNavigationBinding {
 
                 if (navigationViewModelSystemState != null) {
                     // read the current value of navigationViewModel.systemState
-                    navigationViewModelSystemStateD = (TimeValue) navigationViewModelSystemState.d();
+                    navigationViewModelSystemStateD = (OffsetDateTime) navigationViewModelSystemState.getValue();
                 }
             }
         }
@@ -231,7 +231,7 @@ public final class HomeNavigationBindingImpl extends HomeNavigationBinding {
 
                 if (placeViewModelTitleVisible != null) {
                     // read the current value of placeViewModel.titleVisible
-                    placeViewModelTitleVisibleD = placeViewModelTitleVisible.d();
+                    placeViewModelTitleVisibleD = placeViewModelTitleVisible.getValue();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -245,7 +245,7 @@ public final class HomeNavigationBindingImpl extends HomeNavigationBinding {
 
                 if (placeViewModelIsLoading != null) {
                     // read the current value of placeViewModel.isLoading
-                    placeViewModelIsLoadingD = placeViewModelIsLoading.d();
+                    placeViewModelIsLoadingD = placeViewModelIsLoading.getValue();
                 }
             }
             // 0xd0 is full rebind, new placeViewModel or reservations.
@@ -260,7 +260,7 @@ public final class HomeNavigationBindingImpl extends HomeNavigationBinding {
 
                 if (placeViewModelReservations != null) {
                     // read the current value of placeViewModel.reservations
-                    placeViewModelReservationsD = (List) placeViewModelReservations.d();
+                    placeViewModelReservationsD = (List) placeViewModelReservations.getValue();
                 }
             }
         }
@@ -277,7 +277,7 @@ public final class HomeNavigationBindingImpl extends HomeNavigationBinding {
             this.toolbar.setIsVisibleNavigateUpIconOnFlightReservation(placeViewModelTitleVisibleD);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            // The TimeValue read from systemState is what sets the last notification showtime.
+            // The OffsetDateTime read from systemState is what sets the last notification showtime.
             this.toolbar.setLastNotificationShowtime(navigationViewModelSystemStateD);
         }
         if ((dirtyFlags & 0xa4L) != 0) {

@@ -22,7 +22,7 @@ public abstract class ImageBinding extends ViewDataBinding {
 
     public ImageBinding(Object deps, View rootView,
             ImageView imageView) {
-        super(0, rootView, deps);
+        super(deps, rootView, 0);
         this.imageView = imageView;
     }
 

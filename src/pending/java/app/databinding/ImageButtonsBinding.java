@@ -34,7 +34,7 @@ public abstract class ImageButtonsBinding extends ViewDataBinding {
      * Parameter order is close before back, which differs from the field order.
      */
     public ImageButtonsBinding(final Object bindingComponent, final View root, final ConstraintLayout Root, final ImageButton CloseButton, final ImageButton BackButton, final TextView TitleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.root = Root;
         this.closeButton = CloseButton;
         this.backButton = BackButton;

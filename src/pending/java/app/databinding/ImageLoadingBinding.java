@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import net.peldevia.paxapp.R;
 
 /**
  * This binding has no variables. Bit 1 is the only dirty bit, and it is set by invalidateAll.
@@ -19,7 +19,7 @@ public final class ImageLoadingBinding extends TwoImageBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

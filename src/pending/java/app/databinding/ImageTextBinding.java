@@ -30,7 +30,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
      * bases.
      */
     public ImageTextBinding(final View root, final ImageView Icon, final TextView Label, final Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icon = Icon;
         this.label = Label;
     }

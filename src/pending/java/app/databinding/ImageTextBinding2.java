@@ -21,7 +21,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
     public final TextView label;
 
     public ImageTextBinding2(Object dataBindingComponent, View root, ImageView icon, TextView label) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.icon = icon;
         this.label = label;
     }

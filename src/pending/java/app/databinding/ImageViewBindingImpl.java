@@ -9,37 +9,37 @@ import androidx.databinding.ViewDataBinding;
 
 import net.peldevia.paxapp.R;
 
-import app.adapters.BindingAdapters;
+import extensions.ViewExtensionsKt;
 
 public final class ImageViewBindingImpl extends ImageBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public ImageViewBindingImpl(androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public ImageViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root and the image view.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
-    private ImageViewBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ImageViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageView) bindings[1]
             );
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 marks a full rebind. setImageUrl sets 0x2.
             mDirtyFlags = 0x4L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,12 +49,12 @@ public final class ImageViewBindingImpl extends ImageBinding  {
     }
 
     @Override
-    public boolean D(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -65,12 +65,12 @@ public final class ImageViewBindingImpl extends ImageBinding  {
         // 0x6 runs on a URL change or a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
             // transition names exist from API 21 on
-            if (ViewDataBinding.B >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 // The URL doubles as the transition name, so views showing the same image get the
                 // same name.
                 this.imageView.setTransitionName(imageUrl);
             }
-            BindingAdapters.setImageUrl(this.imageView, imageUrl, null);
+            ViewExtensionsKt.loadImage(this.imageView, imageUrl, null);
         }
     }
     @Override
@@ -79,7 +79,7 @@ public final class ImageViewBindingImpl extends ImageBinding  {
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
-        j(25);
-        super.F();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 }

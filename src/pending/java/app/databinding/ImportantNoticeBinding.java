@@ -26,7 +26,7 @@ public abstract class ImportantNoticeBinding extends ViewDataBinding {
      * Unlike most bases here, root comes first and the binding component last.
      */
     public ImportantNoticeBinding(final View root, final TextView Message, final Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.message = Message;
     }
 

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import net.peldevia.paxapp.R;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import extensions.ViewExtensionsKt;
 
 import org.openapitools.client.models.ImportantNotice;
@@ -27,7 +27,7 @@ public final class ImportantNoticeBinding2 extends ImportantNoticeBinding {
     public final ConstraintLayout rootLayout;
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -81,13 +81,13 @@ public final class ImportantNoticeBinding2 extends ImportantNoticeBinding {
         // A null notice gives a null title, and that null is passed on to the message view.
         String title = (dirtyFlags & 3) != 0 && importantNotice != null ? importantNotice.getTitle() : null;
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapters.setText(this.message, title);
+            TextViewBindingAdapter.setText(this.message, title);
         }
         // The corner radius is applied only on a full invalidation. Setting a new notice does not
         // reapply it.
         if ((dirtyFlags & 2) != 0) {
             View view = this.rootLayout;
-            ViewExtensionsKt.setCornerRadius(view, view.getResources().getDimension(net.peldevia.paxapp.R.dimen.card_corner_radius));
+            ViewExtensionsKt.setRoundedCorners(view, view.getResources().getDimension(net.peldevia.paxapp.R.dimen.card_corner_radius));
         }
     }
 

@@ -27,7 +27,7 @@ public abstract class InputBaseBinding extends ViewDataBinding {
     public InputBaseBinding(final Object o, final View view, final ConstraintLayout container,
                             final TextInputEditText editText, final ConstraintLayout secondContainer,
                             final TextInputLayout inputLayout) {
-        super(0, view, o);
+        super(o, view, 0);
         this.container = container;
         this.editText = editText;
         this.secondContainer = secondContainer;

@@ -16,7 +16,7 @@ public abstract class LabelBaseBinding extends ViewDataBinding {
     public final TextView labelView;
 
     public LabelBaseBinding(final Object o, final View view, final TextView labelView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.labelView = labelView;
     }
 

@@ -9,7 +9,7 @@ import app.flight.items.IconTitleData;
 
 /**
  * Wraps one included schedule card. The 1 passed to super matches the single observed slot, the
- * card, which the subclass's D() handles as slot 0.
+ * card, which the subclass's onFieldChange() handles as slot 0.
  */
 public abstract class LinkCardContainerBinding extends ViewDataBinding {
   /**
@@ -17,7 +17,7 @@ public abstract class LinkCardContainerBinding extends ViewDataBinding {
    */
   public LinkCardContainerBinding(final Object bindingComponent, final View root,
       final ScheduleItemBinding2 linkCard) {
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.linkCard = linkCard;
   }
 

@@ -15,53 +15,53 @@ import app.flight.items.IconTitleData;
  * changed, 0x2 schedule, 0x4 full rebind.
  */
 public final class LinkCardContainerImplBinding extends LinkCardContainerBinding {
-  public static final ViewDataBinding.d_2 INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
   static {
-    INCLUDES = new ViewDataBinding.d_2(2);
+    INCLUDES = new ViewDataBinding.IncludedLayouts(2);
     String[] includeLayouts = {"item_link_card"};
-    INCLUDES.a(0, new int[]{1}, new int[]{R.layout.item_link_card}, includeLayouts);
+    INCLUDES.setIncludes(0, includeLayouts, new int[]{1}, new int[]{R.layout.item_link_card});
   }
   public long mDirtyFlags = -1;
 
-  public LinkCardContainerImplBinding(final androidx.databinding.d_2 bindingComponent, @NonNull final View root) {
-    this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 2, INCLUDES, null));
+  public LinkCardContainerImplBinding(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, INCLUDES, null));
   }
 
-  private LinkCardContainerImplBinding(final androidx.databinding.d_2 bindingComponent, final View root, final Object[] bindings) {
+  private LinkCardContainerImplBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root, (ScheduleItemBinding2) bindings[1]);
     if (linkCard != null) {
-      linkCard.x = this;
+      setContainedBinding(linkCard);
     }
     ((FrameLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    A();
+    invalidateAll();
   }
 
   @Override
-  public final void A() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    this.linkCard.A();
-    F();
+    this.linkCard.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // The nested card is asked too, so pending work there counts as pending here.
-    if (this.linkCard.y()) {
+    if (this.linkCard.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final boolean D(final int localFieldId, final int fieldId, final Object variable) {
+  public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeLinkCard((ScheduleItemBinding2) variable, fieldId);
@@ -80,7 +80,7 @@ public final class LinkCardContainerImplBinding extends LinkCardContainerBinding
   }
 
   @Override
-  public final void u() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -94,7 +94,7 @@ public final class LinkCardContainerImplBinding extends LinkCardContainerBinding
         this.linkCard.setSchedule(schedule);
     }
     // Runs on every pass outside any mask check, even when nothing was pushed into the card.
-    this.linkCard.v();
+    this.linkCard.executePendingBindings();
   }
 
   @Override
@@ -103,8 +103,8 @@ public final class LinkCardContainerImplBinding extends LinkCardContainerBinding
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    j(16);
-    super.F();
+    notifyPropertyChanged(16);
+    super.requestRebind();
   }
 
 }

@@ -22,7 +22,7 @@ public final class LinkCardPairBinding extends DualSummaryBaseBinding {
         // Two included link card layouts at view indexes 1 and 2
         String[] layouts = {"item_link_card", "item_link_card"};
         // The included bindings land in slots 1 and 2 of the bindings array.
-        sIncludes.a(0, new int[]{1, 2}, new int[]{R.layout.item_link_card, R.layout.item_link_card}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{1, 2}, new int[]{R.layout.item_link_card, R.layout.item_link_card});
     }
 
     public LinkCardPairBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -34,10 +34,10 @@ public final class LinkCardPairBinding extends DualSummaryBaseBinding {
         super(bindingComponent, root, (ScheduleItemBinding2) bindings[2], (ScheduleItemBinding2) bindings[1]);
         if (firstItem != null) {
             // Child bindings point back here so their changes reach this binding.
-            firstItem.mContainingBinding = this;
+            setContainedBinding(firstItem);
         }
         if (secondItem != null) {
-            secondItem.mContainingBinding = this;
+            setContainedBinding(secondItem);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -58,7 +58,7 @@ public final class LinkCardPairBinding extends DualSummaryBaseBinding {
     }
 
     @Override
-    public final boolean D(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeSecondItem((ScheduleItemBinding2) object, fieldId);

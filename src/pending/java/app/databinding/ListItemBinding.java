@@ -34,7 +34,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
   public ListItemBinding(Object _bindingComponent, View _root,
       ImageView icon, TextView subtitleText, TextView titleText) {
     // Zero local fields, so nothing is observed.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icon = icon;
     this.subtitleText = subtitleText;
     this.titleText = titleText;

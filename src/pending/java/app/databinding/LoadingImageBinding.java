@@ -32,7 +32,7 @@ public abstract class LoadingImageBinding extends ViewDataBinding {
     public Integer count;
 
     public LoadingImageBinding(Object dataBindingComponent, View root, LoadingImageLayout loadingLayout, TextView firstText, TextView secondText) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.loadingLayout = loadingLayout;
         this.firstText = firstText;
         this.secondText = secondText;

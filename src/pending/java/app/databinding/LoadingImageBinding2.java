@@ -26,7 +26,7 @@ abstract public class LoadingImageBinding2 extends ViewDataBinding {
      */
     public LoadingImageBinding2(Object deps, View rootView,
                                    LoadingImageLayout loadingLayout, TextView captionView) {
-        super(0, rootView, deps);
+        super(deps, rootView, 0);
         loadingImageLayout = loadingLayout;
         this.captionView = captionView;
     }

@@ -31,7 +31,7 @@ public abstract class LoadingImageBinding3 extends ViewDataBinding {
     }
 
     public LoadingImageBinding3(Object bindingComponent, View root, LoadingImageLayout imageLayout, TextView textView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageLayout = imageLayout;
         this.textView = textView;
     }

@@ -12,11 +12,11 @@ import net.peldevia.paxapp.R;
 import net.peldevia.paxapp.ui.common.LoadingImageLayout;
 
 import app.flight.items.ImageCardItemData;
-import adapters.BindingAdapters;
-import textbinding.TextBindingAdapters;
+import extensions.ViewExtensionsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Dirty bits: 1 item, 2 full rebind. D always returns false, so nothing is observed.
+ * Dirty bits: 1 item, 2 full rebind. onFieldChange always returns false, so nothing is observed.
  */
 public final class LoadingImageBindingImpl extends LoadingImageBinding3 {
 
@@ -25,12 +25,12 @@ public final class LoadingImageBindingImpl extends LoadingImageBinding3 {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public LoadingImageBindingImpl(androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public LoadingImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Passes null for the id map, so no view here is listed by id.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private LoadingImageBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private LoadingImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots: 0 rootLayout, 1 imageLayout, 2 textView.
         super(bindingComponent, root, (LoadingImageLayout) bindings[1], (TextView) bindings[2]);
         this.dirtyFlags = -1;
@@ -39,19 +39,19 @@ public final class LoadingImageBindingImpl extends LoadingImageBinding3 {
         this.rootLayout.setTag(null);
         this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean D(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -61,12 +61,12 @@ public final class LoadingImageBindingImpl extends LoadingImageBinding3 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        j(9);
-        F();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long l;
         synchronized (this) {
             l = this.dirtyFlags;
@@ -89,19 +89,19 @@ public final class LoadingImageBindingImpl extends LoadingImageBinding3 {
         // scaling.
         if ((l & 2) != 0) {
             View imageLayout = this.imageLayout;
-            BindingAdapters.setRoundedCorners(imageLayout, imageLayout.getResources().getDimension(R.dimen.card_corner_radius));
+            ViewExtensionsKt.setRoundedCorners(imageLayout, imageLayout.getResources().getDimension(R.dimen.card_corner_radius));
             this.imageLayout.setScaleType(ImageView.ScaleType.CENTER_CROP);
             View rootLayout = this.rootLayout;
-            BindingAdapters.setRoundedCorners(rootLayout, rootLayout.getResources().getDimension(R.dimen.card_corner_radius));
+            ViewExtensionsKt.setRoundedCorners(rootLayout, rootLayout.getResources().getDimension(R.dimen.card_corner_radius));
         }
         if (j != 0) {
             this.imageLayout.setImageUrl(imageUrl);
-            TextBindingAdapters.setText(this.textView, displayName);
+            TextViewBindingAdapter.setText(this.textView, displayName);
         }
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

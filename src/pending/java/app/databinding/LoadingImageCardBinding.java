@@ -66,7 +66,7 @@ public final class LoadingImageCardBinding extends LoadingImageCardBindingBase {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -96,7 +96,7 @@ public final class LoadingImageCardBinding extends LoadingImageCardBindingBase {
         // A null item passes a null URL and title rather than skipping these calls.
         if ((dirtyFlags & 0x3L) != 0) {
             this.imageView.setImageUrl(itemImageUrl);
-            app.common.TextBindingAdapters.setText(this.titleView, itemDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemDisplayName);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -18,7 +18,7 @@ public abstract class LoadingWheelBinding extends ViewDataBinding {
     public final LottieAnimationView loadingWheel;
 
     public LoadingWheelBinding(Object bindingComponent, View root, LottieAnimationView loadingWheel) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.loadingWheel = loadingWheel;
     }
 }

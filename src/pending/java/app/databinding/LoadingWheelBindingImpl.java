@@ -30,20 +30,20 @@ public final class LoadingWheelBindingImpl extends LoadingWheelBinding {
         super(bindingComponent, root, (LottieAnimationView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The bit only makes y() report pending work. u() writes no view.
+            // The bit only makes hasPendingBindings() report pending work. executeBindings() writes no view.
             dirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,14 +53,14 @@ public final class LoadingWheelBindingImpl extends LoadingWheelBinding {
     }
 
     @Override
-    public boolean D(int localFieldId, int retVal, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int retVal) {
         return false;
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clearing the flags makes y() return false after one pass.
+            // Clearing the flags makes hasPendingBindings() return false after one pass.
             this.dirtyFlags = 0;
         }
     }

@@ -36,15 +36,15 @@ public final class LoginScreenBindingImpl extends ButtonTripleBinding  {
     public final LoadingView mboundView1;
 
     /**
-     * All bits stay set until A() narrows the state to a full rebind.
+     * All bits stay set until invalidateAll() narrows the state to a full rebind.
      */
     public long mDirtyFlags = -1L;
 
-    public LoginScreenBindingImpl(androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public LoginScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots cover indexes 0 to 8.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 9, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEWS_WITH_IDS));
     }
-    private LoginScreenBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private LoginScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (MaterialButton) bindings[8]
             , (MaterialButton) bindings[6]
@@ -58,20 +58,20 @@ public final class LoginScreenBindingImpl extends ButtonTripleBinding  {
         Guideline guide_start = (Guideline) bindings[2];
         ImageView logo = (ImageView) bindings[5];
         root.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x4 marks a full rebind. 0x1 is a load state change.
             mDirtyFlags = 4l;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public final class LoginScreenBindingImpl extends ButtonTripleBinding  {
     }
 
     @Override
-    public boolean D(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLoadState((LiveData) object, fieldId);
@@ -100,7 +100,7 @@ public final class LoginScreenBindingImpl extends ButtonTripleBinding  {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         // Flags are taken and cleared under the lock, so a change arriving during this pass sets
         // fresh bits for the next one.
         long dirtyFlags = 0;
@@ -111,7 +111,7 @@ public final class LoginScreenBindingImpl extends ButtonTripleBinding  {
         // Mask 0x7 covers the load state bit and the full rebind bit.
         if ((dirtyFlags & 0x7L) != 0) {
 
-                I(/* viewModelLoadState */ 0
+                updateLiveDataRegistration(/* viewModelLoadState */ 0
                 , null);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -17,7 +17,7 @@ import net.peldevia.paxapp.R;
 
 import state.Resource;
 import state.ResourceData;
-import adapter.BindingAdapters;
+import extensions.ViewExtensionsKt;
 import app.launch.LaunchViewModel;
 
 /**
@@ -58,7 +58,7 @@ public final class LogoBinding extends LottieLogoBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelCheckResultLiveData((LiveData) observable, fieldId);
@@ -119,7 +119,7 @@ public final class LogoBinding extends LottieLogoBinding {
             viewModelCheckResultLiveDataValueContentIsEmpty = (viewModelCheckResultLiveDataValue != null ? (ResourceData) viewModelCheckResultLiveDataValue.content : null) instanceof ResourceData.Empty;
         }
         if ((dirtyFlags2 & 7) != 0) {
-            BindingAdapters.setVisible(super.lottieView, viewModelCheckResultLiveDataValueContentIsEmpty);
+            ViewExtensionsKt.setVisible(super.lottieView, viewModelCheckResultLiveDataValueContentIsEmpty);
         }
     }
 

@@ -73,7 +73,7 @@ public final class LottieBinding extends LottieBindingBase {
     }
 
     @Override
-    public boolean D(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

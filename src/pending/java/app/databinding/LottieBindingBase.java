@@ -21,7 +21,7 @@ public abstract class LottieBindingBase extends ViewDataBinding {
 
     public LottieBindingBase(Object _bindingComponent, View _root, LottieAnimationView animationView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.animationView = animationView;
     }
     public abstract void setProgress(int progress);

@@ -30,7 +30,7 @@ public abstract class LottieErrorBinding extends ViewDataBinding {
 
     public LottieErrorBinding(Object _bindingComponent, View _root, LottieAnimationView lottieView2, ErrorView errorView2) {
         // Reserves one observed field slot for subclasses.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.lottieView = lottieView2;
         this.errorView = errorView2;
     }

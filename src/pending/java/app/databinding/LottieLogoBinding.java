@@ -30,7 +30,7 @@ public abstract class LottieLogoBinding extends ViewDataBinding {
 
     public LottieLogoBinding(Object _bindingComponent, View _root, LottieAnimationView lottieView2, ImageView imageView2) {
         // The 1 matches the single LiveData slot that LogoBinding registers, slot 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.lottieView = lottieView2;
         this.imageView = imageView2;
     }

@@ -26,7 +26,7 @@ public final class MainTitleBinding2 extends TextViewBinding {
      * TextView passed to the superclass.
      */
     public MainTitleBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private MainTitleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,26 +35,26 @@ public final class MainTitleBinding2 extends TextViewBinding {
         rootLayout.setTag(null);
         titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 0x1 exists here, so this replaces the all-ones start value with exactly the
             // bit u checks.
             dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -67,7 +67,7 @@ public final class MainTitleBinding2 extends TextViewBinding {
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

@@ -53,7 +53,7 @@ public final class NavHostBinding extends NavHostBindingBase {
   }
 
   @Override
-  public final boolean D(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

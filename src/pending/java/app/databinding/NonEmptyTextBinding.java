@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import extensions.ViewExtensionsKt;
 import net.peldevia.paxapp.R;
 
@@ -49,7 +49,7 @@ public final class NonEmptyTextBinding extends app.databinding.SingleTextBinding
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,7 +82,7 @@ public final class NonEmptyTextBinding extends app.databinding.SingleTextBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
             // Visibility is gated by the same bits as the text, so after a pass the two always
             // match.
             ViewExtensionsKt.setVisible(this.textView, textNotEmpty);

@@ -26,8 +26,8 @@ public abstract class NoticeBinding extends ViewDataBinding {
     public Notice mNotice;
     public NoticeBinding(Object _bindingComponent, View _root, TextView messageText,
             LoadingImageLayout imageView, TextView dateText, TextView titleText) {
-        // Zero observed slots here, matching the implementation's D, which never reports a change.
-        super(0, _root, _bindingComponent);
+        // Zero observed slots here, matching the implementation's onFieldChange, which never reports a change.
+        super(_bindingComponent, _root, 0);
         this.messageText = messageText;
         this.imageView = imageView;
         this.dateText = dateText;

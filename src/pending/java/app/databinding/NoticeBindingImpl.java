@@ -13,8 +13,8 @@ import net.peldevia.paxapp.ui.common.LoadingImageLayout;
 
 import org.openapitools.client.models.Notice;
 
-import app.adapters.BindingAdapters;
-import app.text.TextBindingAdapters;
+import extensions.ViewExtensionsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.time.LastUpdatedInfo;
 
 public final class NoticeBindingImpl extends NoticeBinding  {
@@ -23,11 +23,11 @@ public final class NoticeBindingImpl extends NoticeBinding  {
     public final ConstraintLayout mboundView0;
 
     public long mDirtyFlags = -1L;
-    public NoticeBindingImpl(androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public NoticeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: root, title, message, image and date.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
-    private NoticeBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private NoticeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[2]
             , (LoadingImageLayout) bindings[3]
@@ -41,20 +41,20 @@ public final class NoticeBindingImpl extends NoticeBinding  {
         this.dateText.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 marks a full rebind. setNotice sets 0x1.
             mDirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,12 +64,12 @@ public final class NoticeBindingImpl extends NoticeBinding  {
     }
 
     @Override
-    public boolean D(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -104,17 +104,17 @@ public final class NoticeBindingImpl extends NoticeBinding  {
         }
         // Runs on a new notice or a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.messageText, mNoticeMessage);
-            BindingAdapters.setVisible(this.imageView, rest_imageUrlNull);
+            TextViewBindingAdapter.setText(this.messageText, mNoticeMessage);
+            ViewExtensionsKt.setVisible(this.imageView, rest_imageUrlNull);
             this.imageView.setImageUrl(mNoticeImageUrl);
-            androidx.fragment.app.p_2.f(this.dateText, R.string.friendlytime_year_date, this.dateText, mNoticeDate);
-            TextBindingAdapters.setText(this.titleText, mNoticeTitle);
+            extensions.ViewExtensionsKt.setFormattedDate(this.dateText, mNoticeDate, this.dateText.getContext().getString(R.string.friendlytime_year_date));
+            TextViewBindingAdapter.setText(this.titleText, mNoticeTitle);
         }
         // Corner radii and scale type depend on no variable, so they are set only on a full
         // rebind. The card and its image share one radius.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setRoundedCorners(this.imageView, this.imageView.getResources().getDimension(R.dimen.schedule_corner_radius));
-            BindingAdapters.setRoundedCorners(this.mboundView0, this.mboundView0.getResources().getDimension(R.dimen.schedule_corner_radius));
+            ViewExtensionsKt.setRoundedCorners(this.imageView, this.imageView.getResources().getDimension(R.dimen.schedule_corner_radius));
+            ViewExtensionsKt.setRoundedCorners(this.mboundView0, this.mboundView0.getResources().getDimension(R.dimen.schedule_corner_radius));
             this.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
     }
@@ -124,7 +124,7 @@ public final class NoticeBindingImpl extends NoticeBinding  {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
-        j(54);
-        super.F();
+        notifyPropertyChanged(54);
+        super.requestRebind();
     }
 }

@@ -31,7 +31,7 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
     public Notification notification;
 
     /**
-     * Boxed, so it may be null. NotificationItemBindingImpl passes it through G before use.
+     * Boxed, so it may be null. NotificationItemBindingImpl passes it through safeUnbox before use.
      */
     public Boolean visible;
 
@@ -43,7 +43,7 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
      * Order is image, date, message, title, which differs from field order.
      */
     public NotificationItemBinding(View root, ImageView image, TextView date, TextView message, TextView title, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.dateView = date;
         this.messageView = message;
         this.titleView = title;

@@ -13,11 +13,11 @@ import net.peldevia.paxapp.R;
 
 import org.openapitools.client.models.Notification;
 
-import adapters.BindingAdapters;
-import textbinding.TextBindingAdapters;
+import extensions.ViewExtensionsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Dirty bits: 1 notification, 2 visible, 4 full rebind. D always returns false.
+ * Dirty bits: 1 notification, 2 visible, 4 full rebind. onFieldChange always returns false.
  */
 public final class NotificationItemBindingImpl extends NotificationItemBinding {
 
@@ -33,11 +33,11 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding {
         sViewsWithIds.put(R.id.devider, 5);
     }
 
-    public NotificationItemBindingImpl(androidx.databinding.d_2 bindingComponent, @NonNull View root) {
-        this(root, bindingComponent, ViewDataBinding.C(bindingComponent, root, 6, null, sViewsWithIds));
+    public NotificationItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private NotificationItemBindingImpl(View root, androidx.databinding.d_2 bindingComponent, Object[] bindings) {
+    private NotificationItemBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Slots: 0 root layout, 1 imageView, 2 titleView, 3 messageView, 4 dateView.
         super(root, (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], bindingComponent);
         this.dirtyFlags = -1;
@@ -46,21 +46,21 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding {
         this.titleView.setTag(null);
         this.imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is in both masks in u (5 and 6), so a full rebind refreshes the texts and the
             // image visibility.
             this.dirtyFlags = 4;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean D(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -70,8 +70,8 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        j(41);
-        F();
+        notifyPropertyChanged(41);
+        requestRebind();
     }
 
     @Override
@@ -80,12 +80,12 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        j(43);
-        F();
+        notifyPropertyChanged(43);
+        requestRebind();
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long l;
         String title;
         String message;
@@ -107,23 +107,23 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding {
         }
         long j2 = l & 6;
         if (j2 != 0) {
-            zG = ViewDataBinding.G(bool);
+            zG = ViewDataBinding.safeUnbox(bool);
         } else {
             zG = false;
         }
         if (j != 0) {
-            TextBindingAdapters.setText(this.messageView, message);
-            TextBindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.messageView, message);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if (j2 != 0) {
             // The image's visibility depends only on visible. A notification change leaves it as
             // it was.
-            BindingAdapters.setInvisible(this.imageView, zG);
+            ViewExtensionsKt.setVisibleOrInvisible(this.imageView, zG);
         }
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

@@ -55,9 +55,9 @@ public abstract class NotificationsBinding extends ViewDataBinding {
     }
 
     public NotificationsBinding(Object bindingComponent, View root, ConnectionStateView connectionStateView, ConstraintLayout layout, ImageView imageView, TextView titleView, NotificationBoxRecyclerView notificationList, CoordinatorLayout coordinatorLayout, CustomMaterialToolbar toolbar) {
-        // The 5 matches the five observed slots, 0 to 4, that NotificationsBindingImpl.D and u
+        // The 5 matches the five observed slots, 0 to 4, that NotificationsBindingImpl.onFieldChange and executeBindings
         // track.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.connectionStateView = connectionStateView;
         this.layout = layout;
         this.imageView = imageView;

@@ -20,7 +20,7 @@ import net.peldevia.paxapp.ui.notificationbox.NotificationBoxRecyclerView;
 import org.openapitools.client.models.Notification;
 import org.openapitools.client.models.Notifications;
 
-import adapters.BindingAdapters;
+import extensions.ViewExtensionsKt;
 import datetime.LastUpdatedInfo;
 import entities.NotificationsEntity;
 import app.notificationbox.NotificationBoxViewModel;
@@ -43,12 +43,12 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
         sViewsWithIds.put(R.id.snackbar_position, 6);
     }
 
-    public NotificationsBindingImpl(androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public NotificationsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array, slots 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private NotificationsBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private NotificationsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots: 0 layout, 1 toolbar, 2 imageView, 3 titleView, 4 notificationList, 5
         // connectionStateView, 6 coordinatorLayout.
         super(bindingComponent, root, (ConnectionStateView) bindings[5], (ConstraintLayout) bindings[0], (ImageView) bindings[2], (TextView) bindings[3], (NotificationBoxRecyclerView) bindings[4], (CoordinatorLayout) bindings[6], (CustomMaterialToolbar) bindings[1]);
@@ -62,19 +62,19 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
         this.toolbar.setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean D(int localFieldId, int field, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int field) {
         boolean z = false;
         switch (localFieldId) {
             case 0:
@@ -128,12 +128,12 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        j(75);
-        F();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long l;
         synchronized (this) {
             l = this.dirtyFlags;
@@ -150,16 +150,16 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
         if ((127 & l) != 0) {
             // 97 = 64 + 32 + 1: userState changed, a new view model, or a full rebind.
             if ((l & 97) != 0) {
-                androidx.lifecycle.h_2 userState;
+                androidx.lifecycle.LiveData userState;
                 if (viewModel != null) {
                     userState = viewModel.userState;
                 } else {
                     userState = null;
                 }
-                I(0, userState);
+                updateLiveDataRegistration(0, userState);
                 NotificationsEntity value;
                 if (userState != null) {
-                    value = (NotificationsEntity) userState.d();
+                    value = (NotificationsEntity) userState.getValue();
                 } else {
                     value = null;
                 }
@@ -174,15 +174,15 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
             // 98 = 64 + 32 + 2, the uiState mask.
             long notificationsDirty = l & 98;
             if (notificationsDirty != 0) {
-                androidx.lifecycle.h0_2 uiState;
+                androidx.lifecycle.LiveData uiState;
                 if (viewModel != null) {
                     uiState = viewModel.uiState;
                 } else {
                     uiState = null;
                 }
-                I(1, uiState);
+                updateLiveDataRegistration(1, uiState);
                 if (uiState != null) {
-                    notifications = (Notifications) uiState.d();
+                    notifications = (Notifications) uiState.getValue();
                 } else {
                     notifications = null;
                 }
@@ -212,16 +212,16 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
             }
             // 100 = 64 + 32 + 4, the events mask.
             if ((l & 100) != 0) {
-                androidx.lifecycle.i0_2<Event<LoadState>> events;
+                androidx.lifecycle.MutableLiveData<Event<LoadState>> events;
                 if (viewModel != null) {
                     events = viewModel.events;
                 } else {
                     events = null;
                 }
-                I(2, events);
+                updateLiveDataRegistration(2, events);
                 Event event;
                 if (events != null) {
-                    event = events.d();
+                    event = events.getValue();
                 } else {
                     event = null;
                 }
@@ -235,28 +235,28 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
             }
             // 104 = 64 + 32 + 8, the loading mask.
             if ((l & 104) != 0) {
-                androidx.lifecycle.i0_2<Boolean> loading;
+                androidx.lifecycle.MutableLiveData<Boolean> loading;
                 if (viewModel != null) {
                     loading = viewModel.loading;
                 } else {
                     loading = null;
                 }
-                I(3, loading);
-                zG = ViewDataBinding.G(loading != null ? loading.d() : null);
+                updateLiveDataRegistration(3, loading);
+                zG = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
             } else {
                 zG = false;
             }
             // 112 = 64 + 32 + 16, the lastUpdatedDateTime mask.
             if ((l & 112) != 0) {
-                androidx.lifecycle.h_2 lastUpdatedDateTime;
+                androidx.lifecycle.LiveData lastUpdatedDateTime;
                 if (viewModel != null) {
                     lastUpdatedDateTime = viewModel.lastUpdatedDateTime;
                 } else {
                     lastUpdatedDateTime = null;
                 }
-                I(4, lastUpdatedDateTime);
+                updateLiveDataRegistration(4, lastUpdatedDateTime);
                 if (lastUpdatedDateTime != null) {
-                    lastNotificationShowtime = (LastUpdatedInfo) lastUpdatedDateTime.d();
+                    lastNotificationShowtime = (LastUpdatedInfo) lastUpdatedDateTime.getValue();
                 } else {
                     lastNotificationShowtime = null;
                 }
@@ -294,8 +294,8 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
         }
         // notifications may be null here and is passed on unchanged.
         if (notificationsDirty != 0) {
-            BindingAdapters.setVisible(this.imageView, z2);
-            BindingAdapters.setVisible(this.titleView, z2);
+            ViewExtensionsKt.setVisible(this.imageView, z2);
+            ViewExtensionsKt.setVisible(this.titleView, z2);
             this.notificationList.setNotifications(notifications);
         }
         if ((112 & l) != 0) {
@@ -312,7 +312,7 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -27,7 +27,7 @@ public abstract class PlaceListBindingBase extends ViewDataBinding {
       , FlightReservationPlaceRecyclerView placeList
     ) {
         // Three observable slots are reserved for the implementing class.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.divider = divider;
         this.placeList = placeList;
     }

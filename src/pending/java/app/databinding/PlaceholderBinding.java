@@ -15,6 +15,6 @@ public abstract class PlaceholderBinding extends ViewDataBinding {
   }
 
   public PlaceholderBinding(View root, Object bindingComponent) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
   }
 }

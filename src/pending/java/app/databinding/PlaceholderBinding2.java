@@ -16,7 +16,7 @@ public abstract class PlaceholderBinding2 extends ViewDataBinding {
     }
 
     public PlaceholderBinding2(final View root, final Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
 }

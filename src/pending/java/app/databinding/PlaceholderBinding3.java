@@ -12,6 +12,6 @@ public abstract class PlaceholderBinding3 extends ViewDataBinding {
      * and no variables.
      */
     public PlaceholderBinding3(View view, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }

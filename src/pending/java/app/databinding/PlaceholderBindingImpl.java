@@ -44,7 +44,7 @@ public final class PlaceholderBindingImpl extends PlaceholderBinding {
   }
 
   @Override
-  public final boolean D(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.p_2
+import extensions.setFormattedDate
 import binding.setImageRes
 import binding.setRoundedCorners
 import binding.setVisible
@@ -16,7 +16,7 @@ import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.account.AccountPointCardItem.PointCardData
 import net.peldevia.paxapp.ui.account.AccountPointCardItem.PointType
 import org.openapitools.client.models.PointConnectionStatus
-import time.TimeValue
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Binds one PointCardData to a point card; each view is read from its fixed slot in the array that
@@ -117,7 +117,7 @@ class PointCardBinding private constructor(
         var detailVisibility: Boolean = false
         var dataIsAvailable: Boolean = false
         var exchangeVisibility: Boolean = false
-        var nextExpiredAt: TimeValue? = null
+        var nextExpiredAt: OffsetDateTime? = null
         var elevation: Float = 0f
         var statusVisibility: Boolean = false
         var visibilityTitle: Boolean = false
@@ -245,7 +245,7 @@ class PointCardBinding private constructor(
             exchangeButton.setText(buttonText)
             setVisible(exchangeButton, exchangeVisibility)
             setVisible(dateText, visibilityTitle)
-            p_2.f(this.dateText, R.string.friendlytime_year_date_simple, this.dateText, nextExpiredAt)
+            this.dateText.setFormattedDate(nextExpiredAt, this.dateText.context.getString(R.string.friendlytime_year_date_simple))
         }
         // The corner radius is applied only on a full invalidation, not when the view model
         // changes.

@@ -23,7 +23,7 @@ public abstract class PositionBinding extends ViewDataBinding {
     }
 
     public PositionBinding(Object bindingComponent, View root, TextView textView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textView = textView;
     }
 

@@ -53,7 +53,7 @@ public final class PromotionCodeBinding extends InputBaseBinding {
     }
 
     @Override
-    public final boolean D(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Nothing here is observed.
         return false;
     }

@@ -20,11 +20,11 @@ public final class RecommendRouteBinding extends TransportationBindingBase {
 
     static {
         // Slot 0, the root FrameLayout, holds the include at slot 1.
-        INCLUDES.a(
+        INCLUDES.setIncludes(
                 0,
+                new String[]{"item_recommend_route"},
                 new int[]{1},
-                new int[]{R.layout.item_recommend_route},
-                new String[]{"item_recommend_route"}
+                new int[]{R.layout.item_recommend_route}
         );
     }
 
@@ -45,7 +45,7 @@ public final class RecommendRouteBinding extends TransportationBindingBase {
 
         this.recommendRoute = (TransportationBinding) bindings[1];
         if (this.recommendRoute != null) {
-            this.recommendRoute.x = this;
+            setContainedBinding(this.recommendRoute);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -124,7 +124,7 @@ public final class RecommendRouteBinding extends TransportationBindingBase {
     }
 
     @Override
-    public boolean D(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -47,7 +47,7 @@ public abstract class RecommendedFlightBinding extends ViewDataBinding {
 
     public RecommendedFlightBinding(final Object bindingComponent, final View root, final TextView Title, final TextView Subtitle, final MaterialCardView Card, final LoadingImageLayout LoadingImage, final RecommendedFareBinding DetailRowFirst, final RecommendedFareBinding DetailRowSecond, final RecommendedFareBinding DetailRowThird, final MaterialButton ActionButton) {
         // Three observed-field slots are reserved; there are three included fare row bindings.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.title = Title;
         this.subtitle = Subtitle;
         this.card = Card;

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import net.peldevia.paxapp.R;
 import net.peldevia.paxapp.ui.common.LoadingImageLayout;
@@ -200,8 +200,8 @@ public final class RecommendedFlightsBinding extends RecommendedFlightBinding {
         }
 
         if ((dirtyFlags & 24) != 0) {
-            TextBindingAdapters.setText(this.title, destinationCity);
-            TextBindingAdapters.setText(this.subtitle, originCity);
+            TextViewBindingAdapter.setText(this.title, destinationCity);
+            TextViewBindingAdapter.setText(this.subtitle, originCity);
             this.loadingImage.setImageUrl(imageUrl);
             this.detailRowFirst.setFare(firstFare);
             this.detailRowSecond.setFare(secondFare);
@@ -220,7 +220,7 @@ public final class RecommendedFlightsBinding extends RecommendedFlightBinding {
 
     static {
         // Inside the view in slot 1, slots 5, 6 and 7 are three includes of the same item layout.
-        includedLayouts.a(1, new int[]{5, 6, 7}, new int[]{R.layout.item_flight_reservation_recommend_item, R.layout.item_flight_reservation_recommend_item, R.layout.item_flight_reservation_recommend_item}, new String[]{"item_flight_reservation_recommend_item", "item_flight_reservation_recommend_item", "item_flight_reservation_recommend_item"});
+        includedLayouts.setIncludes(1, new String[]{"item_flight_reservation_recommend_item", "item_flight_reservation_recommend_item", "item_flight_reservation_recommend_item"}, new int[]{5, 6, 7}, new int[]{R.layout.item_flight_reservation_recommend_item, R.layout.item_flight_reservation_recommend_item, R.layout.item_flight_reservation_recommend_item});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // These views are found by id. Slots 9 to 11 are cast in the constructor but not kept.
@@ -232,7 +232,7 @@ public final class RecommendedFlightsBinding extends RecommendedFlightBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeDetailRowFirst((RecommendedFareBinding) obj, fieldId);

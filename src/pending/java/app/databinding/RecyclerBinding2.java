@@ -9,31 +9,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.peldevia.paxapp.R;
 
 /**
- * Binding with no variables around one RecyclerView. A() and u() only set and clear dirtyFlags.
+ * Binding with no variables around one RecyclerView. invalidateAll() and executeBindings() only set and clear dirtyFlags.
  */
 public final class RecyclerBinding2 extends RecyclerBinding {
 
     public long dirtyFlags = -1;
 
-    public RecyclerBinding2(androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public RecyclerBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // C is asked for a single entry, and entry 0 becomes recyclerView.
-        super(bindingComponent, root, (RecyclerView) ViewDataBinding.C(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
 
     }
 
     @Override
-    public final void A() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -43,12 +43,12 @@ public final class RecyclerBinding2 extends RecyclerBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -25,7 +25,7 @@ public abstract class ReservationSummaryBinding extends ViewDataBinding {
 
     public ReservationSummaryBinding(Object obj, View view, TextView textView, TextView textView2) {
         // No observed slots, so a new reservation reaches the views only through setReservation.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.timeText = textView;
         this.nameText = textView2;
     }

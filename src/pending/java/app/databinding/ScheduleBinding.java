@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import extensions.ViewExtensionsKt;
 import net.peldevia.paxapp.R;
@@ -60,7 +60,7 @@ public final class ScheduleBinding extends ActionItemBinding {
     }
 
     @Override
-    public final boolean D(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -172,16 +172,16 @@ public final class ScheduleBinding extends ActionItemBinding {
             ViewExtensionsKt.setVisible(this.container, containerVisible);
         }
         if ((mDirtyFlags & 0x11L) != 0x0L) {
-            TextBindingAdapters.setText(this.text, value);
+            TextViewBindingAdapter.setText(this.text, value);
         }
         // The subtitle view's visibility follows the title, not the subtitle's own text.
         if ((mDirtyFlags & 0x12L) != 0x0L) {
-            TextBindingAdapters.setText(this.text1, title);
+            TextViewBindingAdapter.setText(this.text1, title);
             ViewExtensionsKt.setVisible(this.text1, titleVisible);
             ViewExtensionsKt.setVisible(this.text2, titleVisible);
         }
         if (subtitleChanged != 0x0L) {
-            TextBindingAdapters.setText(this.text2, subtitle);
+            TextViewBindingAdapter.setText(this.text2, subtitle);
         }
     }
 

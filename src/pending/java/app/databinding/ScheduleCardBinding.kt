@@ -12,7 +12,7 @@ import net.peldevia.paxapp.R
 
 /**
  * Binds title, subtitle, hint and loading to a card. Bits: 0x1 title, 0x2 loading, 0x4 subtitle,
- * 0x8 hint, and 0x10 the full rebind from A().
+ * 0x8 hint, and 0x10 the full rebind from invalidateAll().
  */
 class ScheduleCardBinding private constructor(
     bindingComponent: DataBindingComponent?,
@@ -46,7 +46,7 @@ class ScheduleCardBinding private constructor(
     constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null))
 
     /**
-     * Assigns 0x10, which every mask in u() includes, so the first pass sets all texts, colours
+     * Assigns 0x10, which every mask in executeBindings() includes, so the first pass sets all texts, colours
      * and the corner radius.
      */
     override fun A()

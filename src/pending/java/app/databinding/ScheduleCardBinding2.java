@@ -42,7 +42,7 @@ public abstract class ScheduleCardBinding2 extends ViewDataBinding {
     public ScheduleCardBinding2(Object dataBindingComponent, View root, LinkCardBinding outboundCard, ImageView icon, ConstraintLayout container, LinkCardBinding inboundCard, TextView label) {
         // The 2 matches local field ids 0 and 1, which ScheduleCardBindingImpl.D uses for the
         // outbound and inbound cards.
-        super(2, root, dataBindingComponent);
+        super(dataBindingComponent, root, 2);
         this.outboundCard = outboundCard;
         this.icon = icon;
         this.container = container;

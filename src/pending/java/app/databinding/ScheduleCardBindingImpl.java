@@ -15,79 +15,79 @@ import net.peldevia.paxapp.R;
 
 public final class ScheduleCardBindingImpl extends ScheduleCardBinding2 {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Root index 0 includes item_link_card at indexes 4 and 5, which become outboundCard and
         // inboundCard. The 7 matches the size passed to C.
-        sIncludes = new ViewDataBinding.d_2(7);
-        sIncludes.a(0, new int[]{4, 5}, new int[]{R.layout.item_link_card, R.layout.item_link_card}, new String[]{"item_link_card", "item_link_card"});
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{"item_link_card", "item_link_card"}, new int[]{4, 5}, new int[]{R.layout.item_link_card, R.layout.item_link_card});
         sViewsWithIds = new SparseIntArray();
         // Index 6 is the only view found by id. It is cast into a local and not kept.
-        sViewsWithIds.put(com.appsflyer.R.id.icon, 6);
+        sViewsWithIds.put(R.id.icon, 6);
     }
 
     public long dirtyFlags = -1;
 
-    public ScheduleCardBindingImpl(androidx.databinding.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ScheduleCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     // Receives the views and included bindings that C found in the layout.
-    private ScheduleCardBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ScheduleCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is outboundCard=4, icon=2, container=1, inboundCard=5, label=3.
         super(bindingComponent, root, (LinkCardBinding) bindings[4], (ImageView) bindings[2], (ConstraintLayout) bindings[1],
                 (LinkCardBinding) bindings[5], (TextView) bindings[3]);
         ImageView iconImage = (ImageView) bindings[6];
         if (this.outboundCard != null) {
-            this.outboundCard.x = this;
+            setContainedBinding(this.outboundCard);
         }
         this.icon.setTag(null);
         this.container.setTag(null);
         if (this.inboundCard != null) {
-            this.inboundCard.x = this;
+            setContainedBinding(this.inboundCard);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.label.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
 
     }
 
     @Override
-    public final void A() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // Bit 0x1 means the outbound card changed, 0x2 the inbound card, 0x4 inboundItem,
                 // 0x8 outboundItem and 0x10 a full rebind.
                 dirtyFlags = 0x10L;
         }
         // A full rebind is also applied to both included bindings.
-        outboundCard.A();
-        inboundCard.A();
-        F();
+        outboundCard.invalidateAll();
+        inboundCard.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in either included card counts as pending for this binding.
-        if (outboundCard.y()) {
+        if (outboundCard.hasPendingBindings()) {
             return true;
         }
-        if (inboundCard.y()) {
+        if (inboundCard.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field 0 is the outbound card and 1 the inbound card. Only fieldId 0 of either
         // marks this binding dirty.
@@ -120,8 +120,8 @@ public final class ScheduleCardBindingImpl extends ScheduleCardBinding2 {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        j(20);
-        F();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     @Override
@@ -130,12 +130,12 @@ public final class ScheduleCardBindingImpl extends ScheduleCardBinding2 {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        j(48);
-        F();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -159,7 +159,7 @@ public final class ScheduleCardBindingImpl extends ScheduleCardBinding2 {
             this.inboundCard.setItem(inboundItem);
         }
         // Both included cards get v() on every pass, whatever bits were set.
-        this.outboundCard.v();
-        this.inboundCard.v();
+        this.outboundCard.executePendingBindings();
+        this.inboundCard.executePendingBindings();
     }
 }

@@ -19,7 +19,7 @@ public abstract class ScheduleItemBinding2 extends ViewDataBinding {
    */
   public ScheduleItemBinding2(final Object bindingComponent, final View root, final ImageView icon,
       final TextView titleText, final TextView timeText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.icon = icon;
     this.titleText = titleText;
     this.timeText = timeText;

@@ -13,7 +13,7 @@ import net.peldevia.paxapp.R;
 
 import app.flight.items.IconTitleData;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import extensions.ViewExtensionsKt;
 
 /**
@@ -24,12 +24,12 @@ public final class ScheduleItemImplBinding extends ScheduleItemBinding2 {
   @NonNull
   public final ConstraintLayout container;
 
-  public ScheduleItemImplBinding(final androidx.databinding.d_2 bindingComponent, @NonNull final View root) {
+  public ScheduleItemImplBinding(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
     // 4 covers indexes 0 to 3: the container, the icon, the time text and the title text.
-    this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 4, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
   }
 
-  private ScheduleItemImplBinding(final androidx.databinding.d_2 bindingComponent, final View root, final Object[] bindings) {
+  private ScheduleItemImplBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
     this.icon.setTag(null);
     this.container = (ConstraintLayout) bindings[0];
@@ -37,19 +37,19 @@ public final class ScheduleItemImplBinding extends ScheduleItemBinding2 {
     this.titleText.setTag(null);
     this.timeText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    A();
+    invalidateAll();
   }
 
   @Override
-  public final void A() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -59,11 +59,11 @@ public final class ScheduleItemImplBinding extends ScheduleItemBinding2 {
   }
 
   @Override
-  public final boolean D(final int localFieldId, final int fieldId, final Object variable) {
+  public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
     return false;
   }
   @Override
-  public final void u() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -100,7 +100,7 @@ public final class ScheduleItemImplBinding extends ScheduleItemBinding2 {
     if ((dirtyFlags & 0x3L) != 0) {
 
         ViewExtensionsKt.setImageRes(this.icon, scheduleIconId);
-        TextBindingAdapters.setText(this.titleText, scheduleSubtitle);
+        TextViewBindingAdapter.setText(this.titleText, scheduleSubtitle);
         ViewExtensionsKt.setVisible(this.titleText, !emptyStringSubtitle);
         // titleId is a resource id, so it goes through the int overload of setText.
         this.timeText.setText(scheduleTitleId);
@@ -119,8 +119,8 @@ public final class ScheduleItemImplBinding extends ScheduleItemBinding2 {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    j(9);
-    super.F();
+    notifyPropertyChanged(9);
+    super.requestRebind();
   }
 
 }

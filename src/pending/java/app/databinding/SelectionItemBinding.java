@@ -19,7 +19,7 @@ public abstract class SelectionItemBinding extends ViewDataBinding {
    */
   public SelectionItemBinding(final Object bindingComponent, final View root, final ImageView icon,
       final TextView titleText, final TextView timeText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.icon = icon;
     this.titleText = titleText;
     this.timeText = timeText;

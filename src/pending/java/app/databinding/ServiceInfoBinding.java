@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.appsflyer.R;
+import net.peldevia.paxapp.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -20,8 +20,6 @@ public final class ServiceInfoBinding extends ServiceInfoBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // R here is the imported com.appsflyer.R, so these two ids come from that class while the
-        // others use net.peldevia.paxapp.R.
         sViewsWithIds.put(R.id.title, 1);
         sViewsWithIds.put(R.id.message, 2);
         sViewsWithIds.put(net.peldevia.paxapp.R.id.icon_flight_status, 3);
@@ -68,7 +66,7 @@ public final class ServiceInfoBinding extends ServiceInfoBindingBase {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

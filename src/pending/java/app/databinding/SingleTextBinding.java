@@ -18,7 +18,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     public String text;
 
     public SingleTextBinding(Object component, View root, TextView textView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.textView = textView;
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import net.peldevia.paxapp.R;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import extensions.ViewExtensionsKt;
 
 /**
@@ -18,24 +18,24 @@ import extensions.ViewExtensionsKt;
 public final class SingleTextBinding2 extends SingleTextBinding {
   public long mDirtyFlags = -1;
 
-  public SingleTextBinding2(final androidx.databinding.d_2 bindingComponent, @NonNull final View root) {
+  public SingleTextBinding2(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
     // With a count of 1, index 0 is the only bound view, and it is the text view.
-    super(bindingComponent, root, (TextView) ViewDataBinding.C(bindingComponent, root, 1, null, null)[0]);
+    super(bindingComponent, root, (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
     this.textView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    A();
+    invalidateAll();
   }
 
   @Override
-  public final void A() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -45,11 +45,11 @@ public final class SingleTextBinding2 extends SingleTextBinding {
   }
 
   @Override
-  public final boolean D(final int localFieldId, final int fieldId, final Object variable) {
+  public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
     return false;
   }
   @Override
-  public final void u() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -68,7 +68,7 @@ public final class SingleTextBinding2 extends SingleTextBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        TextBindingAdapters.setText(this.textView, text);
+        TextViewBindingAdapter.setText(this.textView, text);
         // Null and empty text both hide the view. Whitespace-only text stays visible.
         ViewExtensionsKt.setVisible(this.textView, !textEmpty);
     }
@@ -80,8 +80,8 @@ public final class SingleTextBinding2 extends SingleTextBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    j(44);
-    super.F();
+    notifyPropertyChanged(44);
+    super.requestRebind();
   }
 
 }

@@ -30,7 +30,7 @@ public abstract class StatusBinding extends ViewDataBinding {
     public StatusBinding(Object obj, View view, ImageView imageView, TextView textView,
             TextView textView2) {
         // No observed slots, so the item is rebound only through setItem.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconImage = imageView;
         this.titleText = textView;
         this.valueText = textView2;

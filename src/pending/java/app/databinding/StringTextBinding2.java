@@ -23,7 +23,7 @@ public abstract class StringTextBinding2 extends ViewDataBinding {
 
     public StringTextBinding2(Object _bindingComponent, View _root, TextView textView2) {
         // 0 because no LiveData or observable slots are needed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textView = textView2;
     }
 }

@@ -65,7 +65,7 @@ public abstract class TabsBinding extends ViewDataBinding {
      */
     public TabsBinding(Object bindingComponent, View root, TextView title, TextView subtitle, TextView summary, TextView count, ImageButton back, TextView left, TextView right, TextView bottom, TabLayout tabs, MaterialToolbar toolbarTabs, ViewPager2 viewPager) {
         // Passes 3 here, where the single-item bindings pass 0.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.titleView = title;
         this.subtitleView = subtitle;
         this.summaryView = summary;

@@ -27,7 +27,7 @@ public abstract class TermsBaseBinding extends ViewDataBinding {
 
     public TermsBaseBinding(final Object o, final View view, final MaterialButton acceptButton,
                             final MaterialToolbar toolbar, final TermsOfServiceWebView webView) {
-        super(1, view, o);
+        super(o, view, 1);
         this.acceptButton = acceptButton;
         this.toolbar = toolbar;
         this.webView = webView;

@@ -58,7 +58,7 @@ public final class TermsOfServiceBinding extends TermsBaseBinding {
     }
 
     @Override
-    public final boolean D(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeViewModelIsLoading((LiveData) object, fieldId);
@@ -98,7 +98,7 @@ public final class TermsOfServiceBinding extends TermsBaseBinding {
             this.dirtyFlags = 0;
         }
         Boolean isLoading = null;
-        androidx.lifecycle.i0_2<Boolean> ViewModelIsLoading = null;
+        androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsLoading = null;
         final StartupViewModel Viewmodel = this.viewModel;
         boolean agreed = false;
         final boolean n = ((dirtyFlags & 0x7L) != 0x0L);

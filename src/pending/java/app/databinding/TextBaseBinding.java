@@ -16,7 +16,7 @@ public abstract class TextBaseBinding extends ViewDataBinding {
     public final TextView textView;
 
     public TextBaseBinding(final Object o, final View view, final TextView textView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.textView = textView;
     }
 

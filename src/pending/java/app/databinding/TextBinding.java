@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import net.peldevia.paxapp.R;
 
@@ -42,7 +42,7 @@ public final class TextBinding extends LabelBaseBinding {
     }
 
     @Override
-    public final boolean D(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Nothing here is observed.
         return false;
     }
@@ -69,7 +69,7 @@ public final class TextBinding extends LabelBaseBinding {
         final boolean n = (onChanged0 & 0x3L) != 0x0L;
         if (n) {
             // A null label is passed to the adapter as is.
-            TextBindingAdapters.setText(labelView, label);
+            TextViewBindingAdapter.setText(labelView, label);
         }
     }
 

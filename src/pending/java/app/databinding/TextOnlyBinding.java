@@ -20,7 +20,7 @@ public abstract class TextOnlyBinding extends ViewDataBinding {
     }
 
     public TextOnlyBinding(final Object bindingComponent, final View root, final TextView Title) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.title = Title;
     }
 

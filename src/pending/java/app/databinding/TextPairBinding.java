@@ -25,7 +25,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
 
     public TextPairBinding(Object obj, View view, TextView textView, TextView textView2) {
         // No observed slots, so label and badgeCount change only through their setters.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = textView;
         this.valueText = textView2;
     }

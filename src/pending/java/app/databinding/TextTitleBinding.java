@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import net.peldevia.paxapp.R;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import extensions.ViewExtensionsKt;
 
@@ -46,7 +46,7 @@ public final class TextTitleBinding extends TextPairBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -86,7 +86,7 @@ public final class TextTitleBinding extends TextPairBinding {
         // 6 is badgeCount(2) | all(4).
         long badgeDirty = dirtyFlags & 6L;
         if (labelDirty != 0) {
-            TextBindingAdapters.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
             ViewExtensionsKt.setVisible(this.titleText, z);
         }
         if (badgeDirty != 0) {

@@ -19,7 +19,7 @@ public abstract class TextViewBinding extends ViewDataBinding {
     }
 
     public TextViewBinding(Object _bindingComponent, View _root, TextView titleView2) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView2;
     }
 }

@@ -30,7 +30,7 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
     }
 
     public ThreeTextBinding(final Object bindingComponent, final View root, final TextView First, final TextView Second, final TextView Third) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.first = First;
         this.second = Second;
         this.third = Third;

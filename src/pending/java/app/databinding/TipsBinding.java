@@ -36,7 +36,7 @@ public abstract class TipsBinding extends ViewDataBinding {
     }
 
     public TipsBinding(Object bindingComponent, View root, TextView title, TextView body, TextView footer) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = title;
         this.bodyView = body;
         this.footerView = footer;

@@ -19,7 +19,7 @@ public abstract class TitleBinding extends ViewDataBinding {
     public String title;
 
     public TitleBinding(Object bindingComponent, View root, TextView titleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import net.peldevia.paxapp.R;
 
-import textadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TitleBinding2 extends StringTextBinding2 {
     public long dirtyFlags = -1L;
@@ -33,7 +33,7 @@ public final class TitleBinding2 extends StringTextBinding2 {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -57,7 +57,7 @@ public final class TitleBinding2 extends StringTextBinding2 {
         String textValue2 = super.mText;
         if ((dirtyFlags2 & 3) != 0) {
             // A null text is passed to the adapter unchanged.
-            TextBindingAdapters.setText(super.textView, textValue2);
+            TextViewBindingAdapter.setText(super.textView, textValue2);
         }
     }
 

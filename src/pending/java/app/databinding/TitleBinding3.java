@@ -11,7 +11,7 @@ import net.peldevia.paxapp.R;
 public final class TitleBinding3 extends PositionBinding {
     public long dirtyFlags;
 
-    public TitleBinding3(androidx.databinding.d_2 bindingComponent, @NonNull View view) {
+    public TitleBinding3(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // The layout maps one view, and slot 0 is the title TextView handed to the superclass.
         super(bindingComponent, view, (TextView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         this.dirtyFlags = -1L;
@@ -31,7 +31,7 @@ public final class TitleBinding3 extends PositionBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

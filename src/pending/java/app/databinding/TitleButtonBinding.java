@@ -19,7 +19,7 @@ public abstract class TitleButtonBinding extends ViewDataBinding {
     public final TextView title;
     public TitleButtonBinding(Object _bindingComponent, View _root,
             MaterialButton button, TextView title) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.title = title;
     }

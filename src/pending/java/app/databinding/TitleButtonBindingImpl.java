@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import net.peldevia.paxapp.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -26,30 +26,30 @@ public final class TitleButtonBindingImpl extends TitleButtonBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public TitleButtonBindingImpl(androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public TitleButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root, title and button.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
     }
-    private TitleButtonBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private TitleButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (MaterialButton) bindings[2]
             , (TextView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(net.peldevia.paxapp.R.id.dataBinding, this);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,12 +59,12 @@ public final class TitleButtonBindingImpl extends TitleButtonBinding  {
     }
 
     @Override
-    public boolean D(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         // There is nothing to bind, so the pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

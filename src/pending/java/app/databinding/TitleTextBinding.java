@@ -14,7 +14,7 @@ public abstract class TitleTextBinding extends ViewDataBinding {
     public String title;
 
     public TitleTextBinding(View root, Object dataBindingComponent) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
     }
 
     public abstract void setTitle(String title);

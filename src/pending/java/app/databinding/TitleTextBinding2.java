@@ -23,7 +23,7 @@ public abstract class TitleTextBinding2 extends ViewDataBinding {
     public abstract void setTitle(String str);
 
     public TitleTextBinding2(Object _bindingComponent, View _root, TextView textView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = textView;
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import net.peldevia.paxapp.R;
 
 /**
@@ -20,33 +20,33 @@ public final class TitleTextBindingImpl extends TitleTextBinding {
 
     public long dirtyFlags = -1;
 
-    public TitleTextBindingImpl(androidx.databinding.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 2, null, null));
+    public TitleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // Receives the views that C found in the layout.
-    private TitleTextBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private TitleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // C is asked for 2 entries: index 0 is the root layout and index 1 the title.
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
 
     }
 
     @Override
-    public final void A() {
+    public final void invalidateAll() {
         synchronized (this) {
-                // 0x2 forces a full rebind and setTitle sets 0x1. u() checks both through 0x3.
+                // 0x2 forces a full rebind and setTitle sets 0x1. executeBindings() checks both through 0x3.
                 dirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public final class TitleTextBindingImpl extends TitleTextBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -66,12 +66,12 @@ public final class TitleTextBindingImpl extends TitleTextBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        j(69);
-        F();
+        notifyPropertyChanged(69);
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -80,8 +80,8 @@ public final class TitleTextBindingImpl extends TitleTextBinding {
         java.lang.String title = this.title;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // A null title is passed on unchanged to TextBindingAdapters.setText.
-            TextBindingAdapters.setText(this.titleView, title);
+            // A null title is passed on unchanged to TextViewBindingAdapter.setText.
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class ToolbarBinding extends ImageButtonsBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -75,7 +75,7 @@ public final class ToolbarBinding extends ImageButtonsBinding {
         // Slot 1 is the navigate-up button, slot 2 the title text and slot 3 the notification
         // bell. This matches the casts in the constructor.
         sparseIntArray.put(R.id.icon_navigate_up, 1);
-        viewIdMap.put(com.appsflyer.R.id.title, 2);
+        viewIdMap.put(R.id.title, 2);
         viewIdMap.put(R.id.icon_notification_bell, 3);
     }
 }

@@ -44,7 +44,7 @@ public abstract class TransitPlaceBinding extends ViewDataBinding {
             TextView cityText,
             TextView transitText) {
         // 0 LiveData slots, because both inputs are plain fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icon = icon;
         this.airportText = airportText;
         this.cityText = cityText;

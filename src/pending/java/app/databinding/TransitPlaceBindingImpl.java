@@ -14,8 +14,7 @@ import net.peldevia.paxapp.R;
 import org.openapitools.client.models.AirportPlaceInfo;
 
 import extensions.ViewExtensionsKt;
-import text.StringFormatter;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits: 0x1 visible, 0x2 place, 0x4 full rebind. 0x8 and 0x10 are set only on the local copy,
@@ -42,21 +41,21 @@ public final class TransitPlaceBindingImpl extends TransitPlaceBinding {
         this.cityText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 appears in both masks, 0x5 and 0x6, so the first pass sets the icon, the color
             // and both texts.
             dirtyFlags = 0x4L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,7 +65,7 @@ public final class TransitPlaceBindingImpl extends TransitPlaceBinding {
     }
 
     @Override
-    public boolean D(int localFieldId, int retVal, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int retVal) {
         // No LiveData is registered. Both inputs are plain fields that only their setters mark
         // dirty.
         return false;
@@ -78,8 +77,8 @@ public final class TransitPlaceBindingImpl extends TransitPlaceBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        j(2);
-        F();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -88,12 +87,12 @@ public final class TransitPlaceBindingImpl extends TransitPlaceBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        j(39);
-        F();
+        notifyPropertyChanged(39);
+        requestRebind();
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -149,23 +148,23 @@ public final class TransitPlaceBindingImpl extends TransitPlaceBinding {
 
                 // airport label built from the code, the name abbreviation and the country name
                 placeAirportCodePlusString = placeAirportCode + " ";
-                placeAirportCodePlusString2 = StringFormatter.concat(placeAirportCodePlusString, placeAirportNameAbbr);
+                placeAirportCodePlusString2 = placeAirportCodePlusString + placeAirportNameAbbr;
                 // The + steps add " " after the code, "(" after the name abbreviation and ")" at
                 // the end.
                 placeAirportCodePlusString32 = placeAirportCodePlusString2 + "(";
-                placeCountryNamePlusString41 = StringFormatter.concat(placeAirportCodePlusString32, placeCountryName);
+                placeCountryNamePlusString41 = placeAirportCodePlusString32 + placeCountryName;
                 placeCountryNamePlusString = placeCountryNamePlusString41 + ")";
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The icon gets the same unboxed flag that picks colorPrimary for the city text.
-            ViewExtensionsKt.setInvisible(this.icon, safeUnboxVisible);
+            ViewExtensionsKt.setVisibleOrInvisible(this.icon, safeUnboxVisible);
             this.cityText.setTextColor(visibleTranslatedResidAndColorCityTextColorPrimaryBlack900);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // cityText takes its color from the visible bits (0x5) and its text from the place
             // bits (0x6), so each can change alone.
-            TextBindingAdapters.setText(this.airportText, placeCountryNamePlusString);
-            TextBindingAdapters.setText(this.cityText, placeCityName);
+            TextViewBindingAdapter.setText(this.airportText, placeCountryNamePlusString);
+            TextViewBindingAdapter.setText(this.cityText, placeCityName);
         }
     }
 }

@@ -18,7 +18,7 @@ public abstract class TransportationBindingBase extends ViewDataBinding {
 
     public TransportationBindingBase(View _root, Object _bindingComponent
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
     public abstract void setSelected(boolean selected);
 

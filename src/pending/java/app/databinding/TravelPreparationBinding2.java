@@ -7,10 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import extensions.ViewExtensionsKt;
 import net.peldevia.paxapp.R;
-import strings.Formatter;
 
 /**
  * Binds a TravelPreparation's image, company name and description. The bits are 0x1 for
@@ -69,7 +68,7 @@ public final class TravelPreparationBinding2 extends app.databinding.TravelPrepa
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -98,7 +97,7 @@ public final class TravelPreparationBinding2 extends app.databinding.TravelPrepa
         java.lang.String PreparationDescription = null;
 
         // With a null preparation, all three strings stay null. The image URL is still built by
-        // Formatter.concat, using a null file name, and the result goes to loadImage.
+        // string concatenation, using a null file name, and the result goes to loadImage.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (preparation != null) {
@@ -111,13 +110,13 @@ public final class TravelPreparationBinding2 extends app.databinding.TravelPrepa
                 }
 
                 // read ("file:///android_asset/travel_preparation/") + (preparation.imageFileName)
-                URLStringParam = Formatter.concat("file:///android_asset/travel_preparation/", PreparationImageFileName);
+                URLStringParam = "file:///android_asset/travel_preparation/" + PreparationImageFileName;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewExtensionsKt.loadImage(this.imageView, URLStringParam, null);
-            TextBindingAdapters.setText(this.companyNameView, PreparationCompanyName);
-            TextBindingAdapters.setText(this.descriptionView, PreparationDescription);
+            TextViewBindingAdapter.setText(this.companyNameView, PreparationCompanyName);
+            TextViewBindingAdapter.setText(this.descriptionView, PreparationDescription);
         }
         // Runs only on a full invalidate. The radius comes from a resource and does not depend on
         // preparation, so setting a new preparation does not reapply it.

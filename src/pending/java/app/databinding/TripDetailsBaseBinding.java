@@ -25,7 +25,7 @@ public abstract class TripDetailsBaseBinding extends ViewDataBinding {
 
     public TripDetailsBaseBinding(final Object o, final View view, final TextView titleView,
                                   final TextView subtitleView, final TextView hintView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.hintView = hintView;

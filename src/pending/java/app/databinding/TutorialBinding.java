@@ -34,7 +34,7 @@ public abstract class TutorialBinding extends ViewDataBinding {
 
     public TutorialBinding(Object _bindingComponent, View _root, FloatingActionButton floatingButton2, MaterialButton nextButton2, TabLayout tabLayout2, TutorialLottieAnimationLayout tutorialLayout2, ViewPager2 viewPager2) {
         // No observed field slots are reserved, because nothing on this layout is bound to data.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.floatingButton = floatingButton2;
         this.nextButton = nextButton2;
         this.tabLayout = tabLayout2;

@@ -17,7 +17,7 @@ import net.peldevia.paxapp.R;
 import net.peldevia.paxapp.ui.tutorial.TutorialLottieAnimationLayout;
 
 /**
- * Binding with no variables that only resolves the tutorial views, so u() just clears the flags.
+ * Binding with no variables that only resolves the tutorial views, so executeBindings() just clears the flags.
  */
 public final class TutorialBinding2 extends TutorialBinding {
 
@@ -41,12 +41,12 @@ public final class TutorialBinding2 extends TutorialBinding {
 
     public long dirtyFlags = -1;
 
-    public TutorialBinding2(androidx.databinding.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 10, null, sViewsWithIds));
+    public TutorialBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // Receives the views that C found in the layout.
-    private TutorialBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private TutorialBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FloatingActionButton) bindings[9], (MaterialButton) bindings[7],
                 (TabLayout) bindings[8], (TutorialLottieAnimationLayout) bindings[1], (ViewPager2) bindings[6]);
         // The guidelines are cast into locals and not kept in fields.
@@ -56,20 +56,20 @@ public final class TutorialBinding2 extends TutorialBinding {
         Guideline guideStart = (Guideline) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
 
     }
 
     @Override
-    public final void A() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,13 +79,13 @@ public final class TutorialBinding2 extends TutorialBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change notification reports no change.
         return false;
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -28,7 +28,7 @@ public abstract class TwoImageBinding extends ViewDataBinding {
      * Parameter order is left, right, frame, which differs from the field order.
      */
     public TwoImageBinding(final Object bindingComponent, final View root, final ImageView LeftImage, final ImageView RightImage, final FrameLayout Frame) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.leftImage = LeftImage;
         this.rightImage = RightImage;
         this.frame = Frame;

@@ -27,7 +27,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
   public WebViewBinding(Object _bindingComponent, View _root,
       MaterialToolbar toolbar, WebView webView) {
     // Zero local fields, so nothing is observed.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.toolbar = toolbar;
     this.webView = webView;
   }

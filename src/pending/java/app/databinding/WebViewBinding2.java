@@ -27,7 +27,7 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
     public final PeldeViaWebView webView;
 
     public WebViewBinding2(Object component, View root, ProgressBar progressBar, MaterialToolbar toolbar, PeldeViaWebView webView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.progressBar = progressBar;
         this.toolbar = toolbar;
         this.webView = webView;

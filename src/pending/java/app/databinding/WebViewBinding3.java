@@ -14,8 +14,8 @@ import net.peldevia.paxapp.R;
 import net.peldevia.paxapp.ui.webview.PeldeViaWebView;
 
 /**
- * Holds the views of a web view screen. No variable or observed field is bound, so D() never marks
- * anything and u() only clears the bit set by A().
+ * Holds the views of a web view screen. No variable or observed field is bound, so onFieldChange() never marks
+ * anything and executeBindings() only clears the bit set by invalidateAll().
  */
 public final class WebViewBinding3 extends WebViewBinding2 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -28,30 +28,30 @@ public final class WebViewBinding3 extends WebViewBinding2 {
     sViewsWithIds.put(R.id.web_view, 4);
   }
 
-  public WebViewBinding3(final androidx.databinding.d_2 bindingComponent, @NonNull final View root) {
+  public WebViewBinding3(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
     // 5 covers indexes 0 to 4. sViewsWithIds places the id-only views at 1 to 4, and 0 is the root
     // layout.
-    this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private WebViewBinding3(final androidx.databinding.d_2 bindingComponent, final View root, final Object[] bindings) {
+  private WebViewBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root, (ProgressBar) bindings[1], (MaterialToolbar) bindings[2], (PeldeViaWebView) bindings[4]);
     final View border = (View) bindings[3];
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    A();
+    invalidateAll();
   }
 
   @Override
-  public final void A() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -61,12 +61,12 @@ public final class WebViewBinding3 extends WebViewBinding2 {
   }
 
   @Override
-  public final boolean D(final int localFieldId, final int fieldId, final Object variable) {
+  public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
     return false;
   }
 
   @Override
-  public final void u() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

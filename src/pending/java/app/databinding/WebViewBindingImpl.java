@@ -59,7 +59,7 @@ public final class WebViewBindingImpl extends WebViewBinding {
   }
 
   @Override
-  public final boolean D(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so no change notification dirties this binding.
     return false;
   }

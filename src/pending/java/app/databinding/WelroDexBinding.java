@@ -32,7 +32,7 @@ public abstract class WelroDexBinding extends ViewDataBinding {
 
     public WelroDexBinding(final Object bindingComponent, final View root, final ConnectionStateView ConnectionState, final WelroDexRecyclerView TipsList, final CoordinatorLayout Coordinator) {
         // Two observed-field slots are reserved for the subclass.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.connectionState = ConnectionState;
         this.tipsList = TipsList;
         this.coordinator = Coordinator;

@@ -30,7 +30,7 @@ public final class WelroDexBinding2 extends WelroDexBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelTips((LiveData) obj, fieldId);
@@ -112,8 +112,8 @@ public final class WelroDexBinding2 extends WelroDexBinding {
         long dirtyFlags;
         Result uiStateValue = null;
         LastUpdatedInfo tipsValue = null;
-        androidx.lifecycle.h_2 tips;
-        androidx.lifecycle.i0_2<Event<Result>> uiState;
+        androidx.lifecycle.LiveData tips;
+        androidx.lifecycle.MutableLiveData<Event<Result>> uiState;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A change that arrives while binding
             // sets a fresh bit for the next pass, so it is not lost.
@@ -131,7 +131,7 @@ public final class WelroDexBinding2 extends WelroDexBinding {
                 // This re-registers id 0 against the current view model's LiveData. With a null
                 // view model, null is registered, and tipsValue stays null.
                 updateLiveDataRegistration(0, tips);
-                tipsValue = tips != null ? (LastUpdatedInfo) tips.d() : null;
+                tipsValue = tips != null ? (LastUpdatedInfo) tips.getValue() : null;
             }
             if ((dirtyFlags & 14) != 0) {
                 if (viewModel != null) {
@@ -142,7 +142,7 @@ public final class WelroDexBinding2 extends WelroDexBinding {
                 updateLiveDataRegistration(1, uiState);
                 // A null view model, a missing value, or an Event without content leaves
                 // uiStateValue null. That null is then passed to setLoadState.
-                Event<Result> uiStateEvent = uiState != null ? uiState.d() : null;
+                Event<Result> uiStateEvent = uiState != null ? uiState.getValue() : null;
                 if (uiStateEvent != null) {
                     uiStateValue = uiStateEvent.content;
                 }

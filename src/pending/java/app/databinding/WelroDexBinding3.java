@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import net.peldevia.paxapp.R;
 
-import textadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class WelroDexBinding3 extends TitleBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -49,7 +49,7 @@ public final class WelroDexBinding3 extends TitleBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -81,7 +81,7 @@ public final class WelroDexBinding3 extends TitleBinding {
             welroDexToCenterOfTextView = null;
         }
         if ((dirtyFlags2 & 3) != 0) {
-            TextBindingAdapters.setText(super.titleText, welroDexToCenterOfTextView);
+            TextViewBindingAdapter.setText(super.titleText, welroDexToCenterOfTextView);
         }
     }
 

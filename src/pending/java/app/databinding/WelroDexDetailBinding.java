@@ -50,7 +50,7 @@ public abstract class WelroDexDetailBinding extends ViewDataBinding {
             CollapsingToolbarLayout collapsingToolbarLayout, CoordinatorLayout coordinatorLayout, ImageBinding imageBinding,
             WelroDexDetailRecyclerView welroDexDetailRecyclerView, CustomMaterialToolbar customMaterialToolbar) {
         // Four observed slots, so the implementing class may register ids 0 to 3 only.
-        super(4, view, obj);
+        super(obj, view, 4);
         this.appBarLayout = appbarLayout;
         this.collapsingToolbar = collapsingToolbarLayout;
         this.coordinator = coordinatorLayout;

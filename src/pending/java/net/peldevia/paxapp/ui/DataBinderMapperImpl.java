@@ -7,127 +7,123 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.ActivityMainBinding;
-import databinding.ContentFlightInfoBinding;
-import databinding.ContentNotificationToolbarBinding;
-import app.databinding.DialogCommonBinding;
-import databinding.DialogDocumentDetailBottomSheetBinding;
-import databinding.DialogFlightDetailBottomSheetBinding;
-import databinding.DialogFlightReservationCurrencyBinding;
-import databinding.DialogFlightReservationPlaceBinding;
+import app.databinding.AccountFragmentBinding;
+import app.databinding.AccountInfoBinding;
+import app.databinding.ActionButtonsBinding;
+import app.databinding.AddFlightBinding2;
+import app.databinding.AddFlightConfirmBindingImpl;
+import app.databinding.AddFlightConfirmationTitleBinding;
+import app.databinding.AirportMapCardBinding;
+import app.databinding.AirportRouteBinding;
+import app.databinding.AuthButtonsBindingImpl;
+import app.databinding.BaggageAllowanceBinding;
+import app.databinding.BoardingPassBinding;
+import app.databinding.ButtonBinding;
+import app.databinding.ButtonBinding2;
+import app.databinding.CardBindingImpl;
+import app.databinding.CardImageBinding;
+import app.databinding.CityTipsBinding;
+import app.databinding.CityTipsBinding11;
+import app.databinding.CityTipsBinding5;
+import app.databinding.CityTipsBinding6;
+import app.databinding.CityTipsBindingImpl;
+import app.databinding.CityTipsBindingImpl2;
+import app.databinding.CityTipsBindingImpl3;
+import app.databinding.CityTipsDetailBinding;
+import app.databinding.CityTipsLanguageBinding;
+import app.databinding.CountBinding;
+import app.databinding.CurrencyBinding;
+import app.databinding.CurrencyListBinding;
+import app.databinding.CurrencyWayBinding;
+import app.databinding.CutOffTimeBinding;
+import app.databinding.CutOffTimeBinding2;
+import app.databinding.DocumentBindingImpl;
+import app.databinding.DocumentDetailBindingImpl;
+import app.databinding.DocumentImageBinding;
+import app.databinding.DocumentTextBindingImpl;
+import app.databinding.DocumentsBinding;
+import app.databinding.EmptyViewBinding;
+import app.databinding.ErrorBindingImpl;
+import app.databinding.ErrorRetryBinding;
+import app.databinding.FareSeatsBinding;
+import app.databinding.FlightCardBinding;
 import app.databinding.FlightDetailBinding;
-import databinding.FragmentAccountBinding;
-import databinding.FragmentAddFlightBinding;
-import databinding.FragmentAddFlightConfirmBinding;
-import databinding.FragmentBoardingPassBinding;
-import databinding.FragmentBoardingPassContentBinding;
-import databinding.FragmentDocumentDetailBinding;
-import databinding.FragmentDocumentSummaryBinding;
-import databinding.FragmentFlightContainerBinding;
-import databinding.FragmentFlightDetailBinding;
-import databinding.FragmentFlightInitBinding;
-import databinding.FragmentFlightRecommendBinding;
-import databinding.FragmentFlightReservationBinding;
-import databinding.FragmentFlightScheduleBinding;
-import databinding.FragmentHomeBinding;
-import databinding.FragmentLaunchBinding;
-import databinding.FragmentLoginBinding;
-import databinding.FragmentNotificationBoxBinding;
-import databinding.FragmentNotificationPermissionBinding;
-import databinding.FragmentPrivacyPolicyBinding;
-import databinding.FragmentTermsOfServiceBinding;
-import databinding.FragmentTravelTipsBinding;
-import databinding.FragmentTravelTipsDetailBinding;
-import databinding.FragmentTutorialBinding;
-import databinding.FragmentZipAirWebViewBottomSheetBinding;
-import databinding.ItemAccountBinding;
-import databinding.ItemAccountFooterBinding;
-import databinding.ItemAccountGuestHeaderBinding;
-import databinding.ItemAccountHeaderBinding;
-import databinding.ItemAccountMemberHeaderBinding;
-import databinding.ItemAccountMemberPointCardBinding;
-import databinding.ItemAccountMembershipErrorBinding;
-import databinding.ItemAddFlightBinding;
-import databinding.ItemAddFlightDateLabelBinding;
-import databinding.ItemAddFlightTitleBinding;
-import databinding.ItemAirportInfoBinding;
-import databinding.ItemCarouselListBinding;
-import databinding.ItemCheckinStateDetailBinding;
-import databinding.ItemCityTipsCountryNumberBinding;
-import databinding.ItemCityTipsCurrencyBodyBinding;
-import databinding.ItemCityTipsCurrencyHeaderBinding;
-import databinding.ItemCityTipsHeaderBinding;
-import databinding.ItemCityTipsImageBinding;
-import databinding.ItemCityTipsPlugBinding;
-import databinding.ItemCityTipsPlugBodyBinding;
-import databinding.ItemCityTipsPlugHeaderBinding;
-import databinding.ItemCityTipsProcedureBinding;
-import databinding.ItemCutOffTimeTitleBinding;
-import databinding.ItemDateLabelBinding;
-import databinding.ItemDialogFlightDetailHeaderBinding;
-import databinding.ItemDialogFlightDetailListFooterBinding;
-import databinding.ItemDialogFlightDetailListHeaderBinding;
-import databinding.ItemDialogFlightReservationCurrencyBinding;
-import databinding.ItemDialogFlightReservationPlaceBinding;
-import databinding.ItemDialogFlightReservationTitleBinding;
-import databinding.ItemDividerBinding;
-import databinding.ItemDocumentSummaryBinding;
-import databinding.ItemFlightButtonBinding;
-import databinding.ItemFlightDetailBottomSheetDividerBinding;
-import databinding.ItemFlightManagedMessageBinding;
-import databinding.ItemFlightReservationRecommendBinding;
-import databinding.ItemFlightReservationRecommendItemBinding;
-import databinding.ItemFlightReservationRecommendTitleBinding;
-import databinding.ItemFlightReservationSearchHeaderBinding;
-import databinding.ItemFlightReservationSearchRouteBinding;
-import databinding.ItemFlightScheduleBinding;
-import databinding.ItemFlightScheduleSpinnerBinding;
-import databinding.ItemFlightScheduleTitleBinding;
-import databinding.ItemImageCardBinding;
-import databinding.ItemImageCardLiigoBinding;
-import databinding.ItemImageCardMealBinding;
-import databinding.ItemImageTextCardBinding;
-import databinding.ItemImportantMessageCardBinding;
-import databinding.ItemImportantNoticeBinding;
-import databinding.ItemImportantNotificationBinding;
-import databinding.ItemInflightServiceInfoBinding;
-import databinding.ItemLinkCardBinding;
-import databinding.ItemMarginBinding;
-import databinding.ItemMoreButtonBinding;
-import databinding.ItemMoreButtonDarkBinding;
-import databinding.ItemMoreButtonDetailBinding;
-import databinding.ItemNoticeBinding;
-import databinding.ItemNotificationBinding;
-import databinding.ItemNotificationTitleBinding;
-import databinding.ItemOrderCheckCardBinding;
-import databinding.ItemPromotionCodeFieldBinding;
-import databinding.ItemRecommendHeaderBinding;
-import databinding.ItemRecommendHeaderTitleBinding;
-import databinding.ItemRecommendInsuranceBinding;
-import databinding.ItemRecommendProcedureBinding;
-import databinding.ItemRecommendRouteBinding;
-import databinding.ItemRecommendRouteDarkBinding;
-import databinding.ItemRecommendRouteHeaderBinding;
-import databinding.ItemRecommendSpotTagBinding;
-import databinding.ItemRecommendTipsMapBinding;
-import databinding.ItemRecommendTitleBinding;
-import databinding.ItemScheduleBinding;
-import databinding.ItemScheduleHeaderBinding;
-import databinding.ItemScheduleUncheckedinBinding;
-import databinding.ItemTodoBaggageBinding;
-import databinding.ItemTodoInFlightServiceBinding;
-import databinding.ItemTravelTipsCampaignBinding;
-import databinding.ItemTravelTipsCityCardBinding;
-import databinding.ItemTravelTipsPreparationBinding;
-import databinding.ItemTutorialAnimeBinding;
-import databinding.ItemTutorialBinding;
-import databinding.ItemUnpaidSsrBinding;
-import databinding.MaterialToolbarCustomBinding;
-import databinding.ViewConnectionStateBinding;
-import databinding.ViewDocumentDetailBinding;
-import databinding.ViewErrorBinding;
-import databinding.ViewLoadingBinding;
-import databinding.ViewLoadingImageBinding;
+import app.databinding.FlightDetailBindingImpl;
+import app.databinding.FlightInfoBindingImpl;
+import app.databinding.FlightInfoItemBinding;
+import app.databinding.FlightPriceBinding;
+import app.databinding.FlightRecommendationBinding2;
+import app.databinding.FlightReservationBinding2;
+import app.databinding.FlightReservationBinding3;
+import app.databinding.FlightReservationPlaceBinding;
+import app.databinding.FlightScheduleBindingImpl;
+import app.databinding.FlightSearchButtonsBinding;
+import app.databinding.FlightSummaryBinding2;
+import app.databinding.FlightSummaryBinding3;
+import app.databinding.FlightSummaryItemBinding;
+import app.databinding.FlightTimeBinding;
+import app.databinding.FlightTimeBinding2;
+import app.databinding.FooterBinding;
+import app.databinding.GuidelinesBinding;
+import app.databinding.HomeNavigationBindingImpl;
+import app.databinding.ImageLoadingBinding;
+import app.databinding.ImageViewBindingImpl;
+import app.databinding.ImportantNoticeBinding2;
+import app.databinding.InsuranceCardBinding;
+import app.databinding.ItemCountBinding;
+import app.databinding.LinkCardContainerImplBinding;
+import app.databinding.LinkCardPairBinding;
+import app.databinding.LoadingCardBinding;
+import app.databinding.LoadingImageBindingImpl;
+import app.databinding.LoadingImageCardBinding;
+import app.databinding.LoadingWheelBindingImpl;
+import app.databinding.LoginScreenBindingImpl;
+import app.databinding.LogoBinding;
+import app.databinding.LottieBinding;
+import app.databinding.MainTitleBinding;
+import app.databinding.MainTitleBinding2;
+import app.databinding.MaterialButtonBinding;
+import app.databinding.NavHostBinding;
+import app.databinding.NonEmptyTextBinding;
+import app.databinding.NoticeBindingImpl;
+import app.databinding.NotificationItemBindingImpl;
+import app.databinding.NotificationsBindingImpl;
+import app.databinding.PlaceholderBindingImpl;
+import app.databinding.PlaceholderLayoutBinding;
+import app.databinding.PointCardBinding;
+import app.databinding.ProgressBarBinding;
+import app.databinding.PromotionCodeBinding;
+import app.databinding.RecommendRouteBinding;
+import app.databinding.RecommendedFlightsBinding;
+import app.databinding.RecyclerBinding2;
+import app.databinding.ScheduleBinding;
+import app.databinding.ScheduleCardBinding;
+import app.databinding.ScheduleCardBindingImpl;
+import app.databinding.ScheduleItemBinding;
+import app.databinding.ScheduleItemImplBinding;
+import app.databinding.ServiceInfoBinding;
+import app.databinding.SingleTextBinding2;
+import app.databinding.SpacerBindingImpl;
+import app.databinding.StringTextBinding;
+import app.databinding.SubtitleBinding;
+import app.databinding.TermsOfServiceBinding;
+import app.databinding.TextBinding;
+import app.databinding.TextTitleBinding;
+import app.databinding.TitleBinding2;
+import app.databinding.TitleBinding3;
+import app.databinding.TitleButtonBindingImpl;
+import app.databinding.TitleTextBindingImpl;
+import app.databinding.ToolbarBinding;
+import app.databinding.TransitPlaceBindingImpl;
+import app.databinding.TransitionCardBinding;
+import app.databinding.TransportationBinding2;
+import app.databinding.TravelPreparationBinding2;
+import app.databinding.TutorialBinding2;
+import app.databinding.WebViewBinding3;
+import app.databinding.WebViewBindingImpl;
+import app.databinding.WelroDexBinding2;
+import app.databinding.WelroDexBinding3;
+import app.databinding.WithdrawalErrorBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -286,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * layoutId is not in layoutIds. It throws RuntimeException when the view has no tag, and
    * IllegalArgumentException when the tag is not the one expected for that layout. Example:
    * R.layout.fragment_home looks up local id 23, and the view must carry the tag
-   * "layout/fragment_home_0" to get a FragmentHomeBinding.
+   * "layout/fragment_home_0" to get a HomeNavigationBindingImpl.
    */
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
@@ -313,16 +309,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // fails the test. Such a tag ends in the IllegalArgumentException below rather than a
           // ClassCastException.
           if ("layout/activity_main_0".equals(tag)) {
-            return new ActivityMainBinding(bindingComponent, view);
+            return new NavHostBinding(bindingComponent, view);
           }
           // The message is built by string concatenation, so any tag object prints through its
           // toString.
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  2:  {
-          // This layout resolves to FlightDetailBinding from the app.databinding package, a class
-          // name not derived from the layout name. Renaming either the layout or the class means
-          // updating this case and its import together.
+          // Binding class names are not derived from the layout names. Renaming either the layout
+          // or the class means updating this case and its import together.
           if ("layout/content_flight_detail_info_0".equals(tag)) {
             return new FlightDetailBinding(bindingComponent, view);
           }
@@ -330,585 +325,586 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  3:  {
           if ("layout/content_flight_info_0".equals(tag)) {
-            return new ContentFlightInfoBinding(bindingComponent, view);
+            return new FlightSummaryBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for content_flight_info is invalid. Received: " + tag);
         }
         case  4:  {
           if ("layout/content_notification_toolbar_0".equals(tag)) {
-            return new ContentNotificationToolbarBinding(bindingComponent, view);
+            return new ToolbarBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for content_notification_toolbar is invalid. Received: " + tag);
         }
         case  5:  {
-          // This binding is imported from app.databinding, unlike most bindings here. Moving or
-          // renaming that class affects only this case and its import.
           if ("layout/dialog_common_0".equals(tag)) {
-            return new DialogCommonBinding(bindingComponent, view);
+            return new ActionButtonsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_common is invalid. Received: " + tag);
         }
         case  6:  {
           if ("layout/dialog_document_detail_bottom_sheet_0".equals(tag)) {
-            return new DialogDocumentDetailBottomSheetBinding(bindingComponent, view);
+            return new DocumentTextBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_document_detail_bottom_sheet is invalid. Received: " + tag);
         }
         case  7:  {
           if ("layout/dialog_flight_detail_bottom_sheet_0".equals(tag)) {
-            return new DialogFlightDetailBottomSheetBinding(bindingComponent, view);
+            // No binding class: the layout is not data-bound.
+            return null;
           }
           throw new IllegalArgumentException("The tag for dialog_flight_detail_bottom_sheet is invalid. Received: " + tag);
         }
         case  8:  {
           if ("layout/dialog_flight_reservation_currency_0".equals(tag)) {
-            return new DialogFlightReservationCurrencyBinding(bindingComponent, view);
+            return new CurrencyListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_flight_reservation_currency is invalid. Received: " + tag);
         }
         case  9:  {
           if ("layout/dialog_flight_reservation_place_0".equals(tag)) {
-            return new DialogFlightReservationPlaceBinding(bindingComponent, view);
+            return new FlightReservationPlaceBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_flight_reservation_place is invalid. Received: " + tag);
         }
         case  10:  {
           if ("layout/fragment_account_0".equals(tag)) {
-            return new FragmentAccountBinding(bindingComponent, view);
+            return new AccountFragmentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_account is invalid. Received: " + tag);
         }
         case  11:  {
           if ("layout/fragment_add_flight_0".equals(tag)) {
-            return new FragmentAddFlightBinding(bindingComponent, view);
+            return new AddFlightBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_flight is invalid. Received: " + tag);
         }
         case  12:  {
           if ("layout/fragment_add_flight_confirm_0".equals(tag)) {
-            return new FragmentAddFlightConfirmBinding(bindingComponent, view);
+            return new AddFlightConfirmBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_flight_confirm is invalid. Received: " + tag);
         }
         case  13:  {
           if ("layout/fragment_boarding_pass_0".equals(tag)) {
-            return new FragmentBoardingPassBinding(bindingComponent, view);
+            return new FlightReservationBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_boarding_pass is invalid. Received: " + tag);
         }
         case  14:  {
           if ("layout/fragment_boarding_pass_content_0".equals(tag)) {
-            return new FragmentBoardingPassContentBinding(bindingComponent, view);
+            return new BoardingPassBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_boarding_pass_content is invalid. Received: " + tag);
         }
         case  15:  {
           if ("layout/fragment_document_detail_0".equals(tag)) {
-            return new FragmentDocumentDetailBinding(bindingComponent, view);
+            return new DocumentDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_document_detail is invalid. Received: " + tag);
         }
         case  16:  {
           if ("layout/fragment_document_summary_0".equals(tag)) {
-            return new FragmentDocumentSummaryBinding(bindingComponent, view);
+            return new DocumentsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_document_summary is invalid. Received: " + tag);
         }
         case  17:  {
           if ("layout/fragment_flight_container_0".equals(tag)) {
-            return new FragmentFlightContainerBinding(bindingComponent, view);
+            return new PlaceholderLayoutBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_flight_container is invalid. Received: " + tag);
         }
         case  18:  {
           if ("layout/fragment_flight_detail_0".equals(tag)) {
-            return new FragmentFlightDetailBinding(bindingComponent, view);
+            return new FlightDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_flight_detail is invalid. Received: " + tag);
         }
         case  19:  {
           if ("layout/fragment_flight_init_0".equals(tag)) {
-            return new FragmentFlightInitBinding(bindingComponent, view);
+            return new ErrorBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_flight_init is invalid. Received: " + tag);
         }
         case  20:  {
           if ("layout/fragment_flight_recommend_0".equals(tag)) {
-            return new FragmentFlightRecommendBinding(bindingComponent, view);
+            return new FlightRecommendationBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_flight_recommend is invalid. Received: " + tag);
         }
         case  21:  {
           if ("layout/fragment_flight_reservation_0".equals(tag)) {
-            return new FragmentFlightReservationBinding(bindingComponent, view);
+            // No binding class: the layout is not data-bound.
+            return null;
           }
           throw new IllegalArgumentException("The tag for fragment_flight_reservation is invalid. Received: " + tag);
         }
         case  22:  {
           if ("layout/fragment_flight_schedule_0".equals(tag)) {
-            return new FragmentFlightScheduleBinding(bindingComponent, view);
+            return new FlightScheduleBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_flight_schedule is invalid. Received: " + tag);
         }
         case  23:  {
           if ("layout/fragment_home_0".equals(tag)) {
-            return new FragmentHomeBinding(bindingComponent, view);
+            return new HomeNavigationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  24:  {
           if ("layout/fragment_launch_0".equals(tag)) {
-            return new FragmentLaunchBinding(bindingComponent, view);
+            return new LogoBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_launch is invalid. Received: " + tag);
         }
         case  25:  {
           if ("layout/fragment_login_0".equals(tag)) {
-            return new FragmentLoginBinding(bindingComponent, view);
+            return new LoginScreenBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }
         case  26:  {
           if ("layout/fragment_notification_box_0".equals(tag)) {
-            return new FragmentNotificationBoxBinding(bindingComponent, view);
+            return new NotificationsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notification_box is invalid. Received: " + tag);
         }
         case  27:  {
           if ("layout/fragment_notification_permission_0".equals(tag)) {
-            return new FragmentNotificationPermissionBinding(bindingComponent, view);
+            return new ServiceInfoBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notification_permission is invalid. Received: " + tag);
         }
         case  28:  {
           if ("layout/fragment_privacy_policy_0".equals(tag)) {
-            return new FragmentPrivacyPolicyBinding(bindingComponent, view);
+            return new WebViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_privacy_policy is invalid. Received: " + tag);
         }
         case  29:  {
           if ("layout/fragment_terms_of_service_0".equals(tag)) {
-            return new FragmentTermsOfServiceBinding(bindingComponent, view);
+            return new TermsOfServiceBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_terms_of_service is invalid. Received: " + tag);
         }
         case  30:  {
           if ("layout/fragment_travel_tips_0".equals(tag)) {
-            return new FragmentTravelTipsBinding(bindingComponent, view);
+            return new WelroDexBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_travel_tips is invalid. Received: " + tag);
         }
         case  31:  {
           if ("layout/fragment_travel_tips_detail_0".equals(tag)) {
-            return new FragmentTravelTipsDetailBinding(bindingComponent, view);
+            return new CityTipsDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_travel_tips_detail is invalid. Received: " + tag);
         }
         case  32:  {
           if ("layout/fragment_tutorial_0".equals(tag)) {
-            return new FragmentTutorialBinding(bindingComponent, view);
+            return new TutorialBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
         }
         case  33:  {
           if ("layout/fragment_zip_air_web_view_bottom_sheet_0".equals(tag)) {
-            return new FragmentZipAirWebViewBottomSheetBinding(bindingComponent, view);
+            return new WebViewBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_zip_air_web_view_bottom_sheet is invalid. Received: " + tag);
         }
         case  34:  {
           if ("layout/item_account_0".equals(tag)) {
-            return new ItemAccountBinding(bindingComponent, view);
+            // No binding class: the layout is not data-bound.
+            return null;
           }
           throw new IllegalArgumentException("The tag for item_account is invalid. Received: " + tag);
         }
         case  35:  {
           if ("layout/item_account_footer_0".equals(tag)) {
-            return new ItemAccountFooterBinding(bindingComponent, view);
+            return new FooterBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_account_footer is invalid. Received: " + tag);
         }
         case  36:  {
           if ("layout/item_account_guest_header_0".equals(tag)) {
-            return new ItemAccountGuestHeaderBinding(bindingComponent, view);
+            return new AuthButtonsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_account_guest_header is invalid. Received: " + tag);
         }
         case  37:  {
           if ("layout/item_account_header_0".equals(tag)) {
-            return new ItemAccountHeaderBinding(bindingComponent, view);
+            return new TitleBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_account_header is invalid. Received: " + tag);
         }
         case  38:  {
           if ("layout/item_account_member_header_0".equals(tag)) {
-            return new ItemAccountMemberHeaderBinding(bindingComponent, view);
+            return new AccountInfoBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_account_member_header is invalid. Received: " + tag);
         }
         case  39:  {
           if ("layout/item_account_member_point_card_0".equals(tag)) {
-            return new ItemAccountMemberPointCardBinding(bindingComponent, view);
+            return new PointCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_account_member_point_card is invalid. Received: " + tag);
         }
         case  40:  {
           if ("layout/item_account_membership_error_0".equals(tag)) {
-            return new ItemAccountMembershipErrorBinding(bindingComponent, view);
+            return new WithdrawalErrorBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_account_membership_error is invalid. Received: " + tag);
         }
         case  41:  {
           if ("layout/item_add_flight_0".equals(tag)) {
-            return new ItemAddFlightBinding(bindingComponent, view);
+            return new FlightSummaryItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_add_flight is invalid. Received: " + tag);
         }
         case  42:  {
           if ("layout/item_add_flight_date_label_0".equals(tag)) {
-            return new ItemAddFlightDateLabelBinding(bindingComponent, view);
+            return new FlightSummaryBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_add_flight_date_label is invalid. Received: " + tag);
         }
         case  43:  {
           if ("layout/item_add_flight_title_0".equals(tag)) {
-            return new ItemAddFlightTitleBinding(bindingComponent, view);
+            return new AddFlightConfirmationTitleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_add_flight_title is invalid. Received: " + tag);
         }
         case  44:  {
           if ("layout/item_airport_info_0".equals(tag)) {
-            return new ItemAirportInfoBinding(bindingComponent, view);
+            return new AirportMapCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_airport_info is invalid. Received: " + tag);
         }
         case  45:  {
           if ("layout/item_carousel_list_0".equals(tag)) {
-            return new ItemCarouselListBinding(bindingComponent, view);
+            return new RecyclerBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_carousel_list is invalid. Received: " + tag);
         }
         case  46:  {
           if ("layout/item_checkin_state_detail_0".equals(tag)) {
-            return new ItemCheckinStateDetailBinding(bindingComponent, view);
+            return new FlightPriceBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_checkin_state_detail is invalid. Received: " + tag);
         }
         case  47:  {
           if ("layout/item_city_tips_country_number_0".equals(tag)) {
-            return new ItemCityTipsCountryNumberBinding(bindingComponent, view);
+            return new CityTipsBinding5(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_city_tips_country_number is invalid. Received: " + tag);
         }
         case  48:  {
           if ("layout/item_city_tips_currency_body_0".equals(tag)) {
-            return new ItemCityTipsCurrencyBodyBinding(bindingComponent, view);
+            return new CityTipsBinding6(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_city_tips_currency_body is invalid. Received: " + tag);
         }
         case  49:  {
           if ("layout/item_city_tips_currency_header_0".equals(tag)) {
-            return new ItemCityTipsCurrencyHeaderBinding(bindingComponent, view);
+            return new CityTipsBindingImpl2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_city_tips_currency_header is invalid. Received: " + tag);
         }
         case  50:  {
           if ("layout/item_city_tips_header_0".equals(tag)) {
-            return new ItemCityTipsHeaderBinding(bindingComponent, view);
+            return new CityTipsLanguageBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_city_tips_header is invalid. Received: " + tag);
         }
         case  51:  {
           if ("layout/item_city_tips_image_0".equals(tag)) {
-            return new ItemCityTipsImageBinding(bindingComponent, view);
+            return new ImageViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_city_tips_image is invalid. Received: " + tag);
         }
         case  52:  {
           if ("layout/item_city_tips_plug_0".equals(tag)) {
-            return new ItemCityTipsPlugBinding(bindingComponent, view);
+            return new CityTipsBinding11(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_city_tips_plug is invalid. Received: " + tag);
         }
         case  53:  {
           if ("layout/item_city_tips_plug_body_0".equals(tag)) {
-            return new ItemCityTipsPlugBodyBinding(bindingComponent, view);
+            return new CityTipsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_city_tips_plug_body is invalid. Received: " + tag);
         }
         case  54:  {
           if ("layout/item_city_tips_plug_header_0".equals(tag)) {
-            return new ItemCityTipsPlugHeaderBinding(bindingComponent, view);
+            return new CityTipsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_city_tips_plug_header is invalid. Received: " + tag);
         }
         case  55:  {
           if ("layout/item_city_tips_procedure_0".equals(tag)) {
-            return new ItemCityTipsProcedureBinding(bindingComponent, view);
+            return new LinkCardPairBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_city_tips_procedure is invalid. Received: " + tag);
         }
         case  56:  {
           if ("layout/item_cut_off_time_title_0".equals(tag)) {
-            return new ItemCutOffTimeTitleBinding(bindingComponent, view);
+            return new CutOffTimeBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_cut_off_time_title is invalid. Received: " + tag);
         }
         case  57:  {
           if ("layout/item_date_label_0".equals(tag)) {
-            return new ItemDateLabelBinding(bindingComponent, view);
+            return new FlightTimeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_date_label is invalid. Received: " + tag);
         }
         case  58:  {
           if ("layout/item_dialog_flight_detail_header_0".equals(tag)) {
-            return new ItemDialogFlightDetailHeaderBinding(bindingComponent, view);
+            return new FlightInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_dialog_flight_detail_header is invalid. Received: " + tag);
         }
         case  59:  {
           if ("layout/item_dialog_flight_detail_list_footer_0".equals(tag)) {
-            return new ItemDialogFlightDetailListFooterBinding(bindingComponent, view);
+            return new SingleTextBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_dialog_flight_detail_list_footer is invalid. Received: " + tag);
         }
         case  60:  {
           if ("layout/item_dialog_flight_detail_list_header_0".equals(tag)) {
-            return new ItemDialogFlightDetailListHeaderBinding(bindingComponent, view);
+            return new NonEmptyTextBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_dialog_flight_detail_list_header is invalid. Received: " + tag);
         }
         case  61:  {
           if ("layout/item_dialog_flight_reservation_currency_0".equals(tag)) {
-            return new ItemDialogFlightReservationCurrencyBinding(bindingComponent, view);
+            return new CurrencyBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_dialog_flight_reservation_currency is invalid. Received: " + tag);
         }
         case  62:  {
           if ("layout/item_dialog_flight_reservation_place_0".equals(tag)) {
-            return new ItemDialogFlightReservationPlaceBinding(bindingComponent, view);
+            return new TransitPlaceBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_dialog_flight_reservation_place is invalid. Received: " + tag);
         }
         case  63:  {
           if ("layout/item_dialog_flight_reservation_title_0".equals(tag)) {
-            return new ItemDialogFlightReservationTitleBinding(bindingComponent, view);
+            return new CountBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_dialog_flight_reservation_title is invalid. Received: " + tag);
         }
         case  64:  {
           if ("layout/item_divider_0".equals(tag)) {
-            return new ItemDividerBinding(bindingComponent, view);
+            return new SpacerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_divider is invalid. Received: " + tag);
         }
         case  65:  {
           if ("layout/item_document_summary_0".equals(tag)) {
-            return new ItemDocumentSummaryBinding(bindingComponent, view);
+            return new DocumentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_document_summary is invalid. Received: " + tag);
         }
         case  66:  {
           if ("layout/item_flight_button_0".equals(tag)) {
-            return new ItemFlightButtonBinding(bindingComponent, view);
+            return new FlightSearchButtonsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_flight_button is invalid. Received: " + tag);
         }
         case  67:  {
           if ("layout/item_flight_detail_bottom_sheet_divider_0".equals(tag)) {
-            return new ItemFlightDetailBottomSheetDividerBinding(bindingComponent, view);
+            return new PlaceholderBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_flight_detail_bottom_sheet_divider is invalid. Received: " + tag);
         }
         case  68:  {
           if ("layout/item_flight_managed_message_0".equals(tag)) {
-            return new ItemFlightManagedMessageBinding(bindingComponent, view);
+            return new StringTextBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_flight_managed_message is invalid. Received: " + tag);
         }
         case  69:  {
           if ("layout/item_flight_reservation_recommend_0".equals(tag)) {
-            return new ItemFlightReservationRecommendBinding(bindingComponent, view);
+            return new RecommendedFlightsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_flight_reservation_recommend is invalid. Received: " + tag);
         }
         case  70:  {
           if ("layout/item_flight_reservation_recommend_item_0".equals(tag)) {
-            return new ItemFlightReservationRecommendItemBinding(bindingComponent, view);
+            return new FareSeatsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_flight_reservation_recommend_item is invalid. Received: " + tag);
         }
         case  71:  {
           if ("layout/item_flight_reservation_recommend_title_0".equals(tag)) {
-            return new ItemFlightReservationRecommendTitleBinding(bindingComponent, view);
+            return new TitleTextBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_flight_reservation_recommend_title is invalid. Received: " + tag);
         }
         case  72:  {
           if ("layout/item_flight_reservation_search_header_0".equals(tag)) {
-            return new ItemFlightReservationSearchHeaderBinding(bindingComponent, view);
+            return new CurrencyWayBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_flight_reservation_search_header is invalid. Received: " + tag);
         }
         case  73:  {
           if ("layout/item_flight_reservation_search_route_0".equals(tag)) {
-            return new ItemFlightReservationSearchRouteBinding(bindingComponent, view);
+            return new AirportRouteBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_flight_reservation_search_route is invalid. Received: " + tag);
         }
         case  74:  {
           if ("layout/item_flight_schedule_0".equals(tag)) {
-            return new ItemFlightScheduleBinding(bindingComponent, view);
+            return new FlightReservationBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_flight_schedule is invalid. Received: " + tag);
         }
         case  75:  {
           if ("layout/item_flight_schedule_spinner_0".equals(tag)) {
-            return new ItemFlightScheduleSpinnerBinding(bindingComponent, view);
+            return new LoadingWheelBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_flight_schedule_spinner is invalid. Received: " + tag);
         }
         case  76:  {
           if ("layout/item_flight_schedule_title_0".equals(tag)) {
-            return new ItemFlightScheduleTitleBinding(bindingComponent, view);
+            return new MainTitleBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_flight_schedule_title is invalid. Received: " + tag);
         }
         case  77:  {
           if ("layout/item_image_card_0".equals(tag)) {
-            return new ItemImageCardBinding(bindingComponent, view);
+            return new CardBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_image_card is invalid. Received: " + tag);
         }
         case  78:  {
           if ("layout/item_image_card_liigo_0".equals(tag)) {
-            return new ItemImageCardLiigoBinding(bindingComponent, view);
+            return new LoadingImageBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_image_card_liigo is invalid. Received: " + tag);
         }
         case  79:  {
           if ("layout/item_image_card_meal_0".equals(tag)) {
-            return new ItemImageCardMealBinding(bindingComponent, view);
+            return new LoadingImageCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_image_card_meal is invalid. Received: " + tag);
         }
         case  80:  {
           if ("layout/item_image_text_card_0".equals(tag)) {
-            return new ItemImageTextCardBinding(bindingComponent, view);
+            return new CutOffTimeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_image_text_card is invalid. Received: " + tag);
         }
         case  81:  {
           if ("layout/item_important_message_card_0".equals(tag)) {
-            return new ItemImportantMessageCardBinding(bindingComponent, view);
+            return new ScheduleCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_important_message_card is invalid. Received: " + tag);
         }
         case  82:  {
           if ("layout/item_important_notice_0".equals(tag)) {
-            return new ItemImportantNoticeBinding(bindingComponent, view);
+            return new ImportantNoticeBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_important_notice is invalid. Received: " + tag);
         }
         case  83:  {
           if ("layout/item_important_notification_0".equals(tag)) {
-            return new ItemImportantNotificationBinding(bindingComponent, view);
+            return new CardImageBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_important_notification is invalid. Received: " + tag);
         }
         case  84:  {
           if ("layout/item_inflight_service_info_0".equals(tag)) {
-            return new ItemInflightServiceInfoBinding(bindingComponent, view);
+            return new ScheduleCardBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_inflight_service_info is invalid. Received: " + tag);
         }
         case  85:  {
           if ("layout/item_link_card_0".equals(tag)) {
-            return new ItemLinkCardBinding(bindingComponent, view);
+            return new ScheduleItemImplBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_link_card is invalid. Received: " + tag);
         }
         case  86:  {
           if ("layout/item_margin_0".equals(tag)) {
-            return new ItemMarginBinding(bindingComponent, view);
+            return new EmptyViewBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_margin is invalid. Received: " + tag);
         }
         case  87:  {
           if ("layout/item_more_button_0".equals(tag)) {
-            return new ItemMoreButtonBinding(bindingComponent, view);
+            return new ButtonBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_more_button is invalid. Received: " + tag);
         }
         case  88:  {
           if ("layout/item_more_button_dark_0".equals(tag)) {
-            return new ItemMoreButtonDarkBinding(bindingComponent, view);
+            return new MaterialButtonBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_more_button_dark is invalid. Received: " + tag);
         }
         case  89:  {
           if ("layout/item_more_button_detail_0".equals(tag)) {
-            return new ItemMoreButtonDetailBinding(bindingComponent, view);
+            return new ButtonBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_more_button_detail is invalid. Received: " + tag);
         }
         case  90:  {
           if ("layout/item_notice_0".equals(tag)) {
-            return new ItemNoticeBinding(bindingComponent, view);
+            return new NoticeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_notice is invalid. Received: " + tag);
         }
         case  91:  {
           if ("layout/item_notification_0".equals(tag)) {
-            return new ItemNotificationBinding(bindingComponent, view);
+            return new NotificationItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
         }
         case  92:  {
           if ("layout/item_notification_title_0".equals(tag)) {
-            return new ItemNotificationTitleBinding(bindingComponent, view);
+            return new MainTitleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_title is invalid. Received: " + tag);
         }
         case  93:  {
           if ("layout/item_order_check_card_0".equals(tag)) {
-            return new ItemOrderCheckCardBinding(bindingComponent, view);
+            return new SubtitleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_order_check_card is invalid. Received: " + tag);
         }
         case  94:  {
           if ("layout/item_promotion_code_field_0".equals(tag)) {
-            return new ItemPromotionCodeFieldBinding(bindingComponent, view);
+            return new PromotionCodeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_promotion_code_field is invalid. Received: " + tag);
         }
         case  95:  {
           if ("layout/item_recommend_header_0".equals(tag)) {
-            return new ItemRecommendHeaderBinding(bindingComponent, view);
+            return new ItemCountBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_header is invalid. Received: " + tag);
         }
         case  96:  {
           if ("layout/item_recommend_header_title_0".equals(tag)) {
-            return new ItemRecommendHeaderTitleBinding(bindingComponent, view);
+            return new TextTitleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_header_title is invalid. Received: " + tag);
         }
         case  97:  {
           if ("layout/item_recommend_insurance_0".equals(tag)) {
-            return new ItemRecommendInsuranceBinding(bindingComponent, view);
+            return new InsuranceCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_insurance is invalid. Received: " + tag);
         }
         case  98:  {
           if ("layout/item_recommend_procedure_0".equals(tag)) {
-            return new ItemRecommendProcedureBinding(bindingComponent, view);
+            return new LinkCardContainerImplBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_procedure is invalid. Received: " + tag);
         }
         case  99:  {
           if ("layout/item_recommend_route_0".equals(tag)) {
-            return new ItemRecommendRouteBinding(bindingComponent, view);
+            return new TransportationBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_route is invalid. Received: " + tag);
         }
@@ -917,7 +913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // never run.
         case  100:  {
           if ("layout/item_recommend_route_dark_0".equals(tag)) {
-            return new ItemRecommendRouteDarkBinding(bindingComponent, view);
+            return new RecommendRouteBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_route_dark is invalid. Received: " + tag);
         }
@@ -972,7 +968,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * it can be called without an instance and without the null-tag check in getDataBinder. A null
    * tag here fails every equals test and ends in IllegalArgumentException with "Received: null".
    * Ids outside 101 to 121, including 1 to 100, return null instead of throwing. Example: id 113
-   * with the tag "layout/item_tutorial_0" yields an ItemTutorialBinding.
+   * with the tag "layout/item_tutorial_0" yields a GuidelinesBinding.
    */
   public static ViewDataBinding createBindingByTag(DataBindingComponent bindingComponent,
       View view, int localizedLayoutId, Object tag) {
@@ -982,128 +978,128 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // getDataBinder, which is 100, or an id would fall between the two switches.
         case  101:  {
           if ("layout/item_recommend_route_header_0".equals(tag)) {
-            return new ItemRecommendRouteHeaderBinding(bindingComponent, view);
+            return new WelroDexBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_route_header is invalid. Received: " + tag);
         }
         case  102:  {
           if ("layout/item_recommend_spot_tag_0".equals(tag)) {
-            return new ItemRecommendSpotTagBinding(bindingComponent, view);
+            return new TitleTextBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_spot_tag is invalid. Received: " + tag);
         }
         case  103:  {
           if ("layout/item_recommend_tips_map_0".equals(tag)) {
-            return new ItemRecommendTipsMapBinding(bindingComponent, view);
+            return new CityTipsBindingImpl3(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_tips_map is invalid. Received: " + tag);
         }
         case  104:  {
           if ("layout/item_recommend_title_0".equals(tag)) {
-            return new ItemRecommendTitleBinding(bindingComponent, view);
+            return new TitleBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_title is invalid. Received: " + tag);
         }
         case  105:  {
           if ("layout/item_schedule_0".equals(tag)) {
-            return new ItemScheduleBinding(bindingComponent, view);
+            return new FlightInfoItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_schedule is invalid. Received: " + tag);
         }
         case  106:  {
           if ("layout/item_schedule_header_0".equals(tag)) {
-            return new ItemScheduleHeaderBinding(bindingComponent, view);
+            return new ScheduleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_schedule_header is invalid. Received: " + tag);
         }
         case  107:  {
           if ("layout/item_schedule_uncheckedin_0".equals(tag)) {
-            return new ItemScheduleUncheckedinBinding(bindingComponent, view);
+            return new TextBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_schedule_uncheckedin is invalid. Received: " + tag);
         }
         case  108:  {
           if ("layout/item_todo_baggage_0".equals(tag)) {
-            return new ItemTodoBaggageBinding(bindingComponent, view);
+            return new BaggageAllowanceBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_todo_baggage is invalid. Received: " + tag);
         }
         case  109:  {
           if ("layout/item_todo_in_flight_service_0".equals(tag)) {
-            return new ItemTodoInFlightServiceBinding(bindingComponent, view);
+            return new ScheduleItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_todo_in_flight_service is invalid. Received: " + tag);
         }
         case  110:  {
           if ("layout/item_travel_tips_campaign_0".equals(tag)) {
-            return new ItemTravelTipsCampaignBinding(bindingComponent, view);
+            return new LoadingCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_travel_tips_campaign is invalid. Received: " + tag);
         }
         case  111:  {
           if ("layout/item_travel_tips_city_card_0".equals(tag)) {
-            return new ItemTravelTipsCityCardBinding(bindingComponent, view);
+            return new TransitionCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_travel_tips_city_card is invalid. Received: " + tag);
         }
         case  112:  {
           if ("layout/item_travel_tips_preparation_0".equals(tag)) {
-            return new ItemTravelTipsPreparationBinding(bindingComponent, view);
+            return new TravelPreparationBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_travel_tips_preparation is invalid. Received: " + tag);
         }
         case  113:  {
           if ("layout/item_tutorial_0".equals(tag)) {
-            return new ItemTutorialBinding(bindingComponent, view);
+            return new GuidelinesBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_tutorial is invalid. Received: " + tag);
         }
         case  114:  {
           if ("layout/item_tutorial_anime_0".equals(tag)) {
-            return new ItemTutorialAnimeBinding(bindingComponent, view);
+            return new LottieBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_tutorial_anime is invalid. Received: " + tag);
         }
         case  115:  {
           if ("layout/item_unpaid_ssr_0".equals(tag)) {
-            return new ItemUnpaidSsrBinding(bindingComponent, view);
+            return new FlightCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_unpaid_ssr is invalid. Received: " + tag);
         }
         case  116:  {
           if ("layout/material_toolbar_custom_0".equals(tag)) {
-            return new MaterialToolbarCustomBinding(bindingComponent, view);
+            return new TitleButtonBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for material_toolbar_custom is invalid. Received: " + tag);
         }
         case  117:  {
           if ("layout/view_connection_state_0".equals(tag)) {
-            return new ViewConnectionStateBinding(bindingComponent, view);
+            return new FlightTimeBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_connection_state is invalid. Received: " + tag);
         }
         case  118:  {
           if ("layout/view_document_detail_0".equals(tag)) {
-            return new ViewDocumentDetailBinding(bindingComponent, view);
+            return new DocumentImageBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_document_detail is invalid. Received: " + tag);
         }
         case  119:  {
           if ("layout/view_error_0".equals(tag)) {
-            return new ViewErrorBinding(bindingComponent, view);
+            return new ErrorRetryBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_error is invalid. Received: " + tag);
         }
         case  120:  {
           if ("layout/view_loading_0".equals(tag)) {
-            return new ViewLoadingBinding(bindingComponent, view);
+            return new ProgressBarBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_loading is invalid. Received: " + tag);
         }
         // Highest case. It must stay equal to the last value stored in layoutIds.
         case  121:  {
           if ("layout/view_loading_image_0".equals(tag)) {
-            return new ViewLoadingImageBinding(bindingComponent, view);
+            return new ImageLoadingBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_loading_image is invalid. Received: " + tag);
         }
