@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,7 +34,7 @@ public abstract class AccountBinding extends ViewDataBinding {
     @NonNull
     public final LottiePullToRefreshLayout refreshLayout;
 
-    public AccountViewModel accountViewModel;
+    protected AccountViewModel accountViewModel;
 
     public AccountBinding(
             Object bindingComponent,
@@ -48,5 +51,13 @@ public abstract class AccountBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
     }
 
+    public AccountViewModel getAccountViewModel() {
+        return accountViewModel;
+    }
+
     public abstract void setAccountViewModel(AccountViewModel accountViewModel);
+
+    public static AccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account, root, attachToRoot, null);
+    }
 }

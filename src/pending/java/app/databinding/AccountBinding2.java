@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,8 +38,8 @@ public abstract class AccountBinding2 extends ViewDataBinding {
 
     // Non view data (variables, data bindings)
 
-    public AccountV2 account;
-    public String statusText;
+    protected AccountV2 account;
+    protected String statusText;
 
     static {
         DEFAULT_VALUE = 0;
@@ -60,8 +62,19 @@ public abstract class AccountBinding2 extends ViewDataBinding {
 
     // Field accessors
 
+    public AccountV2 getAccount() {
+        return account;
+    }
+
     public abstract void setAccount(AccountV2 account);
+
+    public String getStatusText() {
+        return statusText;
+    }
 
     public abstract void setStatusText(String statusText);
 
+    public static AccountBinding2 bind(View view) {
+        return (AccountBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_account_member_header);
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -56,7 +58,7 @@ public abstract class AccountBinding3 extends ViewDataBinding {
      * Holds the card data, not a view model. Set it through setViewModel so the subclass can
      * record the change.
      */
-    public AccountPointCardItem.PointCardData viewModel;
+    protected AccountPointCardItem.Data viewModel;
 
     static {
         CLASS_INIT = 0;
@@ -78,5 +80,13 @@ public abstract class AccountBinding3 extends ViewDataBinding {
         this.descriptionView = descriptionView;
     }
 
-    public abstract void setViewModel(AccountPointCardItem.PointCardData viewModel);
+    public AccountPointCardItem.Data getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(AccountPointCardItem.Data viewModel);
+
+    public static AccountBinding3 bind(View view) {
+        return (AccountBinding3) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_account_member_point_card);
+    }
 }

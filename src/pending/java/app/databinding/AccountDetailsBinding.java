@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AccountDetailsBinding extends ViewDataBinding {
     public static final int NONE;
-    public String mOrigin;
-    public String mDestination;
-    public boolean mShowPrice;
-    public boolean mShowSummary;
+    protected String mOrigin;
+    protected String mDestination;
+    protected boolean mShowPrice;
+    protected boolean mShowSummary;
     @NonNull
     public final TextView firstView;
     @NonNull
@@ -29,11 +31,27 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
         NONE = 0;
     }
 
+    public String getDestination() {
+        return mDestination;
+    }
+
     public abstract void setDestination(String str);
+
+    public boolean getShowPrice() {
+        return mShowPrice;
+    }
 
     public abstract void setShowPrice(boolean z);
 
+    public boolean getShowSummary() {
+        return mShowSummary;
+    }
+
     public abstract void setShowSummary(boolean z);
+
+    public String getOrigin() {
+        return mOrigin;
+    }
 
     public abstract void setOrigin(String str);
 
@@ -44,5 +62,9 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
         this.secondView = secondView2;
         this.thirdView = thirdView2;
         this.fourthView = fourthView2;
+    }
+
+    public static AccountDetailsBinding bind(View view) {
+        return (AccountDetailsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_unpaid_ssr);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import org.threeten.bp.OffsetDateTime;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,7 +17,6 @@ import net.peldevia.paxapp.ui.common.ConnectionStateView;
 import net.peldevia.paxapp.ui.common.LottiePullToRefreshLayout;
 import net.peldevia.paxapp.ui.home.HomeScreen;
 
-import info.LastUpdatedInfo;
 import state.Resource;
 import state.ResourceData;
 import app.ui.actions.AccountViewModel;
@@ -139,7 +139,7 @@ public final class AccountFragmentBinding extends AccountBinding {
 
     @Override
     public final void executeBindings() {
-        LastUpdatedInfo lastUpdatedInfoAccountCreatedAt;
+        OffsetDateTime lastUpdatedInfoAccountCreatedAt;
         ResourceData resourceDataContent;
         Resource<ResourceData> resourceDataValue;
         AccountV2 accountViewModelAccountSummaryValue;
@@ -177,7 +177,7 @@ public final class AccountFragmentBinding extends AccountBinding {
                 // A missing view model, an empty LiveData or a null entity each leave the
                 // timestamp null.
                 if (accountViewModelAccountStateValue != null) {
-                    lastUpdatedInfoAccountCreatedAt = accountViewModelAccountStateValue.createdAt;
+                    lastUpdatedInfoAccountCreatedAt = accountViewModelAccountStateValue.getCreatedAt();
                 }
             }
             // 50 = 32|16|2: a full rebind, a new view model or an accountSummary change.
@@ -272,5 +272,15 @@ public final class AccountFragmentBinding extends AccountBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 75) {
+            setAccountViewModel((AccountViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.button.MaterialButton
-import textadapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.home.HomeScreen
 import org.openapitools.client.models.AccountV2
@@ -79,7 +79,7 @@ class AccountInfoBinding private constructor(
     }
 
     override fun setAccount(account: AccountV2?) {
-        this.mAccount = account
+        this.account = account
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -88,7 +88,7 @@ class AccountInfoBinding private constructor(
     }
 
     override fun setStatusText(statusText: String?) {
-        this.mStatusText = statusText
+        this.statusText = statusText
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -96,7 +96,7 @@ class AccountInfoBinding private constructor(
         super.requestRebind()
     }
 
-    public override fun D(localFieldId: Int, fieldId: Int, value: Any?): Boolean = false
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean = false
 
     public override fun executeBindings() {
 
@@ -111,8 +111,8 @@ class AccountInfoBinding private constructor(
             mDirtyFlags = 0
         }
 
-        val statusText = mStatusText
-        val account = mAccount
+        val statusText = this.statusText
+        val account = this.account
 
         if (currentDirtyFlags and 0x6L != 0L) {
             // Whenever 0x2 or 0x4 is set, account must be non-null, and that includes the first
@@ -148,12 +148,12 @@ class AccountInfoBinding private constructor(
             )
         }
         if (currentDirtyFlags and 0x6L != 0L) {
-            TextBindingAdapters.setText(
+            TextViewBindingAdapter.setText(
                 actionButton,
                 actionButtonResourcesGetStringAccount
             )
-            TextBindingAdapters.setText(titleView, accountAccountId)
-            TextBindingAdapters.setText(detailView, detailViewResourcesGetStringAccount)
+            TextViewBindingAdapter.setText(titleView, accountAccountId)
+            TextViewBindingAdapter.setText(detailView, detailViewResourcesGetStringAccount)
 
         }
         if (currentDirtyFlags and 0x4L != 0L) {
@@ -165,7 +165,16 @@ class AccountInfoBinding private constructor(
         if (currentDirtyFlags and 0x5L != 0L) {
             // The status text updates on its own change or on a full rebind. A null value is
             // passed through as is.
-            TextBindingAdapters.setText(subtitleView, statusText)
+            TextViewBindingAdapter.setText(subtitleView, statusText)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            1 -> setAccount(variable as AccountV2?)
+            22 -> setStatusText(variable as String?)
+            else -> return false
+        }
+        return true
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,28 +31,28 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
     @NonNull
     public final TextView footerView;
 
-    public String label;
+    protected String mLabel;
 
-    public String subtitle;
+    protected String mSubtitle;
 
     /**
      * The visibility, enabled and expanded flags are boxed Booleans, so null is a possible value
      * distinct from false.
      */
-    public Boolean primaryVisible;
+    protected Boolean mPrimaryVisible;
 
-    public Boolean secondaryVisible;
+    protected Boolean mSecondaryVisible;
 
-    public Boolean enabled;
+    protected Boolean mEnabled;
 
-    public Boolean expanded;
+    protected Boolean mExpanded;
 
-    public String message;
+    protected String mMessage;
 
     /**
      * Unlike the other variables, badgeCount is a primitive int and cannot be null.
      */
-    public int badgeCount;
+    protected int mBadgeCount;
 
     public ActionButtonBinding(Object component, View root, MaterialButton actionButton, TextView headerView, TextView captionView, TextView valueView, TextView footerView) {
         super(component, root, 0);
@@ -61,21 +63,57 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
         this.footerView = footerView;
     }
 
+    public String getLabel() {
+        return mLabel;
+    }
+
     public abstract void setLabel(String label);
+
+    public String getSubtitle() {
+        return mSubtitle;
+    }
 
     public abstract void setSubtitle(String subtitle);
 
+    public Boolean getPrimaryVisible() {
+        return mPrimaryVisible;
+    }
+
     public abstract void setPrimaryVisible(Boolean primaryVisible);
+
+    public Boolean getSecondaryVisible() {
+        return mSecondaryVisible;
+    }
 
     public abstract void setSecondaryVisible(Boolean secondaryVisible);
 
+    public Boolean getEnabled() {
+        return mEnabled;
+    }
+
     public abstract void setEnabled(Boolean enabled);
+
+    public Boolean getExpanded() {
+        return mExpanded;
+    }
 
     public abstract void setExpanded(Boolean expanded);
 
     public abstract void refresh();
 
+    public String getMessage() {
+        return mMessage;
+    }
+
     public abstract void setMessage(String message);
 
+    public int getBadgeCount() {
+        return mBadgeCount;
+    }
+
     public abstract void setBadgeCount(int badgeCount);
+
+    public static ActionButtonBinding bind(View view) {
+        return (ActionButtonBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_checkin_state_detail);
+    }
 }

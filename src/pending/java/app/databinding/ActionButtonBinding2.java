@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,8 +21,8 @@ public abstract class ActionButtonBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView labelView;
     // variables
-    public Boolean visible;
-    public String title;
+    protected Boolean visible;
+    protected String title;
 
     public ActionButtonBinding2(Object _bindingComponent, View _root, AppCompatButton actionButton
       , TextView labelView
@@ -30,9 +32,22 @@ public abstract class ActionButtonBinding2 extends ViewDataBinding {
         this.actionButton = actionButton;
         this.labelView = labelView;
     }
+
+    public Boolean getVisible() {
+        return visible;
+    }
+
     public abstract void setVisible(Boolean visible);
+
+    public String getTitle() {
+        return title;
+    }
 
     public abstract void setTitle(String title);
 
     public static final int layoutVersion = 0;
+
+    public static ActionButtonBinding2 bind(View view) {
+        return (ActionButtonBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_account_footer);
+    }
 }

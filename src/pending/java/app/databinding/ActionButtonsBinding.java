@@ -17,8 +17,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import extensions.ViewExtensionsKt;
 
 /**
- * Binds a dialog with three text views and two buttons. Each one is shown only when the string
- * bound to it is non-null.
+ * Binds a dialog with three text views and two buttons. The title, the message and each button are
+ * shown only when the string bound to it is non-null.
  */
 public final class ActionButtonsBinding extends DialogCommonBinding {
     public long mDirtyFlags;
@@ -60,7 +60,7 @@ public final class ActionButtonsBinding extends DialogCommonBinding {
 
     @Override
     public final void setTitle(String title) {
-        this.message = title;
+        this.title = title;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -70,7 +70,7 @@ public final class ActionButtonsBinding extends DialogCommonBinding {
 
     @Override
     public final void setMessage(String message) {
-        this.neutralText = message;
+        this.message = message;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -80,7 +80,7 @@ public final class ActionButtonsBinding extends DialogCommonBinding {
 
     @Override
     public final void setPositiveText(String positiveText) {
-        this.negativeText = positiveText;
+        this.positiveText = positiveText;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -90,7 +90,7 @@ public final class ActionButtonsBinding extends DialogCommonBinding {
 
     @Override
     public final void setNegativeText(String negativeText) {
-        this.positiveText = negativeText;
+        this.negativeText = negativeText;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -100,7 +100,7 @@ public final class ActionButtonsBinding extends DialogCommonBinding {
 
     @Override
     public final void setNeutralText(String neutralText) {
-        this.title = neutralText;
+        this.neutralText = neutralText;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -119,50 +119,29 @@ public final class ActionButtonsBinding extends DialogCommonBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String str = this.positiveText;
-        String str2 = this.message;
-        String str3 = this.title;
-        String str4 = this.negativeText;
-        String str5 = this.neutralText;
-        long positiveDirty = 0x21L & dirtyFlags;
-        long messageDirty = 0x22L & dirtyFlags;
-        boolean z4 = false;
-        boolean z;
-        if (messageDirty != 0 && str2 != null) {
-            z = true;
-        } else {
-            z = false;
+        String title = this.title;
+        String message = this.message;
+        String positiveText = this.positiveText;
+        String negativeText = this.negativeText;
+        String neutralText = this.neutralText;
+        if ((dirtyFlags & 0x22L) != 0) {
+            TextViewBindingAdapter.setText(this.headerText, title);
+            ViewExtensionsKt.setVisible(this.headerText, title != null);
         }
-        long titleDirty = 0x24L & dirtyFlags;
-        long negativeDirty = dirtyFlags & 0x28L;
-        // When the bit is clean, z3 stays false but is never applied, so the button keeps its
-        // current visibility.
-        boolean z3 = negativeDirty != 0 ? str4 != null : false;
-        long neutralDirty = dirtyFlags & 0x30L;
-        if (neutralDirty != 0) {
-            z4 = str5 != null;
+        if ((dirtyFlags & 0x30L) != 0) {
+            TextViewBindingAdapter.setText(this.bodyText, message);
+            ViewExtensionsKt.setVisible(this.bodyText, message != null);
         }
-        if (neutralDirty != 0) {
-            TextViewBindingAdapter.setText(this.positiveButton, str5);
-            ViewExtensionsKt.setVisible(this.positiveButton, z4);
+        if ((dirtyFlags & 0x28L) != 0) {
+            TextViewBindingAdapter.setText(this.positiveButton, positiveText);
+            ViewExtensionsKt.setVisible(this.positiveButton, positiveText != null);
         }
-        if (negativeDirty != 0) {
-            TextViewBindingAdapter.setText(this.negativeButton, str4);
-            ViewExtensionsKt.setVisible(this.negativeButton, z3);
+        if ((dirtyFlags & 0x21L) != 0) {
+            TextViewBindingAdapter.setText(this.negativeButton, negativeText);
+            ViewExtensionsKt.setVisible(this.negativeButton, negativeText != null);
         }
-        // bodyText follows the same null check as headerText, not its own string. It can therefore
-        // hold text and still be hidden.
-        if (messageDirty != 0) {
-            TextViewBindingAdapter.setText(this.headerText, str2);
-            ViewExtensionsKt.setVisible(this.headerText, z);
-            ViewExtensionsKt.setVisible(this.bodyText, z);
-        }
-        // bodyText's text is set under a separate bit from its visibility.
-        if (positiveDirty != 0) {
-            TextViewBindingAdapter.setText(this.bodyText, str);
-        }
-        if (titleDirty != 0) {
-            TextViewBindingAdapter.setText(this.footerText, str3);
+        if ((dirtyFlags & 0x24L) != 0) {
+            TextViewBindingAdapter.setText(this.footerText, neutralText);
         }
     }
 
@@ -174,5 +153,23 @@ public final class ActionButtonsBinding extends DialogCommonBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 50) {
+            setTitle((String) variable);
+        } else if (variableId == 53) {
+            setMessage((String) variable);
+        } else if (variableId == 57) {
+            setPositiveText((String) variable);
+        } else if (variableId == 64) {
+            setNegativeText((String) variable);
+        } else if (variableId == 69) {
+            setNeutralText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

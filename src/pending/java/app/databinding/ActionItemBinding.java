@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,13 +37,13 @@ public abstract class ActionItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView label3;
 
-  public String mTitle;
+  protected String mTitle;
 
-  public String mSubtitle;
+  protected String mSubtitle;
 
-  public int mCount;
+  protected int mCount;
 
-  public boolean mSelected;
+  protected boolean mSelected;
 
   public ActionItemBinding(Object _bindingComponent, View _root,
       MaterialButton button, ConstraintLayout container, TextView label1, TextView label2,
@@ -55,11 +57,31 @@ public abstract class ActionItemBinding extends ViewDataBinding {
     this.label3 = label3;
   }
 
+  public int getCount() {
+    return mCount;
+  }
+
   public abstract void setCount(int count);
+
+  public boolean getSelected() {
+    return mSelected;
+  }
 
   public abstract void setSelected(boolean selected);
 
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setTitle(String title);
 
+  public String getSubtitle() {
+    return mSubtitle;
+  }
+
   public abstract void setSubtitle(String subtitle);
+
+  public static ActionItemBinding bind(View view) {
+    return (ActionItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_schedule_header);
+  }
 }

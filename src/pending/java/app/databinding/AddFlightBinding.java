@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -21,7 +24,7 @@ import net.peldevia.paxapp.ui.common.CustomMaterialToolbar;
  */
 public abstract class AddFlightBinding extends ViewDataBinding {
     public static final int NONE;
-    public AddFlightViewModel mViewModel;
+    protected AddFlightViewModel mViewModel;
     @NonNull
     public final MaterialButton backButton;
     @NonNull
@@ -55,6 +58,10 @@ public abstract class AddFlightBinding extends ViewDataBinding {
         NONE = 0;
     }
 
+    public AddFlightViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(AddFlightViewModel addFlightViewModel);
 
     /**
@@ -83,5 +90,9 @@ public abstract class AddFlightBinding extends ViewDataBinding {
         this.scrollView = scrollView2;
         this.notesView = textView2;
         this.toolbar = toolbar2;
+    }
+
+    public static AddFlightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_flight, root, attachToRoot, null);
     }
 }

@@ -62,12 +62,12 @@ public final class AddFlightBinding2 extends AddFlightBinding {
         // assigns a view to the wrong field, or fails the cast.
         super(bindingComponent, root, (MaterialButton) bindings[8], (TextInputEditText) bindings[5], (MaterialButton) bindings[4], (TextView) bindings[3], (ConstraintLayout) bindings[2], (TextInputEditText) bindings[7], (TextInputLayout) bindings[15], (TextInputLayout) bindings[19], (TextInputLayout) bindings[17], (TextInputEditText) bindings[6], (MaterialButton) bindings[13], (ScrollView) bindings[10], (TextView) bindings[11], (CustomMaterialToolbar) bindings[1]);
         backButton.setTag(null);
-        nameEdit.setTag(null);
+        nameText.setTag(null);
         searchButton.setTag(null);
         titleView.setTag(null);
-        container.setTag(null);
+        constraintLayout.setTag(null);
         emailEdit.setTag(null);
-        notesEdit.setTag(null);
+        phoneText.setTag(null);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         mboundView9 = (LoadingView) bindings[9];
@@ -318,7 +318,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
                 // content to the loading view on every pass.
                 if (viewModelNavigationEventGetValue != null) {
                     // read the event's content without marking it handled
-                    viewModelNavigationEventContent = (Result) viewModelNavigationEventGetValue.content;
+                    viewModelNavigationEventContent = (Result) viewModelNavigationEventGetValue.getContent();
                 }
             }
             if ((dirtyFlags & 0x1b0L) != 0) {
@@ -386,10 +386,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
 
             if (viewModelNavigationEventGetValue != null) {
                 // take the content only once and mark the event as handled
-                if (!viewModelNavigationEventGetValue.handled) {
-                    viewModelNavigationEventGetValue.handled = true;
-                    viewModelNavigationEventContentIfNotHandled = (Result) viewModelNavigationEventGetValue.content;
-                }
+                viewModelNavigationEventContentIfNotHandled = (Result) viewModelNavigationEventGetValue.getContentIfNotHandled();
             }
 
 
@@ -410,7 +407,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameEdit, viewModelReservationCodeGetValue);
+            TextViewBindingAdapter.setText(this.nameText, viewModelReservationCodeGetValue);
         }
         // Runs on the initial pass only: text watchers, corner radius and toolbar title are set
         // once.
@@ -418,17 +415,17 @@ public final class AddFlightBinding2 extends AddFlightBinding {
 
             // Each watcher pushes typed text back into the view model through the matching
             // listener below.
-            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, reservationCodeListener);
-            ViewExtensionsKt.setRoundedCorners(this.container, container.getResources().getDimension(R.dimen.flight_state_corner_radius));
+            TextViewBindingAdapter.setTextWatcher(this.nameText, null, null, null, reservationCodeListener);
+            ViewExtensionsKt.setRoundedCorners(this.constraintLayout, constraintLayout.getResources().getDimension(R.dimen.flight_state_corner_radius));
             TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, firstNameListener);
-            TextViewBindingAdapter.setTextWatcher(this.notesEdit, null, null, null, lastNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneText, null, null, null, lastNameListener);
             toolbar.setCustomTitle(toolbar.getResources().getString(R.string.add_flight_title));
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
             ViewExtensionsKt.setVisible(this.searchButton, viewModelErrorIsVisibleErrorButton);
             ViewExtensionsKt.setTextRes(this.titleView, viewModelErrorStringResId);
-            ViewExtensionsKt.setVisible(this.container, viewModelErrorHasError);
+            ViewExtensionsKt.setVisible(this.constraintLayout, viewModelErrorHasError);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -436,7 +433,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextViewBindingAdapter.setText(this.notesEdit, viewModelLastNameGetValue);
+            TextViewBindingAdapter.setText(this.phoneText, viewModelLastNameGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -456,7 +453,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
         @Override
         public void onChange() {
             // Inverse of ViewModel.reservationCode
-            java.lang.String callbackArg_0 = nameEdit.getText().toString();
+            java.lang.String callbackArg_0 = nameText.getText().toString();
             // ViewModel
             AddFlightViewModel viewModel = mViewModel;
             // ViewModel != null
@@ -521,12 +518,12 @@ public final class AddFlightBinding2 extends AddFlightBinding {
         }
     };
     public final InverseBindingListener lastNameListener = new InverseBindingListener() {
-        // Writes the notesEdit text into lastName, with the same null guards as the other
+        // Writes the phoneText text into lastName, with the same null guards as the other
         // listeners.
         @Override
         public void onChange() {
             // Inverse of ViewModel.lastName
-            java.lang.String callbackArg_0 = notesEdit.getText().toString();
+            java.lang.String callbackArg_0 = phoneText.getText().toString();
             // ViewModel.lastName
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLastName = null;
             // ViewModel != null
@@ -570,4 +567,14 @@ public final class AddFlightBinding2 extends AddFlightBinding {
         flag 9 (0x200L): !formValidity.safeUnbox()
         flag 10 (0x400L): formValidity.safeUnbox()
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 75) {
+      setViewModel((AddFlightViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

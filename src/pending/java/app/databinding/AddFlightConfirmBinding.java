@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,7 +27,7 @@ public abstract class AddFlightConfirmBinding extends ViewDataBinding {
     public final AddFlightConfirmRecyclerView flightList;
     @NonNull
     public final CustomMaterialToolbar toolbar;
-    public AddFlightViewModel mViewModel;
+    protected AddFlightViewModel mViewModel;
     public AddFlightConfirmBinding(Object _bindingComponent, View _root,
             MaterialButton primaryButton, MaterialButton secondaryButton,
             AddFlightConfirmRecyclerView flightList, CustomMaterialToolbar toolbar) {
@@ -37,5 +40,13 @@ public abstract class AddFlightConfirmBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    public AddFlightViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(AddFlightViewModel viewModel);
+
+    public static AddFlightConfirmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_flight_confirm, root, attachToRoot, null);
+    }
 }

@@ -213,7 +213,7 @@ public final class AddFlightConfirmBindingImpl extends AddFlightConfirmBinding  
                     // With no event, or no value in it, the load state stays null.
                     if (viewModelNavigationEventD != null) {
                         // Reads the content field directly and casts it to Result.
-                        viewModelNavigationEventPeekContentData = (Result) viewModelNavigationEventD.content;
+                        viewModelNavigationEventPeekContentData = (Result) viewModelNavigationEventD.getContent();
                     }
             }
         }
@@ -242,5 +242,15 @@ public final class AddFlightConfirmBindingImpl extends AddFlightConfirmBinding  
         }
         notifyPropertyChanged(75);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 75) {
+            setViewModel((AddFlightViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -97,4 +97,14 @@ public final class AddFlightConfirmationTitleBinding extends BooleanTextBinding 
             TextViewBindingAdapter.setText(this.label, label);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setChecked((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -31,7 +31,7 @@ public final class AirportMapCardBinding extends CityTipsBinding3 {
     }
 
     private AirportMapCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (LoadingImageLayout) bindings[2], (LinkCardBinding) bindings[3],
+        super(bindingComponent, root, (LoadingImageLayout) bindings[2], (ScheduleItemBinding2) bindings[3],
                 (TextView) bindings[1]);
         this.mDirtyFlags = -1;
         this.loadingLayout.setTag((Object) null);
@@ -75,7 +75,7 @@ public final class AirportMapCardBinding extends CityTipsBinding3 {
         if (localFieldId != 0) {
             return false;
         }
-        LinkCardBinding linkCardBinding = (LinkCardBinding) object;
+        ScheduleItemBinding2 linkCardBinding = (ScheduleItemBinding2) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -126,7 +126,7 @@ public final class AirportMapCardBinding extends CityTipsBinding3 {
             ViewExtensionsKt.setRoundedCorners(loadingImageLayout, loadingImageLayout.getResources().getDimension(R.dimen.map_corner_radius));
         }
         if (viewModelDirty != 0) {
-            this.headerBinding.setViewModel(iconTitleData);
+            this.headerBinding.setSchedule(iconTitleData);
         }
         if (cityTipsDirty != 0) {
             TextViewBindingAdapter.setText(this.titleText, str);
@@ -145,5 +145,17 @@ public final class AirportMapCardBinding extends CityTipsBinding3 {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 8) {
+            setCityTips((CityTipsModel) variable);
+        } else if (variableId == 21) {
+            setViewModel((IconTitleData) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.card.MaterialCardView
-import imagetint.ViewTintAdapter
-import textadapters.TextBindingAdapters
-import bindingadapters.setInvisible
+import androidx.core.widget.ImageViewCompat
+import androidx.databinding.adapters.TextViewBindingAdapter
+import extensions.setVisibleOrInvisible
 import net.peldevia.paxapp.R
 import org.openapitools.client.models.AirportPlaceInfo
 
@@ -100,10 +100,7 @@ class AirportRouteBinding private constructor(
     }
 
     override fun setDeparturePlace(departurePlace: AirportPlaceInfo?) {
-        // This place is stored in mArrivalPlace, and executeBindings reads that field back as
-        // departurePlace. The two ends must stay paired, or the departure views will show the
-        // wrong airport.
-        this.mArrivalPlace = departurePlace
+        this.mDeparturePlace = departurePlace
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -112,9 +109,7 @@ class AirportRouteBinding private constructor(
     }
 
     override fun setArrivalPlace(arrivalPlace: AirportPlaceInfo?) {
-        // This place is stored in mDeparturePlace, and executeBindings reads that field as
-        // arrivalPlace for the arrival views under flag 0x2.
-        this.mDeparturePlace = arrivalPlace
+        this.mArrivalPlace = arrivalPlace
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -122,7 +117,7 @@ class AirportRouteBinding private constructor(
         super.requestRebind()
     }
 
-    public override fun D(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -132,8 +127,8 @@ class AirportRouteBinding private constructor(
             currentDirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val departurePlace = mArrivalPlace
-        val arrivalPlace = mDeparturePlace
+        val departurePlace = mDeparturePlace
+        val arrivalPlace = mArrivalPlace
         var arrowColor = 0
         var departureData: String? = null
         var invisibleFromDeparture = false
@@ -191,16 +186,25 @@ class AirportRouteBinding private constructor(
         // The arrow tint and the arrival-time visibility both follow the departure place, so they
         // update under its mask, 0x5.
         if (currentDirtyFlags and 0x5L != 0L) {
-            TextBindingAdapters.setText(this.departureCode, departureData)
-            setInvisible(this.departureCode, invisibleFromDeparture)
-            TextBindingAdapters.setText(this.departureName, cityName)
-            setInvisible(this.departureName, invisibleFromDeparture)
-            ViewTintAdapter.setTint(this.arrowIcon, ColorStateList.valueOf(arrowColor))
-            setInvisible(this.arrivalTime, invisibleFromArrival)
+            TextViewBindingAdapter.setText(this.departureCode, departureData)
+            this.departureCode.setVisibleOrInvisible(invisibleFromDeparture)
+            TextViewBindingAdapter.setText(this.departureName, cityName)
+            this.departureName.setVisibleOrInvisible(invisibleFromDeparture)
+            ImageViewCompat.setImageTintList(this.arrowIcon, ColorStateList.valueOf(arrowColor))
+            this.arrivalTime.setVisibleOrInvisible(invisibleFromArrival)
         }
         if (currentDirtyFlags and 0x6L != 0L) {
-            TextBindingAdapters.setText(this.arrivalCode, arrivalData)
-            TextBindingAdapters.setText(this.arrivalName, cityName2)
+            TextViewBindingAdapter.setText(this.arrivalCode, arrivalData)
+            TextViewBindingAdapter.setText(this.arrivalName, cityName2)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            13 -> setDeparturePlace(variable as AirportPlaceInfo?)
+            55 -> setArrivalPlace(variable as AirportPlaceInfo?)
+            else -> return false
+        }
+        return true
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,5 +43,9 @@ public abstract class AuthButtonsBinding extends ViewDataBinding {
         this.loginButton = loginButton;
         this.signUpButton = signUpButton;
         this.titleText = titleText;
+    }
+
+    public static AuthButtonsBinding bind(View view) {
+        return (AuthButtonsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_account_guest_header);
     }
 }

@@ -32,11 +32,14 @@ public final class AuthButtonsBindingImpl extends AuthButtonsBinding {
     public long dirtyFlags = -1L;
 
     public AuthButtonsBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = mapBindings(bindingComponent, root, 6, null, viewIdMap);
-        Guideline guideline0 = (Guideline) bindings[3];
-        Guideline guideline = (Guideline) bindings[2];
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
+    }
+
+    private AuthButtonsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (MaterialButton) bindings[4],
                 (MaterialButton) bindings[5], (TextView) bindings[1]);
+        Guideline guideline0 = (Guideline) bindings[3];
+        Guideline guideline = (Guideline) bindings[2];
         this.buttonLayout.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -80,5 +83,10 @@ public final class AuthButtonsBindingImpl extends AuthButtonsBinding {
             // Only a full rebind writes it again.
             this.titleText.setTag("main_title");
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -162,4 +162,18 @@ public final class BaggageAllowanceBinding extends ThreeTextBinding {
         viewIdMap.put(R.id.guideline, 7);
         viewIdMap.put(R.id.text_carry_in_label, 8);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setFirstText((String) variable);
+        } else if (variableId == 7) {
+            setSecondText((String) variable);
+        } else if (variableId == 52) {
+            setThirdText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,5 +20,9 @@ public abstract class BaseBinding extends ViewDataBinding {
 
   public BaseBinding(View view, Object deps) {
     super(deps, view, 0);
+  }
+
+  public static BaseBinding bind(View view) {
+    return (BaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_divider);
   }
 }

@@ -75,7 +75,7 @@ public final class BoardingPassBinding extends BoardingPassBindingBase {
         );
         // Tags are cleared once each view sits in its slot.
         this.boardingGateView.setTag(null);
-        this.barcodeImage.setTag(null);
+        this.qrCodeImage.setTag(null);
         this.flightNumberView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.cardView = (MaterialCardView) bindings[1];
@@ -291,7 +291,7 @@ public final class BoardingPassBinding extends BoardingPassBindingBase {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.terminalNumberView, dataTerminalNumber);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            extensions.ViewExtensionsKt.setVisible(this.barcodeImage, passengerBarcodeStringIsEmptyViewBarcodeImageGetResourcesGetStringNetPeldeviaPaxappRStringUndefinedHyphen);
+            extensions.ViewExtensionsKt.setVisible(this.qrCodeImage, passengerBarcodeStringIsEmptyViewBarcodeImageGetResourcesGetStringNetPeldeviaPaxappRStringUndefinedHyphen);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameView, passengerFullName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seatNumberView, passengerSeatNumber);
             // The sequence number has no hyphen fallback; a null is passed to setText unchanged.
@@ -308,4 +308,16 @@ public final class BoardingPassBinding extends BoardingPassBindingBase {
      * value with 0x4.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 18) {
+            setFlight((Flight) variable);
+        } else if (variableId == 56) {
+            setPassenger((Passenger) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BooleanTextBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public Boolean checked;
+    protected Boolean checked;
     @NonNull
     public final TextView label;
 
@@ -25,9 +27,16 @@ public abstract class BooleanTextBinding extends ViewDataBinding {
         this.label = Label;
     }
 
+    public Boolean getChecked() {
+        return checked;
+    }
+
     /**
      * Subclasses store the value and request a rebind.
      */
     public abstract void setChecked(Boolean Checked);
 
+    public static BooleanTextBinding bind(View view) {
+        return (BooleanTextBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_add_flight_title);
+    }
 }

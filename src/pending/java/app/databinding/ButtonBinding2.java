@@ -62,4 +62,9 @@ public final class ButtonBinding2 extends PlainBinding {
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

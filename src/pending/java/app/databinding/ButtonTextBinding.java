@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +27,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton button;
 
-  public String mText;
+  protected String mText;
 
   public ButtonTextBinding(Object _bindingComponent, View _root,
       TextView textView, MaterialButton button) {
@@ -34,5 +37,13 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
     this.button = button;
   }
 
+  public String getText() {
+    return mText;
+  }
+
   public abstract void setText(String text);
+
+  public static ButtonTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_error, root, attachToRoot, null);
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -36,4 +38,7 @@ public abstract class ButtonTripleBinding extends ViewDataBinding {
         this.thirdButton = thirdButton;
     }
 
+    public static ButtonTripleBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, null, false, null);
+    }
 }

@@ -76,4 +76,9 @@ public final class CardBindingImpl extends LoadingImageBinding2  {
             TextViewBindingAdapter.setText(this.captionView, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

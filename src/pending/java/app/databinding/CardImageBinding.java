@@ -89,4 +89,9 @@ public final class CardImageBinding extends PlaceholderBinding3 {
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

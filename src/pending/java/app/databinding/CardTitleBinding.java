@@ -44,7 +44,7 @@ public final class CardTitleBinding extends TitleTextBinding2 {
     public final void setTitle(String title) {
         // The field is stored before the bit is raised, so a pass that sees 0x1 also sees the new
         // title.
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -59,7 +59,7 @@ public final class CardTitleBinding extends TitleTextBinding2 {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        String title = this.title;
+        String title = this.mTitle;
         // Mask 0x3 also matches the initial pass, so the text is written then even if setTitle was
         // never called and title is still null.
         if ((0x3L & flags) != 0L) {
@@ -81,5 +81,15 @@ public final class CardTitleBinding extends TitleTextBinding2 {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 69) {
+            setTitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

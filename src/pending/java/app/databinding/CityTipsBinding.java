@@ -36,8 +36,8 @@ public final class CityTipsBinding extends CityTipsBindingBase {
                 , (TextView) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.textFrequency.setTag(null);
-        this.textVoltage.setTag(null);
+        this.phonePrefixView.setTag(null);
+        this.countryCodeLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public final class CityTipsBinding extends CityTipsBindingBase {
 
     @Override
     public final void setCityTips(CityTipsModel CityTips) {
-        this.mCityTipsData = CityTips;
+        this.cityTips = CityTips;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public final class CityTipsBinding extends CityTipsBindingBase {
         }
         java.lang.String cityTipsVoltage = null;
         java.lang.String cityTipsFrequency = null;
-        CityTipsModel cityTips = mCityTipsData;
+        CityTipsModel cityTips = this.cityTips;
 
         // With no model, both strings stay null and are still passed to setText rather than the
         // calls being skipped.
@@ -99,9 +99,19 @@ public final class CityTipsBinding extends CityTipsBindingBase {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFrequency, cityTipsFrequency);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textVoltage, cityTipsVoltage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phonePrefixView, cityTipsFrequency);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryCodeLabel, cityTipsVoltage);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 51) {
+            setCityTips((CityTipsModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -14,9 +14,9 @@ import net.peldevia.paxapp.model.CityTipsModel;
  */
 public abstract class CityTipsBinding10 extends ViewDataBinding {
 
-    public CityTipsModel cityTips;
+    protected CityTipsModel cityTips;
 
-    public int position;
+    protected int position;
 
     @NonNull
     public final TextView titleView;
@@ -26,7 +26,15 @@ public abstract class CityTipsBinding10 extends ViewDataBinding {
         this.titleView = titleView;
     }
 
+    public int getPosition() {
+        return position;
+    }
+
     public abstract void setPosition(int position);
+
+    public CityTipsModel getCityTips() {
+        return cityTips;
+    }
 
     public abstract void setCityTips(CityTipsModel cityTips);
 }

@@ -1,18 +1,17 @@
 package app.databinding
 
-import adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import binding.setStartDrawableRes
-import binding.setVisible
+import extensions.setStartDrawableRes
+import extensions.setVisible
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.CityTipsModel
 import net.peldevia.paxapp.model.PlugType
-import util.ListUtils
 
 /**
- * Shows the plug type found at mPosition in a CityTipsModel as the title text and start icon of
+ * Shows the plug type found at position in a CityTipsModel as the title text and start icon of
  * one text view.
  */
 public class CityTipsBinding11 private constructor(
@@ -44,15 +43,11 @@ public class CityTipsBinding11 private constructor(
         requestRebind()
     }
     
-    public override fun D(
-            index: Int,
-            refresty: Int,
-            observable: Any?
-    ): Boolean {
+    public override fun onFieldChange(index: Int, observable: Any?, refresty: Int): Boolean {
         return false
     }
     override fun setPosition(position: Int) {
-        this.mPosition = position
+        this.position = position
         synchronized(this) {
             // Bit 0x2 marks a position change and 0x1 a model change; either one rebinds the whole
             // view.
@@ -62,7 +57,7 @@ public class CityTipsBinding11 private constructor(
         super.requestRebind()
     }
     override fun setCityTips(cityTips: CityTipsModel?) {
-        this.mCityTips = cityTips
+        this.cityTips = cityTips
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -79,12 +74,12 @@ public class CityTipsBinding11 private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val cityTipsItem = mCityTips
-        val position = mPosition
+        val cityTipsItem = this.cityTips
+        val position = this.position
         if ((dirtyFlags and 0x7L) != 0L) {
             val plugTypes = cityTipsItem?.plugTypes
             // Icon of the plug type shown at this position, if any
-            val plugType = ListUtils.getOrNull(position, cityTipsItem!!.plugTypes)
+            val plugType = cityTipsItem!!.plugTypes.getOrNull(position)
             startDrawableDrawableId2 = if (plugType == null) {
                 null
             } else {
@@ -98,7 +93,7 @@ public class CityTipsBinding11 private constructor(
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            val namedPlugType = ListUtils.getOrNull(position, cityTipsItem.plugTypes)
+            val namedPlugType = cityTipsItem.plugTypes.getOrNull(position)
             if (namedPlugType != null) {
                 titleViewTextString2 = namedPlugType.name
             }
@@ -109,9 +104,9 @@ public class CityTipsBinding11 private constructor(
             titleViewVisibility = (plugTypesSize > position)
         }
         if ((dirtyFlags and 0x7L) != 0L) {
-            TextBindingAdapters.setText(titleView, titleViewTextString2)
-            setStartDrawableRes(titleView, startDrawableDrawableId2)
-            setVisible(titleView, titleViewVisibility)
+            TextViewBindingAdapter.setText(titleView, titleViewTextString2)
+            titleView.setStartDrawableRes(startDrawableDrawableId2)
+            titleView.setVisible(titleViewVisibility)
         }
     }
 
@@ -122,5 +117,14 @@ public class CityTipsBinding11 private constructor(
             }
             return false
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            27 -> setPosition(variable as Int)
+            51 -> setCityTips(variable as CityTipsModel?)
+            else -> return false
+        }
+        return true
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -31,7 +33,7 @@ public abstract class CityTipsBinding2 extends ViewDataBinding {
   @NonNull
   public final CityTipsBinding10 tipThree;
 
-  public CityTipsModel mModel;
+  protected CityTipsModel mModel;
 
   public CityTipsBinding2(Object _bindingComponent, View _root,
       ImageView icon, CityTipsBinding10 tipOne, CityTipsBinding10 tipTwo, CityTipsBinding10 tipThree) {
@@ -44,5 +46,13 @@ public abstract class CityTipsBinding2 extends ViewDataBinding {
     this.tipThree = tipThree;
   }
 
+  public CityTipsModel getModel() {
+    return mModel;
+  }
+
   public abstract void setModel(CityTipsModel model);
+
+  public static CityTipsBinding2 bind(View view) {
+    return (CityTipsBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_city_tips_plug_header);
+  }
 }

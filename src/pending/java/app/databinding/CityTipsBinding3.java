@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,9 +30,9 @@ public abstract class CityTipsBinding3 extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
-    public CityTipsViewModel viewModel;
+    protected CityTipsViewModel viewModel;
 
-    public CityTipsModel cityTips;
+    protected CityTipsModel cityTips;
 
     public CityTipsBinding3(Object obj, View view,
             LoadingImageLayout loadingImageLayout, ScheduleItemBinding2 scheduleItemBinding, TextView textView) {
@@ -41,7 +43,19 @@ public abstract class CityTipsBinding3 extends ViewDataBinding {
         this.titleText = textView;
     }
 
+    public CityTipsModel getCityTips() {
+        return cityTips;
+    }
+
     public abstract void setCityTips(@Nullable CityTipsModel cityTipsModel);
 
+    public CityTipsViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable CityTipsViewModel cityTipsViewModel);
+
+    public static CityTipsBinding3 bind(View view) {
+        return (CityTipsBinding3) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_airport_info);
+    }
 }

@@ -112,4 +112,14 @@ public final class CityTipsBinding5 extends app.databinding.CityTipsBinding4  {
         flag 0 (0x1L): cityTips
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 51) {
+            setCityTips((net.peldevia.paxapp.model.CityTipsModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

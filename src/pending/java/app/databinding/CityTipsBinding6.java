@@ -112,4 +112,14 @@ public final class CityTipsBinding6 extends CityTipsBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 51) {
+            setCityTips((CityTipsModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

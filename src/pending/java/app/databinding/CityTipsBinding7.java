@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,7 +24,7 @@ public abstract class CityTipsBinding7 extends ViewDataBinding {
     @NonNull
     public final TextView labelText;
 
-    public CityTipsModel cityTips;
+    protected CityTipsModel cityTips;
 
     public CityTipsBinding7(Object bindingComponent, View root, ImageView icon, TextView labelText) {
         // 0 LiveData slots, because the model is not observed.
@@ -31,5 +33,13 @@ public abstract class CityTipsBinding7 extends ViewDataBinding {
         this.labelText = labelText;
     }
 
+    public CityTipsModel getCityTips() {
+        return cityTips;
+    }
+
     public abstract void setCityTips(CityTipsModel cityTips);
+
+    public static CityTipsBinding7 bind(View view) {
+        return (CityTipsBinding7) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_city_tips_currency_header);
+    }
 }

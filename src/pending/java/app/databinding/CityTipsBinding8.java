@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +16,7 @@ import net.peldevia.paxapp.model.CityTipsModel;
  */
 public abstract class CityTipsBinding8 extends ViewDataBinding {
     public static final int NONE;
-    public CityTipsModel mCityTips;
+    protected CityTipsModel mCityTips;
     @NonNull
     public final TextView languageView;
     @NonNull
@@ -24,11 +26,19 @@ public abstract class CityTipsBinding8 extends ViewDataBinding {
         NONE = 0;
     }
 
+    public CityTipsModel getCityTips() {
+        return mCityTips;
+    }
+
     public abstract void setCityTips(CityTipsModel CityTipsModel);
 
     public CityTipsBinding8(Object _bindingComponent, View _root, TextView languageView2, TextView labelView2) {
         super(_bindingComponent, _root, 0);
         this.languageView = languageView2;
         this.labelView = labelView2;
+    }
+
+    public static CityTipsBinding8 bind(View view) {
+        return (CityTipsBinding8) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_city_tips_header);
     }
 }

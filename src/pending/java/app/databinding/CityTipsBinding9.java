@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,8 +26,8 @@ public abstract class CityTipsBinding9 extends ViewDataBinding {
     public final TextView airportName;
     @NonNull
     public final TextView cityName;
-    public CityTipsModel mModel;
-    public CityTipsViewModel mViewModel;
+    protected CityTipsModel mModel;
+    protected CityTipsViewModel mViewModel;
     public CityTipsBinding9(Object _bindingComponent, View _root,
             LoadingImageLayout loadingImage, ScheduleItemBinding2 linkCard, TextView airportName,
             TextView cityName) {
@@ -37,10 +39,22 @@ public abstract class CityTipsBinding9 extends ViewDataBinding {
         this.cityName = cityName;
     }
 
+    public CityTipsModel getModel() {
+        return mModel;
+    }
+
     public abstract void setModel(CityTipsModel model);
+
+    public CityTipsViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * The implementation passes the view model on to linkCard as its schedule.
      */
     public abstract void setViewModel(CityTipsViewModel viewModel);
+
+    public static CityTipsBinding9 bind(View view) {
+        return (CityTipsBinding9) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_recommend_tips_map);
+    }
 }

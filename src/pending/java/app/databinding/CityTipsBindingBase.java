@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +21,7 @@ public abstract class CityTipsBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView countryCodeLabel;
     // variables
-    public CityTipsModel cityTips;
+    protected CityTipsModel cityTips;
 
     public CityTipsBindingBase(Object _bindingComponent, View _root, TextView phonePrefixView
       , TextView countryCodeLabel
@@ -29,7 +31,17 @@ public abstract class CityTipsBindingBase extends ViewDataBinding {
         this.phonePrefixView = phonePrefixView;
         this.countryCodeLabel = countryCodeLabel;
     }
+
+    public CityTipsModel getCityTips() {
+        return cityTips;
+    }
+
     public abstract void setCityTips(CityTipsModel cityTips);
 
     public static final int layoutVersion = 0;
+
+    /** Serves item_city_tips_currency_body and item_city_tips_plug_body: the layout is read from the root's tag. */
+    public static CityTipsBindingBase bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

@@ -195,4 +195,14 @@ public final class CityTipsBindingImpl extends CityTipsBinding2 {
     this.tipOne.executePendingBindings();
     this.tipThree.executePendingBindings();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 51) {
+      setModel((CityTipsModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -33,12 +33,14 @@ public final class CityTipsBindingImpl2 extends CityTipsBinding7 {
     public long dirtyFlags = -1L;
 
     public CityTipsBindingImpl2(DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = mapBindings(bindingComponent, root, 6, null, viewIdMap);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
+    }
+
+    private CityTipsBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[4], (TextView) bindings[1]);
         View view2 = (View) bindings[2];
-        ImageView imageView1 = (ImageView) bindings[4];
         ImageView imageView = (ImageView) bindings[3];
         TextView textView = (TextView) bindings[5];
-        super(bindingComponent, root, imageView1, (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.labelText.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -103,5 +105,15 @@ public final class CityTipsBindingImpl2 extends CityTipsBinding7 {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.labelText, cityTipsCurrencyName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 51) {
+            setCityTips((CityTipsModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -157,4 +157,16 @@ public final class CityTipsBindingImpl3 extends CityTipsBinding9  {
         notifyPropertyChanged(21);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 8) {
+            setModel((CityTipsModel) variable);
+        } else if (variableId == 21) {
+            setViewModel((CityTipsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

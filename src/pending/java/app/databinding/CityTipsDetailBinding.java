@@ -37,7 +37,7 @@ public final class CityTipsDetailBinding extends WelroDexDetailBinding {
 
     private CityTipsDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppBarLayout) bindings[5], (CollapsingToolbarLayout) bindings[1],
-                (CoordinatorLayout) bindings[0], (CityTipsImageBinding) bindings[4],
+                (CoordinatorLayout) bindings[0], (ImageBinding) bindings[4],
                 (WelroDexDetailRecyclerView) bindings[3], (CustomMaterialToolbar) bindings[2]);
         // All bits start dirty until invalidateAll narrows them to the full-rebind bit.
         this.mDirtyFlags = -1;
@@ -104,7 +104,7 @@ public final class CityTipsDetailBinding extends WelroDexDetailBinding {
                     }
                     return changed;
                 }
-                CityTipsImageBinding imageBinding = (CityTipsImageBinding) object;
+                ImageBinding imageBinding = (ImageBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4;
@@ -262,5 +262,15 @@ public final class CityTipsDetailBinding extends WelroDexDetailBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 75) {
+            setViewModel((WelroDexDetailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

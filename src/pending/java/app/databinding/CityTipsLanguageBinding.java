@@ -111,4 +111,14 @@ public final class CityTipsLanguageBinding extends CityTipsBinding8 {
             return this.dirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 51) {
+            setCityTips((CityTipsModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

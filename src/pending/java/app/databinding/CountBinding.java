@@ -73,4 +73,14 @@ public final class CountBinding extends CountTextBinding {
             return this.dirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 71) {
+            setCount((int) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

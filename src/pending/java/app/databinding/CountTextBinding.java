@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,10 +15,14 @@ public abstract class CountTextBinding extends ViewDataBinding {
     public static final int NONE;
     @NonNull
     public final TextView countView;
-    public int mCount;
+    protected int mCount;
 
     static {
         NONE = 0;
+    }
+
+    public int getCount() {
+        return mCount;
     }
 
     public abstract void setCount(int i);
@@ -24,5 +30,9 @@ public abstract class CountTextBinding extends ViewDataBinding {
     public CountTextBinding(Object _bindingComponent, View _root, TextView countView2) {
         super(_bindingComponent, _root, 0);
         this.countView = countView2;
+    }
+
+    public static CountTextBinding bind(View view) {
+        return (CountTextBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_dialog_flight_reservation_title);
     }
 }

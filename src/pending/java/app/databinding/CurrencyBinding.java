@@ -147,4 +147,16 @@ public final class CurrencyBinding extends CurrencyItemBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 9) {
+            setCurrency((Currency) variable);
+        } else if (variableId == 39) {
+            setSelected((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,8 +25,8 @@ public abstract class CurrencyItemBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView codeView;
     // variables
-    public Boolean selected;
-    public Currency currency;
+    protected Boolean selected;
+    protected Currency currency;
 
     public CurrencyItemBindingBase(Object _bindingComponent, View _root, ImageView iconView
       , TextView nameView
@@ -36,9 +38,22 @@ public abstract class CurrencyItemBindingBase extends ViewDataBinding {
         this.nameView = nameView;
         this.codeView = codeView;
     }
+
+    public Boolean getSelected() {
+        return selected;
+    }
+
     public abstract void setSelected(Boolean selected);
+
+    public Currency getCurrency() {
+        return currency;
+    }
 
     public abstract void setCurrency(Currency currency);
 
     public static final int layoutVersion = 0;
+
+    public static CurrencyItemBindingBase bind(View view) {
+        return (CurrencyItemBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_dialog_flight_reservation_currency);
+    }
 }

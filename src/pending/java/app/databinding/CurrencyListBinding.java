@@ -89,7 +89,7 @@ public final class CurrencyListBinding extends app.databinding.FlightReservation
     @Override
     public final void setViewModel(flight.FlightViewModel newViewModel) {
 
-        this.viewModel = newViewModel;
+        this.mViewModel = newViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -105,7 +105,7 @@ public final class CurrencyListBinding extends app.databinding.FlightReservation
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        flight.FlightViewModel viewModel = this.viewModel;
+        flight.FlightViewModel viewModel = this.mViewModel;
         java.util.List<org.openapitools.client.models.Currency> viewModelSearchPageInfoRouteCurrenciesCurrencyList = null;
         androidx.lifecycle.MutableLiveData<org.openapitools.client.models.Currency> viewModelCurrencyLiveData = null;
         androidx.lifecycle.LiveData viewModelSearchPageInfoRouteLiveData = null;
@@ -166,4 +166,14 @@ public final class CurrencyListBinding extends app.databinding.FlightReservation
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 75) {
+            setViewModel((flight.FlightViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

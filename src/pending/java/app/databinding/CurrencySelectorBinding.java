@@ -40,7 +40,11 @@ public abstract class CurrencySelectorBinding extends ViewDataBinding {
   /**
    * Null is accepted; the label is then built from a null code and symbol.
    */
-  public Currency mCurrency;
+  protected Currency mCurrency;
+
+  public Currency getCurrency() {
+    return mCurrency;
+  }
 
   /**
    * Sets the variable currency

@@ -117,4 +117,14 @@ public final class CurrencyWayBinding extends CurrencySelectorBinding {
     notifyPropertyChanged(62);
     super.requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 62) {
+      setCurrency((Currency) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -65,7 +65,7 @@ public final class CutOffTimeBinding extends ListItemBinding {
 
     @Override
     public final void setItem(final ImageTextCardModel.RecommendOption item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -80,7 +80,7 @@ public final class CutOffTimeBinding extends ListItemBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ImageTextCardModel.RecommendOption item = this.item;
+        final ImageTextCardModel.RecommendOption item = this.mItem;
         // Mask 0x3 is item set (bit 1) or full invalidation (bit 2); either one rebinds both icon
         // and label.
         final long itemChanged = 0x3L & mDirtyFlags;
@@ -111,5 +111,15 @@ public final class CutOffTimeBinding extends ListItemBinding {
         synchronized (this) {
             return this.mDirtyFlags != 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 9) {
+            setItem((ImageTextCardModel.RecommendOption) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -71,4 +71,9 @@ public final class CutOffTimeBinding2 extends TextOnlyBinding {
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.text_cut_off_time, 1);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -33,15 +32,15 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
     @NonNull
     public final TextView footerText;
 
-    public String title;
+    protected String title;
 
-    public String message;
+    protected String message;
 
-    public String positiveText;
+    protected String positiveText;
 
-    public String negativeText;
+    protected String negativeText;
 
-    public String neutralText;
+    protected String neutralText;
 
     public DialogCommonBinding(Object obj, View view, MaterialButton materialButton,
             MaterialButton materialButton2, TextView textView,
@@ -61,18 +60,36 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
      */
     @NonNull
     public static DialogCommonBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        // Reading the mapper makes sure the binding utility class is initialized first.
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         return (DialogCommonBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_common, null, false, null);
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public abstract void setTitle(@Nullable String string);
 
+    public String getMessage() {
+        return message;
+    }
+
     public abstract void setMessage(@Nullable String string);
+
+    public String getPositiveText() {
+        return positiveText;
+    }
 
     public abstract void setPositiveText(@Nullable String string);
 
+    public String getNegativeText() {
+        return negativeText;
+    }
+
     public abstract void setNegativeText(@Nullable String string);
+
+    public String getNeutralText() {
+        return neutralText;
+    }
 
     public abstract void setNeutralText(@Nullable String string);
 }

@@ -33,9 +33,9 @@ public abstract class DocumentBinding extends ViewDataBinding {
      * Read when the binding refreshes. Set these through the setters rather than directly, or no
      * change is recorded.
      */
-    public String imageUrl;
+    protected String imageUrl;
 
-    public DocumentIndex.Document.Localizable localizable;
+    protected DocumentIndex.Document.Localizable localizable;
 
     /**
      * Parameter order differs from field order: iconZoom becomes iconView, and bindingComponent
@@ -50,7 +50,15 @@ public abstract class DocumentBinding extends ViewDataBinding {
         this.labelView = label;
     }
 
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
     public abstract void setImageUrl(String imageUrl);
+
+    public DocumentIndex.Document.Localizable getLocalizable() {
+        return localizable;
+    }
 
     public abstract void setLocalizable(DocumentIndex.Document.Localizable localizable);
 }

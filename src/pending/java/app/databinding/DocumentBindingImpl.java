@@ -104,9 +104,9 @@ public final class DocumentBindingImpl extends DocumentBinding {
         String date;
         if (localizableDirty != 0) {
             if (localizable != null) {
-                label = localizable.label;
-                subtitle = localizable.subtitle;
-                date = localizable.date;
+                label = localizable.getName();
+                subtitle = localizable.getDescription();
+                date = localizable.getNotes();
             } else {
                 label = null;
                 subtitle = null;
@@ -143,5 +143,17 @@ public final class DocumentBindingImpl extends DocumentBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 25) {
+            setImageUrl((String) variable);
+        } else if (variableId == 47) {
+            setLocalizable((DocumentIndex.Document.Localizable) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -31,7 +33,7 @@ public abstract class DocumentDetailBinding extends ViewDataBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
-  public DocumentDetailViewModel mViewModel;
+  protected DocumentDetailViewModel mViewModel;
 
   public DocumentDetailBinding(Object _bindingComponent, View _root,
       DocumentDetailView detailView, Spinner spinner, MaterialToolbar toolbar) {
@@ -42,5 +44,13 @@ public abstract class DocumentDetailBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  public DocumentDetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(DocumentDetailViewModel viewModel);
+
+  public static DocumentDetailBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_document_detail, null, false, null);
+  }
 }

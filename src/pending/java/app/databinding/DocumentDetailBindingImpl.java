@@ -140,4 +140,14 @@ public final class DocumentDetailBindingImpl extends DocumentDetailBinding {
         ViewExtensionsKt.setRoundedCorners(view, view.getResources().getDimension(R.dimen.card_corner_radius));
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 75) {
+      setViewModel((DocumentDetailViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -63,4 +63,9 @@ public final class DocumentImageBinding extends DocumentImageBindingBase {
         mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,7 +34,7 @@ public abstract class DocumentTextBinding extends ViewDataBinding {
      * Written by setText. With null, the impl shows the id as "0" and binds null title and
      * description.
      */
-    public DocumentDeclarations.Text text;
+    protected DocumentDeclarations.Text text;
 
     public DocumentTextBinding(Object dataBindingComponent, View root, View knobView, TextView descriptionView, TextView idView, TextView titleView) {
         super(dataBindingComponent, root, 0);
@@ -41,5 +44,13 @@ public abstract class DocumentTextBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
+    public DocumentDeclarations.Text getText() {
+        return text;
+    }
+
     public abstract void setText(DocumentDeclarations.Text text);
+
+    public static DocumentTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_document_detail_bottom_sheet, root, attachToRoot, null);
+    }
 }

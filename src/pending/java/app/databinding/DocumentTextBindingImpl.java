@@ -120,4 +120,14 @@ public final class DocumentTextBindingImpl extends DocumentTextBinding {
             TextViewBindingAdapter.setText(this.titleView, textTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 67) {
+            setText((DocumentDeclarations.Text) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

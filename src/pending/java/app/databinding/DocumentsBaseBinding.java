@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +18,7 @@ import net.peldevia.paxapp.ui.common.TopFadeScrollView;
  */
 public abstract class DocumentsBaseBinding extends ViewDataBinding {
     public static final int ROOT_FLAGS;
-    public DocumentSummaryViewModel viewModel;
+    protected DocumentSummaryViewModel viewModel;
     @NonNull
     public final DocumentBinding firstSummary;
     @NonNull
@@ -40,9 +42,17 @@ public abstract class DocumentsBaseBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    public DocumentSummaryViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(final DocumentSummaryViewModel p0);
 
     static {
         ROOT_FLAGS = 0;
+    }
+
+    public static DocumentsBaseBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_document_summary, null, false, null);
     }
 }

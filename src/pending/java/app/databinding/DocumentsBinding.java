@@ -139,8 +139,8 @@ public final class DocumentsBinding extends DocumentsBaseBinding {
         final DocumentSummaryViewModel viewModel = this.viewModel;
         DocumentIndex.Document.Localizable entryDocumentValue;
         String customsImageUrlValue;
-        DocumentIndex.Document.Localizable entryImageUrlValue;
-        String customsDocumentValue;
+        String entryImageUrlValue;
+        DocumentIndex.Document.Localizable customsDocumentValue;
         boolean isLoadingValue;
         // 0x1B7 is the union of the five LiveData masks. When none of them is dirty, every value
         // falls back to null or false, and none is applied because each apply step checks its own
@@ -178,7 +178,7 @@ public final class DocumentsBinding extends DocumentsBaseBinding {
                 }
                 this.updateLiveDataRegistration(1, customsDocument);
                 if (customsDocument != null) {
-                    customsDocumentValue = (String) customsDocument.getValue();
+                    customsDocumentValue = (DocumentIndex.Document.Localizable) customsDocument.getValue();
                 }
                 else {
                     customsDocumentValue = null;
@@ -216,7 +216,7 @@ public final class DocumentsBinding extends DocumentsBaseBinding {
                 }
                 this.updateLiveDataRegistration(4, entryImageUrl);
                 if (entryImageUrl != null) {
-                    entryImageUrlValue = (DocumentIndex.Document.Localizable) entryImageUrl.getValue();
+                    entryImageUrlValue = (String) entryImageUrl.getValue();
                 }
                 else {
                     entryImageUrlValue = null;
@@ -250,13 +250,13 @@ public final class DocumentsBinding extends DocumentsBaseBinding {
             customsDocumentValue = null;
         }
         if ((mDirtyFlags & 0x182L) != 0x0L) {
-            this.firstSummary.setTitle(customsDocumentValue);
+            this.firstSummary.setLocalizable(customsDocumentValue);
         }
         if ((mDirtyFlags & 0x190L) != 0x0L) {
-            this.firstSummary.setLocalizable(entryImageUrlValue);
+            this.secondSummary.setImageUrl(entryImageUrlValue);
         }
         if ((mDirtyFlags & 0x184L) != 0x0L) {
-            this.secondSummary.setTitle(customsImageUrlValue);
+            this.firstSummary.setImageUrl(customsImageUrlValue);
         }
         if ((mDirtyFlags & 0x181L) != 0x0L) {
             this.secondSummary.setLocalizable(entryDocumentValue);
@@ -361,5 +361,15 @@ public final class DocumentsBinding extends DocumentsBaseBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 75) {
+            setViewModel((DocumentSummaryViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,8 +15,8 @@ import app.flight.items.IconTitleData;
  */
 public abstract class DualSummaryBaseBinding extends ViewDataBinding {
     public static final int BASE_FLAG;
-    public IconTitleData firstModel;
-    public IconTitleData secondModel;
+    protected IconTitleData firstModel;
+    protected IconTitleData secondModel;
     @NonNull
     public final ScheduleItemBinding2 firstItem;
     @NonNull
@@ -27,11 +29,23 @@ public abstract class DualSummaryBaseBinding extends ViewDataBinding {
         this.secondItem = secondItem;
     }
 
+    public IconTitleData getFirstModel() {
+        return firstModel;
+    }
+
     public abstract void setFirstModel(final IconTitleData p0);
+
+    public IconTitleData getSecondModel() {
+        return secondModel;
+    }
 
     public abstract void setSecondModel(final IconTitleData p0);
 
     static {
         BASE_FLAG = 0;
+    }
+
+    public static DualSummaryBaseBinding bind(View view) {
+        return (DualSummaryBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_city_tips_procedure);
     }
 }

@@ -22,12 +22,16 @@ public abstract class DualTextBinding extends ViewDataBinding {
     @NonNull
     public final TextView valueText;
 
-    public TipsItem contentModel;
+    protected TipsItem contentModel;
 
     public DualTextBinding(Object bindingComponent, View root, TextView titleText, TextView valueText) {
         super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.valueText = valueText;
+    }
+
+    public TipsItem getContentModel() {
+        return contentModel;
     }
 
     public abstract void setContentModel(TipsItem contentModel);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,5 +15,9 @@ public abstract class EmptyBinding extends ViewDataBinding {
 
     public EmptyBinding(View view, Object object) {
         super(object, view, 0);
+    }
+
+    public static EmptyBinding bind(View view) {
+        return (EmptyBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_more_button_dark);
     }
 }

@@ -17,7 +17,7 @@ public final class EmptyViewBinding extends app.databinding.EmptyContentBinding 
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
     private EmptyViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(root, bindingComponent
+        super(bindingComponent, root
             );
 
         ((View) bindings[0]).setTag(null);
@@ -58,4 +58,9 @@ public final class EmptyViewBinding extends app.databinding.EmptyContentBinding 
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

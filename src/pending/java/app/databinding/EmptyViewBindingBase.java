@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,4 +17,8 @@ public abstract class EmptyViewBindingBase extends ViewDataBinding {
     }
 
     public static final int layoutVersion = 0;
+
+    public static EmptyViewBindingBase bind(View view) {
+        return (EmptyViewBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_more_button);
+    }
 }

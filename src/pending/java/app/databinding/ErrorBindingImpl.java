@@ -137,4 +137,16 @@ public final class ErrorBindingImpl extends LottieErrorBinding {
             this.errorView.setErrorMessage(errorMessage);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 75) {
+            setViewModel((FlightViewModel) variable);
+        } else if (variableId == 17) {
+            setErrorMessage((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

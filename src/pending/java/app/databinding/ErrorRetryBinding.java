@@ -59,7 +59,7 @@ public final class ErrorRetryBinding extends ButtonTextBinding {
 
     @Override
     public final void setText(final String text) {
-        this.text = text;
+        this.mText = text;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -74,7 +74,7 @@ public final class ErrorRetryBinding extends ButtonTextBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final String text = this.text;
+        final String text = this.mText;
         // 0x3 is text set or full invalidation. The text goes to the button, and a null text is
         // passed on unchanged.
         if ((mDirtyFlags & 0x3L) != 0x0L) {
@@ -87,5 +87,15 @@ public final class ErrorRetryBinding extends ButtonTextBinding {
         synchronized (this) {
             return this.mDirtyFlags != 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 17) {
+            setText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -126,4 +126,14 @@ public final class FareSeatsBinding extends FlightFareBinding {
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 19) {
+            setFare((FlightFare) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

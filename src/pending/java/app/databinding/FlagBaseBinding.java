@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -9,15 +12,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FlagBaseBinding extends ViewDataBinding {
     public static final int BASE_FLAG;
-    public boolean enabled;
+    protected boolean enabled;
 
     public FlagBaseBinding(final Object o, final View view) {
         super(o, view, 0);
+    }
+
+    public boolean getEnabled() {
+        return enabled;
     }
 
     public abstract void setEnabled(final boolean p0);
 
     static {
         BASE_FLAG = 0;
+    }
+
+    public static FlagBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_loading, root, attachToRoot, null);
     }
 }

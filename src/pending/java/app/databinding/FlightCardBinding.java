@@ -58,10 +58,10 @@ public final class FlightCardBinding extends AccountDetailsBinding {
     }
 
     @Override
-    public final void setDueDate(String dueDate) {
+    public final void setOrigin(String dueDate) {
         // Each setter stores its field before raising its bit, so a pass that sees the bit also
         // reads the new value.
-        this.dueDate = dueDate;
+        this.mOrigin = dueDate;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -70,8 +70,8 @@ public final class FlightCardBinding extends AccountDetailsBinding {
     }
 
     @Override
-    public final void setDetailed(boolean detailed) {
-        isDetailed = detailed;
+    public final void setShowSummary(boolean detailed) {
+        mShowSummary = detailed;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -80,8 +80,8 @@ public final class FlightCardBinding extends AccountDetailsBinding {
     }
 
     @Override
-    public final void setPayable(boolean payable) {
-        isPayable = payable;
+    public final void setShowPrice(boolean payable) {
+        mShowPrice = payable;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -90,8 +90,8 @@ public final class FlightCardBinding extends AccountDetailsBinding {
     }
 
     @Override
-    public final void setReservationNumber(String reservationNumber) {
-        this.reservationNumber = reservationNumber;
+    public final void setDestination(String reservationNumber) {
+        this.mDestination = reservationNumber;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -106,10 +106,10 @@ public final class FlightCardBinding extends AccountDetailsBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        String reservationNumber = this.reservationNumber;
-        String dueDate = this.dueDate;
-        boolean detailed = isDetailed;
-        boolean payable = isPayable;
+        String reservationNumber = this.mDestination;
+        String dueDate = this.mOrigin;
+        boolean detailed = mShowSummary;
+        boolean payable = mShowPrice;
         // Example: the label string plus a space plus the number. A null number is concatenated as
         // the text "null".
         String reservationText = (flags & 0x11L) != 0L
@@ -214,5 +214,21 @@ public final class FlightCardBinding extends AccountDetailsBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 14) {
+            setOrigin((String) variable);
+        } else if (variableId == 29) {
+            setShowSummary((boolean) variable);
+        } else if (variableId == 38) {
+            setShowPrice((boolean) variable);
+        } else if (variableId == 60) {
+            setDestination((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

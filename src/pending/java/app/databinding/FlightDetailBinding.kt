@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import extensions.setFormattedDate
-import app.databinding.adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.reservation.formatDayDifference
 import app.reservation.getArrivalAtDestination
 import app.reservation.getEffectiveDepartureAtOrigin
@@ -98,7 +98,7 @@ class FlightDetailBinding private constructor(
         // Lets the binding be looked up again from its root view.
         view.setTag(R.id.dataBinding, this)
         // Marks the initial full rebind (0x2).
-        A()
+        invalidateAll()
     }
 
     /**
@@ -111,15 +111,15 @@ class FlightDetailBinding private constructor(
      * Assigns rather than ORs, so a pending 0x1 is dropped. This is harmless because every check
      * that 0x1 affects also tests 0x2.
      */
-    override fun A()
+    override fun invalidateAll()
     {
         synchronized(this) {
             mDirtyFlags = 0x2
         }
-        F()
+        requestRebind()
     }
 
-    override fun y(): Boolean
+    override fun hasPendingBindings(): Boolean
     {
         synchronized(this) {
             return mDirtyFlags != 0L
@@ -129,7 +129,7 @@ class FlightDetailBinding private constructor(
     /**
      * No observable fields are bound, so a field change never causes a rebind.
      */
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean
     {
         return false
     }
@@ -145,10 +145,10 @@ class FlightDetailBinding private constructor(
             mDirtyFlags = mDirtyFlags or 0x1L
         }
         notifyPropertyChanged(43)
-        F()
+        requestRebind()
     }
 
-    override fun u()
+    override fun executeBindings()
     {
         // Snapshot and clear under the lock. A setter that runs during this pass raises its bit
         // again, and the next pass handles it instead of losing it.
@@ -283,31 +283,31 @@ class FlightDetailBinding private constructor(
         }
         if (bindingDirty != 0x0L)
         {
-            TextBindingAdapters.setText(boardingGateView, boardingGate)
-            TextBindingAdapters.setText(destinationAirportNameView, destinationAirportName)
-            TextBindingAdapters.setText(destinationAirportCodeView, destinationAirportCode)
+            TextViewBindingAdapter.setText(boardingGateView, boardingGate)
+            TextViewBindingAdapter.setText(destinationAirportNameView, destinationAirportName)
+            TextViewBindingAdapter.setText(destinationAirportCodeView, destinationAirportCode)
             destinationArrivalTimeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, destinationArrivalTextSize)
             destinationArrivalTimeView.setFormattedDate(arrival, destinationArrivalTimeView.context.getString(R.string.friendlytime_time))
-            TextBindingAdapters.setText(destinationCityView, destinationCity)
-            TextBindingAdapters.setText(timeShiftView, timeShiftLabel)
+            TextViewBindingAdapter.setText(destinationCityView, destinationCity)
+            TextViewBindingAdapter.setText(timeShiftView, timeShiftLabel)
             timeShiftView.setTextSize(TypedValue.COMPLEX_UNIT_PX, timeShiftTextSize)
             // The scheduled arrival and the day difference appear only when the arrival differs
             // from the schedule. The scheduled departure follows the same rule.
             scheduledArrivalTimeView.setVisible(arrivalChanged)
             scheduledArrivalTimeView.setFormattedDate(scheduledArrival, scheduledArrivalTimeView.context.getString(R.string.friendlytime_time))
-            TextBindingAdapters.setText(dayDifferenceView, dayDifference)
+            TextViewBindingAdapter.setText(dayDifferenceView, dayDifference)
             dayDifferenceView.setVisible(arrivalChanged)
-            TextBindingAdapters.setText(flightNumberView, flightNumber)
+            TextViewBindingAdapter.setText(flightNumberView, flightNumber)
             // The state view receives the whole flight, including null.
             flightStateView.flight = flight
-            TextBindingAdapters.setText(originAirportNameView, originAirportName)
-            TextBindingAdapters.setText(originAirportCodeView, originAirportCode)
-            TextBindingAdapters.setText(originCityView, originCity)
+            TextViewBindingAdapter.setText(originAirportNameView, originAirportName)
+            TextViewBindingAdapter.setText(originAirportCodeView, originAirportCode)
+            TextViewBindingAdapter.setText(originCityView, originCity)
             originDepartureTimeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, originDepartureTextSize)
             originDepartureTimeView.setFormattedDate(effectiveDeparture, originDepartureTimeView.context.getString(R.string.friendlytime_time))
             scheduledDepartureTimeView.setVisible(departureChanged)
             scheduledDepartureTimeView.setFormattedDate(scheduledDeparture, scheduledDepartureTimeView.context.getString(R.string.friendlytime_time))
-            TextBindingAdapters.setText(terminalNumberView, terminalNumber)
+            TextViewBindingAdapter.setText(terminalNumberView, terminalNumber)
         }
         // Strike-through is set only on the full rebind after invalidateAll(). Later flight changes only show
         // or hide these views.
@@ -338,5 +338,13 @@ class FlightDetailBinding private constructor(
             sViewsWithIds.put(R.id.line_vertical_left, 25)
             sViewsWithIds.put(R.id.line_vertical_right, 26)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            43 -> setFlight(variable as Flight?)
+            else -> return false
+        }
+        return true
     }
 }

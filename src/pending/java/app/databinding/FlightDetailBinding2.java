@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -75,7 +78,7 @@ public abstract class FlightDetailBinding2 extends ViewDataBinding {
      * Read by the implementation on each rebind. Assign it through setViewModel, because writing
      * the field alone schedules no rebind.
      */
-    public FlightDetailViewModel viewModel;
+    protected FlightDetailViewModel viewModel;
 
     public FlightDetailBinding2(Object obj, View view, AppBarLayout appBarLayout,
             FrameLayout contentFrame, MaterialButton materialButton, ConnectionStateView connectionStateView,
@@ -106,5 +109,13 @@ public abstract class FlightDetailBinding2 extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    public FlightDetailViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable FlightDetailViewModel flightDetailViewModel);
+
+    public static FlightDetailBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_flight_detail, root, attachToRoot, null);
+    }
 }

@@ -452,4 +452,14 @@ public final class FlightDetailBindingImpl extends FlightDetailBinding2 {
         // binding's own values, including the flight set above.
         this.detailInfo.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 75) {
+            setViewModel((FlightDetailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -41,7 +41,11 @@ public abstract class FlightDetailBottomSheetBinding extends ViewDataBinding {
   /**
    * Stays null until setFlightDetail runs.
    */
-  public FlightDetailViewModel mFlightDetail;
+  protected FlightDetailViewModel mFlightDetail;
+
+  public FlightDetailViewModel getFlightDetail() {
+    return mFlightDetail;
+  }
 
   /**
    * Sets the variable flightDetail

@@ -22,7 +22,7 @@ public abstract class FlightFareBinding extends ViewDataBinding {
     @NonNull
     public final TextView totalText;
 
-    public FlightFare fare;
+    protected FlightFare fare;
 
     public FlightFareBinding(Object obj, View view, TextView textView, TextView textView2,
             TextView textView3) {
@@ -32,6 +32,10 @@ public abstract class FlightFareBinding extends ViewDataBinding {
         this.baseText = textView;
         this.taxText = textView2;
         this.totalText = textView3;
+    }
+
+    public FlightFare getFare() {
+        return fare;
     }
 
     public abstract void setFare(@Nullable FlightFare flightFare);

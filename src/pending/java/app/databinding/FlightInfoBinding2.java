@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,7 +33,7 @@ public abstract class FlightInfoBinding2 extends ViewDataBinding {
      * Written by setInfo. Null is allowed, and the impl then binds null texts, icon 0 and no
      * warning.
      */
-    public TodoPopupHeaderModel info;
+    protected TodoPopupHeaderModel info;
 
     public FlightInfoBinding2(Object dataBindingComponent, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
         super(dataBindingComponent, root, 0);
@@ -41,5 +43,13 @@ public abstract class FlightInfoBinding2 extends ViewDataBinding {
         this.fourthText = fourthText;
     }
 
+    public TodoPopupHeaderModel getInfo() {
+        return info;
+    }
+
     public abstract void setInfo(TodoPopupHeaderModel info);
+
+    public static FlightInfoBinding2 bind(View view) {
+        return (FlightInfoBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_dialog_flight_detail_header);
+    }
 }

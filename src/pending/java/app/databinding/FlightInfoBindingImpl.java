@@ -100,12 +100,12 @@ public final class FlightInfoBindingImpl extends FlightInfoBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (info != null) {
-                    infoTimeCardIcon = info.timeCardIcon;
-                    infoTitle = info.title;
-                    infoDescription = info.description;
-                    infoTimeCardText = info.timeCardText;
-                    infoTextLink = info.textLink;
-                    infoHasDescriptionWarning = info.hasDescriptionWarning;
+                    infoTimeCardIcon = info.getTimeCardIcon();
+                    infoTitle = info.getTitle();
+                    infoDescription = info.getDescription();
+                    infoTimeCardText = info.getTimeCardText();
+                    infoTextLink = info.getTextLink();
+                    infoHasDescriptionWarning = info.getHasDescriptionWarning();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(infoHasDescriptionWarning) {
@@ -133,5 +133,15 @@ public final class FlightInfoBindingImpl extends FlightInfoBinding2 {
             ViewExtensionsKt.setStartDrawableRes(this.thirdText, infoTimeCardIcon);
             TextViewBindingAdapter.setText(this.fourthText, infoTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 51) {
+            setInfo((TodoPopupHeaderModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

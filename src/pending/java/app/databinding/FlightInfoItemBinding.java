@@ -78,7 +78,7 @@ public final class FlightInfoItemBinding extends FlightInfoBindingBase {
   }
 
   @Override
-  public final void setExpanded(boolean expanded) {
+  public final void setEnabled(boolean expanded) {
     this.mExpanded = expanded;
     synchronized(this) {
       // Only the description text size and the button visibility depend on this bit.
@@ -89,7 +89,7 @@ public final class FlightInfoItemBinding extends FlightInfoBindingBase {
   }
 
   @Override
-  public final void setDetail(ScheduleCardModel detail) {
+  public final void setCardModel(ScheduleCardModel detail) {
     this.mDetail = detail;
     synchronized(this) {
       // Texts, colour, icon and button label are recomputed from the new detail.
@@ -122,13 +122,13 @@ public final class FlightInfoItemBinding extends FlightInfoBindingBase {
     if ((dirtyFlags & 0x5L) != 0) {
         boolean isUrgent;
         if (detail != null) {
-            cardIconRes = detail.cardIconRes;
+            cardIconRes = detail.getTimeCardIcon();
             // Without a detail the description stays null, so the description view is hidden.
-            description = detail.description;
-            buttonTextRes = detail.buttonTextRes;
-            isUrgent = detail.isUrgent;
-            title = detail.title;
-            subtitle = detail.subtitle;
+            description = detail.getDescription();
+            buttonTextRes = detail.getButtonLabel();
+            isUrgent = detail.getHasDescriptionWarning();
+            title = detail.getTitle();
+            subtitle = detail.getTimeCardText();
         } else {
             subtitle = null;
             title = null;
@@ -172,7 +172,7 @@ public final class FlightInfoItemBinding extends FlightInfoBindingBase {
         }
     }
     // A null detail hides the button.
-    boolean hasButton = (dirtyFlags & 0x100L) != 0 && detail != null ? detail.hasButton : false;
+    boolean hasButton = (dirtyFlags & 0x100L) != 0 && detail != null ? detail.getHasButton() : false;
     long buttonDirtyFlags = dirtyFlags & 0x7L;
     // the button is shown only while expanded
     if (buttonDirtyFlags == 0 || !expanded) {
@@ -200,5 +200,17 @@ public final class FlightInfoItemBinding extends FlightInfoBindingBase {
         // is not scaled twice.
         this.descriptionView.setTextSize(0, descriptionTextSize);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 29) {
+      setEnabled((boolean) variable);
+    } else if (variableId == 51) {
+      setCardModel((ScheduleCardModel) variable);
+    } else {
+      return false;
+    }
+    return true;
   }
 }

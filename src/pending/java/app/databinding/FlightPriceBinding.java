@@ -86,9 +86,9 @@ public final class FlightPriceBinding extends ActionButtonBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Boolean expanded = mExpanded;
+    Boolean expanded = mEnabled;
     String label = mLabel;
-    Boolean expandedFlag = mExpandedFlag;
+    Boolean expandedFlag = mExpanded;
     Boolean primaryVisible = mPrimaryVisible;
     Boolean secondaryVisible = mSecondaryVisible;
     String message = mMessage;
@@ -227,8 +227,8 @@ public final class FlightPriceBinding extends ActionButtonBinding {
   }
 
   @Override
-  public final void setExpanded(final Boolean Expanded) {
-    this.mExpanded = Expanded;
+  public final void setEnabled(final Boolean Expanded) {
+    this.mEnabled = Expanded;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -237,7 +237,7 @@ public final class FlightPriceBinding extends ActionButtonBinding {
   }
 
   @Override
-  public final void setRefresh() {}
+  public final void refresh() {}
 
   @Override
   public final void setLabel(final String Label) {
@@ -254,8 +254,8 @@ public final class FlightPriceBinding extends ActionButtonBinding {
    * color.
    */
   @Override
-  public final void setExpandedFlag(final Boolean ExpandedFlag) {
-    this.mExpandedFlag = ExpandedFlag;
+  public final void setExpanded(final Boolean ExpandedFlag) {
+    this.mExpanded = ExpandedFlag;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -311,5 +311,29 @@ public final class FlightPriceBinding extends ActionButtonBinding {
     }
     notifyPropertyChanged(65);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 31) {
+      setEnabled((Boolean) variable);
+    } else if (variableId == 52) {
+      setLabel((String) variable);
+    } else if (variableId == 36) {
+      setExpanded((Boolean) variable);
+    } else if (variableId == 30) {
+      setPrimaryVisible((Boolean) variable);
+    } else if (variableId == 32) {
+      setSecondaryVisible((Boolean) variable);
+    } else if (variableId == 28) {
+      setMessage((String) variable);
+    } else if (variableId == 5) {
+      setSubtitle((String) variable);
+    } else if (variableId == 65) {
+      setBadgeCount((int) variable);
+    } else {
+      return false;
+    }
+    return true;
   }
 }

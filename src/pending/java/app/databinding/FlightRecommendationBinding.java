@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,7 +23,7 @@ public abstract class FlightRecommendationBinding extends ViewDataBinding {
     @NonNull
     public final FlightRecommendationRecyclerView recyclerView;
 
-    public FlightDetailViewModel recommendation;
+    protected FlightDetailViewModel recommendation;
 
     public FlightRecommendationBinding(Object component, View root, View emptyView, FlightRecommendationRecyclerView recyclerView) {
         super(component, root, 2);
@@ -28,5 +31,13 @@ public abstract class FlightRecommendationBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+    public FlightDetailViewModel getRecommendation() {
+        return recommendation;
+    }
+
     public abstract void setRecommendation(FlightDetailViewModel recommendation);
+
+    public static FlightRecommendationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_flight_recommend, root, attachToRoot, null);
+    }
 }

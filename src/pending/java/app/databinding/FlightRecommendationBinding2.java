@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import net.peldevia.paxapp.R;
 import net.peldevia.paxapp.ui.flightdetail.flightrecommendation.FlightRecommendationRecyclerView;
 
-import recommendation.FlightRecommendationViewModel;
+import app.flightdetail.nav.FlightDetailViewModel;
 
 import entities.FlightReservationEntity;
 
@@ -105,7 +105,7 @@ public final class FlightRecommendationBinding2 extends FlightRecommendationBind
     }
     androidx.lifecycle.LiveData airportDetails1 = null;
     androidx.lifecycle.LiveData flightReservationData1 = null;
-    FlightRecommendationViewModel recommendation = mRecommendation;
+    FlightDetailViewModel recommendation = this.recommendation;
 
     LiigoSpots recyclerViewLiigoSpots = null;
     FlightReservation recyclerViewFlightReservation = null;
@@ -119,7 +119,7 @@ public final class FlightRecommendationBinding2 extends FlightRecommendationBind
 
                         if (recommendation != null) {
                             // read recommendation.airportDetails
-                            airportDetails1 = recommendation.airportDetails;
+                            airportDetails1 = recommendation.getAirportDetails();
                         }
                         updateLiveDataRegistration(0, airportDetails1);
 
@@ -135,7 +135,7 @@ public final class FlightRecommendationBinding2 extends FlightRecommendationBind
 
                         if (recommendation != null) {
                             // read recommendation.flightReservationData
-                            flightReservationData1 = recommendation.flightReservationData;
+                            flightReservationData1 = recommendation.getFlightReservationData();
                         }
                         updateLiveDataRegistration(1, flightReservationData1);
 
@@ -148,7 +148,7 @@ public final class FlightRecommendationBinding2 extends FlightRecommendationBind
 
                         if (recommendationFlightReservationDataGetValue != null) {
                             // read the flightReservation of that value
-                            recyclerViewFlightReservation = recommendationFlightReservationDataGetValue.flightReservation;
+                            recyclerViewFlightReservation = recommendationFlightReservationDataGetValue.getFlightReservation();
                         }
                 }
     }
@@ -167,8 +167,8 @@ public final class FlightRecommendationBinding2 extends FlightRecommendationBind
   }
 
   @Override
-  public final void setRecommendation(final FlightRecommendationViewModel Recommendation) {
-    this.mRecommendation = Recommendation;
+  public final void setRecommendation(final FlightDetailViewModel Recommendation) {
+    this.recommendation = Recommendation;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -176,4 +176,13 @@ public final class FlightRecommendationBinding2 extends FlightRecommendationBind
     super.requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 75) {
+      setRecommendation((FlightDetailViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 import extensions.ViewExtensionsKt;
 import net.peldevia.paxapp.R;
-import resources.RJavaDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.openapitools.client.models.Flight;
@@ -99,8 +99,8 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
                 ((AccountDetailsBinding) bindings[10])
         );
 
-        this.action.setTag(null);
-        ViewDataBinding flightInfoBinding = this.flightInfo;
+        this.button.setTag(null);
+        ViewDataBinding flightInfoBinding = this.header;
         if (flightInfoBinding != null) {
             setContainedBinding(flightInfoBinding);
         }
@@ -110,17 +110,17 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
         this.icon = ((ImageView) bindings[2]);
         this.icon.setTag(null);
         this.iconView.setTag(null);
-        ViewDataBinding managedMessageBinding = this.managedMessage;
+        ViewDataBinding managedMessageBinding = this.summaryView;
         if (managedMessageBinding != null) {
             setContainedBinding(managedMessageBinding);
         }
         this.primaryLabel.setTag(null);
         this.secondaryLabel.setTag(null);
-        ViewDataBinding scheduleItemBinding = this.scheduleItem;
+        ViewDataBinding scheduleItemBinding = this.passengerView;
         if (scheduleItemBinding != null) {
             setContainedBinding(scheduleItemBinding);
         }
-        ViewDataBinding unpaidSsrBinding = this.unpaidSsr;
+        ViewDataBinding unpaidSsrBinding = this.footerView;
         if (unpaidSsrBinding != null) {
             setContainedBinding(unpaidSsrBinding);
         }
@@ -135,10 +135,10 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
             // includes without a null check, so all four must be mapped.
             mDirtyFlags = 0x80L;
         }
-        this.flightInfo.invalidateAll();
-        this.managedMessage.invalidateAll();
-        this.scheduleItem.invalidateAll();
-        this.unpaidSsr.invalidateAll();
+        this.header.invalidateAll();
+        this.summaryView.invalidateAll();
+        this.passengerView.invalidateAll();
+        this.footerView.invalidateAll();
         super.requestRebind();
     }
 
@@ -151,19 +151,19 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
         }
 
         // Pending work in any include counts as pending for this binding.
-        if (this.flightInfo.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
 
-        if (this.managedMessage.hasPendingBindings()) {
+        if (this.summaryView.hasPendingBindings()) {
             return true;
         }
 
-        if (this.scheduleItem.hasPendingBindings()) {
+        if (this.passengerView.hasPendingBindings()) {
             return true;
         }
 
-        if (this.unpaidSsr.hasPendingBindings()) {
+        if (this.footerView.hasPendingBindings()) {
             return true;
         }
 
@@ -203,7 +203,7 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
 
         reservation = this.reservation;
         status = this.recommendationItem;
-        schedule = this.scheduleCard;
+        schedule = this.place;
 
         // Mask 0x90 is reservation or full rebind. A null reservation, flight, payment info or
         // metadata leaves the derived values at false or null.
@@ -244,9 +244,9 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
         // Mask 0xa0 is status or full rebind.
         if ((k & 0xa0) != 0) {
             if (status != null) {
-                primaryLabelLength = status.cutOffTimeText;
-                isStatusTextRes = status.textResId;
-                imgRes = status.iconResId;
+                primaryLabelLength = status.getCutOffTimeText();
+                isStatusTextRes = status.getTextResId();
+                imgRes = status.getIconResId();
             }
 
             // A null or empty cut-off text gives false; "12:30" has length 5 and gives true.
@@ -254,17 +254,17 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
         }
 
         if ((k & 0x90) != 0) {
-            this.action.setEnabled(isIssuableBoardingPass);
-            this.flightInfo.setFlight(reservationFlight);
-            ViewExtensionsKt.setVisible(this.managedMessage.getRoot(), managedMessagevisible);
-            this.managedMessage.setText(managedMessagetext);
+            this.button.setEnabled(isIssuableBoardingPass);
+            this.header.setFlight(reservationFlight);
+            ViewExtensionsKt.setVisible(this.summaryView.getRoot(), managedMessagevisible);
+            this.summaryView.setText(managedMessagetext);
             ViewExtensionsKt.setVisibleOrInvisible(this.icon, isStatusSecondaryLabel);
             // This drawable is passed to loadImage together with the image URL.
-            rJavaDrawableIcon = RJavaDrawables.getRJavaDrawables(this.icon.getContext(), 2131165487);
+            rJavaDrawableIcon = AppCompatResources.getDrawable(this.icon.getContext(), 2131165487);
             ViewExtensionsKt.loadImage(this.icon, cardBackgroundImageUrl, rJavaDrawableIcon);
-            ViewExtensionsKt.setVisible(this.scheduleItem.getRoot(), isScheduleItemVisible);
-            ViewExtensionsKt.setVisible(this.unpaidSsr.getRoot(), isUnpaidSsrVisible);
-            this.unpaidSsr.setDestination(reservationSsrPaymentInfoConfirmationNumber);
+            ViewExtensionsKt.setVisible(this.passengerView.getRoot(), isScheduleItemVisible);
+            ViewExtensionsKt.setVisible(this.footerView.getRoot(), isUnpaidSsrVisible);
+            this.footerView.setDestination(reservationSsrPaymentInfoConfirmationNumber);
         }
 
         if ((k & 0xa0) != 0) {
@@ -276,21 +276,21 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
 
         // These fixed values are pushed only on a full rebind, since no setter changes them.
         if ((k & 0x80) != 0) {
-            this.scheduleItem.setSelected(false);
-            this.unpaidSsr.setShowSummary(false);
+            this.passengerView.setEnabled(false);
+            this.footerView.setShowSummary(false);
         }
 
         // Mask 0xc0 is scheduleCard or full rebind.
         if ((k & 0xc0) != 0) {
-            this.scheduleItem.setSchedule(schedule);
+            this.passengerView.setCardModel(schedule);
         }
 
         // Includes run their pending bindings last, so the values set above are applied in this
         // pass rather than a later frame.
-        this.flightInfo.executePendingBindings();
-        this.managedMessage.executePendingBindings();
-        this.scheduleItem.executePendingBindings();
-        this.unpaidSsr.executePendingBindings();
+        this.header.executePendingBindings();
+        this.summaryView.executePendingBindings();
+        this.passengerView.executePendingBindings();
+        this.footerView.executePendingBindings();
     }
 
     @Override
@@ -318,7 +318,7 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
      */
     @Override
     public void setPayment(ScheduleCardModel scheduleCard) {
-        this.scheduleCard = scheduleCard;
+        this.place = scheduleCard;
         synchronized (this) {
             mDirtyFlags = (mDirtyFlags | 0x40L);
         }
@@ -387,5 +387,19 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 43) {
+            setReservation((FlightReservation) variable);
+        } else if (variableId == 59) {
+            setStatus((RecommendationItem) variable);
+        } else if (variableId == 61) {
+            setPayment((ScheduleCardModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

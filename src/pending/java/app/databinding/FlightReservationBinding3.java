@@ -72,9 +72,9 @@ public final class FlightReservationBinding3 extends TabsBinding {
                 (MaterialToolbar) bindings[10],
                 (ViewPager2) bindings[11]);
         this.dirtyFlags = -1L;
-        this.destinationAirportNameText.setTag(null);
-        this.destinationAirportCodeText.setTag(null);
-        this.destinationCityText.setTag(null);
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
+        this.summaryView.setTag(null);
         this.countView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         LoadingView loadingView = (LoadingView) bindings[8];
@@ -83,9 +83,9 @@ public final class FlightReservationBinding3 extends TabsBinding {
         LoadingView loadingView2 = (LoadingView) bindings[9];
         this.returnLoading = loadingView2;
         loadingView2.setTag(null);
-        this.originAirportNameText.setTag(null);
-        this.originAirportCodeText.setTag(null);
-        this.originCityText.setTag(null);
+        this.rightLabel.setTag(null);
+        this.leftLabel.setTag(null);
+        this.bottomLabel.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -209,12 +209,12 @@ public final class FlightReservationBinding3 extends TabsBinding {
         }
         // All six texts are set together, so a change to the reservation rewrites both sides.
         if ((flags & 26) != 0) {
-            TextViewBindingAdapter.setText(this.destinationAirportNameText, destinationAirportName);
-            TextViewBindingAdapter.setText(this.destinationAirportCodeText, destinationAirportCode);
-            TextViewBindingAdapter.setText(this.destinationCityText, destinationCityName);
-            TextViewBindingAdapter.setText(this.originAirportNameText, originAirportName);
-            TextViewBindingAdapter.setText(this.originAirportCodeText, originAirportCode);
-            TextViewBindingAdapter.setText(this.originCityText, originCityName);
+            TextViewBindingAdapter.setText(this.subtitleView, destinationAirportName);
+            TextViewBindingAdapter.setText(this.titleView, destinationAirportCode);
+            TextViewBindingAdapter.setText(this.summaryView, destinationCityName);
+            TextViewBindingAdapter.setText(this.rightLabel, originAirportName);
+            TextViewBindingAdapter.setText(this.leftLabel, originAirportCode);
+            TextViewBindingAdapter.setText(this.bottomLabel, originCityName);
         }
         // The corner radius is read from resources only on a full rebind.
         if ((flags & 16) != 0) {
@@ -235,5 +235,15 @@ public final class FlightReservationBinding3 extends TabsBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 75) {
+            setViewModel((BoardingPassViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

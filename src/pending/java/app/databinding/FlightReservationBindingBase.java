@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,9 +42,9 @@ public abstract class FlightReservationBindingBase extends ViewDataBinding {
     @NonNull
     public final AccountDetailsBinding footerView;
     // variables
-    public FlightReservation reservation;
-    public RecommendationItem recommendationItem;
-    public ScheduleCardModel place;
+    protected FlightReservation reservation;
+    protected RecommendationItem recommendationItem;
+    protected ScheduleCardModel place;
 
     public FlightReservationBindingBase(Object _bindingComponent, View _root, MaterialButton button
       , FlightInfoBinding header
@@ -66,7 +68,16 @@ public abstract class FlightReservationBindingBase extends ViewDataBinding {
         this.passengerView = passengerView;
         this.footerView = footerView;
     }
+
+    public FlightReservation getReservation() {
+        return reservation;
+    }
+
     public abstract void setReservation(FlightReservation reservation);
+
+    public RecommendationItem getStatus() {
+        return recommendationItem;
+    }
 
     /**
      * Setter names differ from the variable names: setStatus takes the RecommendationItem type and
@@ -74,7 +85,15 @@ public abstract class FlightReservationBindingBase extends ViewDataBinding {
      */
     public abstract void setStatus(RecommendationItem recommendationItem);
 
+    public ScheduleCardModel getPayment() {
+        return place;
+    }
+
     public abstract void setPayment(ScheduleCardModel place);
 
     public static final int layoutVersion = 0;
+
+    public static FlightReservationBindingBase bind(View view) {
+        return (FlightReservationBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_flight_schedule);
+    }
 }

@@ -33,7 +33,10 @@ public final class FlightReservationPlaceBinding extends PlaceListBindingBase {
     public long dirtyFlags = -1L;
 
     public FlightReservationPlaceBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = mapBindings(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private FlightReservationPlaceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[1], (FlightReservationPlaceRecyclerView) bindings[2]);
         this.divider.setTag(null);
         this.placeList.setTag(null);
@@ -214,5 +217,17 @@ public final class FlightReservationPlaceBinding extends PlaceListBindingBase {
         if ((dirtyFlags & 0x31) != 0) {
                 this.placeList.setSelectedDepartureAirportPlaceInfo(viewModelDepartureAirportD);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 33) {
+            setSelected((boolean) variable);
+        } else if (variableId == 75) {
+            setViewModel((FlightViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,7 +34,7 @@ public abstract class FlightScheduleBinding extends ViewDataBinding {
     @NonNull
     public final LottiePullToRefreshLayout refreshLayout;
     // variables
-    public FlightViewModel viewModel;
+    protected FlightViewModel viewModel;
 
     public FlightScheduleBinding(Object _bindingComponent, View _root, MaterialButton actionButton
       , ConnectionStateView connectionState
@@ -47,10 +50,18 @@ public abstract class FlightScheduleBinding extends ViewDataBinding {
         this.coordinatorLayout = coordinatorLayout;
         this.refreshLayout = refreshLayout;
     }
+    public FlightViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * FlightScheduleBindingImpl stores the view model, sets bit 0x10 and requests a rebind.
      */
     public abstract void setViewModel(FlightViewModel viewModel);
 
     public static final int layoutVersion = 0;
+
+    public static FlightScheduleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_flight_schedule, root, attachToRoot, null);
+    }
 }

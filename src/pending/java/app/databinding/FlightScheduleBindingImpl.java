@@ -153,7 +153,7 @@ public final class FlightScheduleBindingImpl extends FlightScheduleBinding {
         androidx.lifecycle.MutableLiveData<resource.Resource<resource.ResourceData>> viewModelFetchNextState = null;
         resource.ResourceData viewModelFetchNextStateGetValueContent = null;
         androidx.lifecycle.LiveData viewModelFlightSummaries = null;
-        datetime.LastUpdatedInfo viewModelFlightSummariesGetValue = null;
+        org.threeten.bp.OffsetDateTime viewModelFlightSummariesGetValue = null;
         androidx.lifecycle.LiveData viewModelOutboundFlights = null;
         java.util.List viewModelOutboundFlightsGetValue = null;
         androidx.lifecycle.MutableLiveData<resource.Resource<resource.ResourceData>> viewModelFetchState = null;
@@ -186,7 +186,7 @@ public final class FlightScheduleBindingImpl extends FlightScheduleBinding {
                     viewModelFlightSummaries = viewModel != null ? viewModel.flightSummaries : null;
                     updateLiveDataRegistration(1, viewModelFlightSummaries);
                     // read viewModel.flightSummaries.getValue()
-                    viewModelFlightSummariesGetValue = viewModelFlightSummaries != null ? (datetime.LastUpdatedInfo) viewModelFlightSummaries.getValue() : null;
+                    viewModelFlightSummariesGetValue = viewModelFlightSummaries != null ? (org.threeten.bp.OffsetDateTime) viewModelFlightSummaries.getValue() : null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
@@ -246,4 +246,14 @@ public final class FlightScheduleBindingImpl extends FlightScheduleBinding {
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 75) {
+            setViewModel((flight.FlightViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

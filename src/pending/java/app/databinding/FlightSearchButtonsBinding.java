@@ -69,4 +69,9 @@ public final class FlightSearchButtonsBinding extends FlightSearchButtonsBinding
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +16,7 @@ import org.openapitools.client.models.FlightSummary;
  */
 public abstract class FlightSummaryBaseBinding extends ViewDataBinding {
     public static final int BASE_FLAG;
-    public FlightSummary summary;
+    protected FlightSummary summary;
     @NonNull
     public final TextView labelText;
     @NonNull
@@ -27,9 +29,17 @@ public abstract class FlightSummaryBaseBinding extends ViewDataBinding {
         this.valueText = valueText;
     }
 
+    public FlightSummary getSummary() {
+        return summary;
+    }
+
     public abstract void setSummary(final FlightSummary p0);
 
     static {
         BASE_FLAG = 0;
+    }
+
+    public static FlightSummaryBaseBinding bind(View view) {
+        return (FlightSummaryBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_add_flight_date_label);
     }
 }

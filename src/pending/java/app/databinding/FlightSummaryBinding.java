@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -68,7 +70,7 @@ public abstract class FlightSummaryBinding extends ViewDataBinding {
   @NonNull
   public final FlightStateTextView stateView;
 
-  public FlightSummary mFlight;
+  protected FlightSummary mFlight;
 
   /**
    * The views are assigned by position. Swapping two TextView arguments still compiles but puts
@@ -98,5 +100,13 @@ public abstract class FlightSummaryBinding extends ViewDataBinding {
     this.stateView = stateView;
   }
 
+  public FlightSummary getFlight() {
+    return mFlight;
+  }
+
   public abstract void setFlight(FlightSummary flight);
+
+  public static FlightSummaryBinding bind(View view) {
+    return (FlightSummaryBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_add_flight);
+  }
 }

@@ -25,14 +25,14 @@ public final class FlightSummaryBinding2 extends FlightSummaryBaseBinding {
     public long dirtyFlags = -1L;
 
     public FlightSummaryBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Three slots: root at 0, labelText at 1, labelValue at 2.
+        // Three slots: root at 0, labelText at 1, valueText at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private FlightSummaryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
         this.labelText.setTag(null);
-        this.labelValue.setTag(null);
+        this.valueText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -88,15 +88,15 @@ public final class FlightSummaryBinding2 extends FlightSummaryBaseBinding {
         }
         if (n) {
             // Both labels use the same format string: effective time here, scheduled time in
-            // labelValue.
+            // valueText.
             extensions.ViewExtensionsKt.setFormattedDate(labelText, flightSummaryToEffectiveDepartureAtOrigin, labelText.getContext().getString(R.string.friendlytime_year_date));
-            ViewExtensionsKt.setVisible(labelValue, flightSummaryToIsDifferentZone);
-            extensions.ViewExtensionsKt.setFormattedDate(labelValue, flightSummaryToScheduledDepartureAtOrigin, labelValue.getContext().getString(R.string.friendlytime_year_date));
+            ViewExtensionsKt.setVisible(valueText, flightSummaryToIsDifferentZone);
+            extensions.ViewExtensionsKt.setFormattedDate(valueText, flightSummaryToScheduledDepartureAtOrigin, valueText.getContext().getString(R.string.friendlytime_year_date));
         }
         // Strike-through never changes, so it is applied only on a full invalidation (bit 2), not
         // on every summary change.
         if ((dirtyFlags & 0x2L) != 0x0L) {
-            ViewExtensionsKt.setStrikeThrough(labelValue, Boolean.TRUE);
+            ViewExtensionsKt.setStrikeThrough(valueText, Boolean.TRUE);
         }
     }
 
@@ -110,4 +110,13 @@ public final class FlightSummaryBinding2 extends FlightSummaryBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 43) {
+            setSummary((FlightSummary) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

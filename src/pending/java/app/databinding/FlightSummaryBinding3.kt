@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import extensions.setFormattedDate
-import app.databinding.adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.reservation.formatDayDifference
 import app.reservation.getArrivalAtDestination
 import app.reservation.getEffectiveDepartureAtOrigin
@@ -84,7 +84,7 @@ class FlightSummaryBinding3 private constructor(
         scheduledDepartureTimeView.setTag(null)
         terminalNumberView.setTag(null)
         view.setTag(R.id.dataBinding, this)
-        A()
+        invalidateAll()
     }
 
     /**
@@ -96,22 +96,22 @@ class FlightSummaryBinding3 private constructor(
      * Assigns instead of ORing. A dropped 0x1 is still covered, because every flight check masks
      * 0x3.
      */
-    override fun A()
+    override fun invalidateAll()
     {
         synchronized(this) {
             mDirtyFlags = 0x2
         }
-        F()
+        requestRebind()
     }
 
-    override fun y(): Boolean
+    override fun hasPendingBindings(): Boolean
     {
         synchronized(this) {
             return mDirtyFlags != 0L
         }
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean
     {
         return false
     }
@@ -126,10 +126,10 @@ class FlightSummaryBinding3 private constructor(
             mDirtyFlags = mDirtyFlags or 0x1L
         }
         notifyPropertyChanged(43)
-        F()
+        requestRebind()
     }
 
-    override fun u()
+    override fun executeBindings()
     {
         // Snapshot and clear under the lock. A setter that runs during this pass raises its bit
         // again for the next one.
@@ -252,27 +252,27 @@ class FlightSummaryBinding3 private constructor(
         }
         if (bindingDirty != 0x0L)
         {
-            TextBindingAdapters.setText(boardingGateView, boardingGate)
+            TextViewBindingAdapter.setText(boardingGateView, boardingGate)
             destinationArrivalTimeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, destinationArrivalTextSize)
             destinationArrivalTimeView.setFormattedDate(arrival, destinationArrivalTimeView.context.getString(R.string.friendlytime_time))
-            TextBindingAdapters.setText(destinationCityView, destinationCity)
-            TextBindingAdapters.setText(timeShiftView, timeShiftLabel)
+            TextViewBindingAdapter.setText(destinationCityView, destinationCity)
+            TextViewBindingAdapter.setText(timeShiftView, timeShiftLabel)
             timeShiftView.setTextSize(TypedValue.COMPLEX_UNIT_PX, timeShiftTextSize)
             // The scheduled arrival and the day difference appear only when the arrival differs
             // from the schedule. The scheduled departure follows the same rule.
             scheduledArrivalTimeView.setVisible(arrivalChanged)
             scheduledArrivalTimeView.setFormattedDate(scheduledArrival, scheduledArrivalTimeView.context.getString(R.string.friendlytime_time))
-            TextBindingAdapters.setText(dayDifferenceView, dayDifference)
+            TextViewBindingAdapter.setText(dayDifferenceView, dayDifference)
             dayDifferenceView.setVisible(arrivalChanged)
-            TextBindingAdapters.setText(flightNumberView, flightNumber)
+            TextViewBindingAdapter.setText(flightNumberView, flightNumber)
             // The state view receives the whole flight, including null.
             flightStateView.flight = flight
-            TextBindingAdapters.setText(originCityView, originCity)
+            TextViewBindingAdapter.setText(originCityView, originCity)
             originDepartureTimeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, originDepartureTextSize)
             originDepartureTimeView.setFormattedDate(effectiveDeparture, originDepartureTimeView.context.getString(R.string.friendlytime_time))
             scheduledDepartureTimeView.setVisible(departureChanged)
             scheduledDepartureTimeView.setFormattedDate(scheduledDeparture, scheduledDepartureTimeView.context.getString(R.string.friendlytime_time))
-            TextBindingAdapters.setText(terminalNumberView, terminalNumber)
+            TextViewBindingAdapter.setText(terminalNumberView, terminalNumber)
         }
         // Strike-through is applied only on the full rebind. Afterwards these views are only shown
         // or hidden.
@@ -302,5 +302,13 @@ class FlightSummaryBinding3 private constructor(
             sViewsWithIds.put(R.id.line_vertical_left, 20)
             sViewsWithIds.put(R.id.line_vertical_right, 21)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            43 -> setFlight(variable as Flight?)
+            else -> return false
+        }
+        return true
     }
 }

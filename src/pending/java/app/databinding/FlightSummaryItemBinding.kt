@@ -22,7 +22,7 @@ import app.reservation.getScheduledArrivalAtDestination
 import app.reservation.getScheduledDepartureAtOrigin
 import app.reservation.getTimeShiftLabel
 
-import compat.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 
 import extensions.setStrikeThrough
 import extensions.setVisible
@@ -34,7 +34,7 @@ import org.openapitools.client.models.AirportInfo
 import org.openapitools.client.models.Flight
 import org.openapitools.client.models.FlightSummary
 
-import adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import org.threeten.bp.OffsetDateTime
 
@@ -118,7 +118,7 @@ class FlightSummaryItemBinding private constructor(
     planeIcon.setTag(null)
     durationLabel.setTag(null)
     codeLabel.setTag(null)
-    cityLabel.setTag(null)
+    cabinLabel.setTag(null)
     typeLabel.setTag(null)
     detailLabel.setTag(null)
     stateView.setTag(null)
@@ -141,7 +141,7 @@ class FlightSummaryItemBinding private constructor(
   /**
    * No observable fields are bound, so a field change never asks for a rebind.
    */
-  override fun D(fieldId: Int, propertyId: Int, sender: Any?): Boolean {
+  override fun onFieldChange(fieldId: Int, sender: Any?, propertyId: Int): Boolean {
     return false
   }
 
@@ -150,7 +150,7 @@ class FlightSummaryItemBinding private constructor(
    * pass is kept for the next pass.
    */
   override fun setFlight(flightSummary: FlightSummary?) {
-    flight = flightSummary
+    mFlight = flightSummary
     synchronized(this) {
       dirtyFlags = dirtyFlags or 1L
     }
@@ -172,7 +172,7 @@ class FlightSummaryItemBinding private constructor(
 
     // With a null summary, canceled and past stay false and currentFlight is null. The time
     // helpers are then called with null.
-    val summary: FlightSummary? = flight
+    val summary: FlightSummary? = mFlight
     val summaryDirty = dirty and 3L
     var arrival: OffsetDateTime? = null
     var scheduledDeparture: OffsetDateTime? = null
@@ -197,9 +197,9 @@ class FlightSummaryItemBinding private constructor(
     var arrivalChanged = false
     if (summaryDirty != 0L) {
       if (summary != null) {
-        canceled = summary.isCanceled()
-        shouldPromptRefund = summary.getShouldPromptRefund()
-        currentFlight = summary.getFlight()
+        canceled = summary.isCanceled
+        shouldPromptRefund = summary.shouldPromptRefund
+        currentFlight = summary.flight
       }
 
       if (summaryDirty != 0L) {
@@ -211,9 +211,9 @@ class FlightSummaryItemBinding private constructor(
       var destinationAirport: AirportInfo? = null
       var originAirport: AirportInfo? = null
       if (currentFlight != null) {
-        destinationAirport = currentFlight.getDestinationAirport()
-        past = currentFlight.isPast()
-        originAirport = currentFlight.getOriginAirport()
+        destinationAirport = currentFlight.destinationAirport
+        past = currentFlight.isPast
+        originAirport = currentFlight.originAirport
       }
 
       if ((dirty and 3L) != 0L) {
@@ -241,15 +241,15 @@ class FlightSummaryItemBinding private constructor(
       }
 
       if (destinationAirport != null) {
-        destinationAirportName = destinationAirport.getAirportName()
-        destinationAirportCode = destinationAirport.getAirportCode()
-        destinationCityName = destinationAirport.getCityName()
+        destinationAirportName = destinationAirport.airportName
+        destinationAirportCode = destinationAirport.airportCode
+        destinationCityName = destinationAirport.cityName
       }
 
       if (originAirport != null) {
-        originAirportCode = originAirport.getAirportCode()
-        originCityName = originAirport.getCityName()
-        originAirportName = originAirport.getAirportName()
+        originAirportCode = originAirport.airportCode
+        originCityName = originAirport.cityName
+        originAirportName = originAirport.airportName
       }
 
       val resources = gateLabel.getResources()
@@ -336,9 +336,9 @@ class FlightSummaryItemBinding private constructor(
       }
 
       if (inactive) {
-        cityLabelColor = ViewDataBinding.getColorFromResource(cityLabel, R.color.black900_alpha20)
+        cityLabelColor = ViewDataBinding.getColorFromResource(cabinLabel, R.color.black900_alpha20)
       } else {
-        cityLabelColor = ViewDataBinding.getColorFromResource(cityLabel, R.color.black900)
+        cityLabelColor = ViewDataBinding.getColorFromResource(cabinLabel, R.color.black900)
       }
 
       if (inactive) {
@@ -348,9 +348,9 @@ class FlightSummaryItemBinding private constructor(
       }
 
       if (inactive) {
-        planeDrawable = DrawableLoader.getDrawable(planeIcon.getContext(), R.drawable.ic_plane_canceled)
+        planeDrawable = AppCompatResources.getDrawable(planeIcon.getContext(), R.drawable.ic_plane_canceled)
       } else {
-        planeDrawable = DrawableLoader.getDrawable(planeIcon.getContext(), R.drawable.ic_plane)
+        planeDrawable = AppCompatResources.getDrawable(planeIcon.getContext(), R.drawable.ic_plane)
       }
 
       if (inactive) {
@@ -394,60 +394,60 @@ class FlightSummaryItemBinding private constructor(
     // Content goes to views as follows. gateLabel and statusLabel get the actual and scheduled
     // arrival, and typeLabel and detailLabel the effective and scheduled departure. timeLabel,
     // dateLabel and terminalLabel get the destination name, code and city, and durationLabel,
-    // codeLabel and cityLabel the origin ones.
+    // codeLabel and cabinLabel the origin ones.
     if (bindDirty != 0L) {
       title.setTextColor(titleColor)
-      setVisible(title, showCanceled)
+      title.setVisible(showCanceled)
       // The refund button follows shouldPromptRefund alone, so it can show on a flight that is not
       // canceled.
-      setVisible(actionButton, shouldPromptRefund)
-      TextBindingAdapters.setText(timeLabel, destinationAirportName)
+      actionButton.setVisible(shouldPromptRefund)
+      TextViewBindingAdapter.setText(timeLabel, destinationAirportName)
       timeLabel.setTextColor(timeLabelColor)
-      TextBindingAdapters.setText(dateLabel, destinationAirportCode)
+      TextViewBindingAdapter.setText(dateLabel, destinationAirportCode)
       dateLabel.setTextColor(dateLabelColor)
       gateLabel.setTextColor(gateLabelColor)
       gateLabel.setTextSize(0, arrivalTextSize)
       gateLabel.setFormattedDate(arrival, gateLabel.context.getString(R.string.friendlytime_time))
-      TextBindingAdapters.setText(terminalLabel, destinationCityName)
+      TextViewBindingAdapter.setText(terminalLabel, destinationCityName)
       terminalLabel.setTextColor(terminalLabelColor)
-      TextBindingAdapters.setText(seatLabel, timeShiftLabel)
+      TextViewBindingAdapter.setText(seatLabel, timeShiftLabel)
       seatLabel.setTextColor(seatLabelColor)
       seatLabel.setTextSize(0, timeShiftTextSize)
       statusLabel.setTextColor(statusLabelColor)
       // The struck-through scheduled arrival and the day difference only appear when the arrival
       // changed.
-      setVisible(statusLabel, arrivalChanged)
+      statusLabel.setVisible(arrivalChanged)
       statusLabel.setFormattedDate(scheduledArrival, statusLabel.context.getString(R.string.friendlytime_time))
-      TextBindingAdapters.setText(boardingLabel, dayDifference)
+      TextViewBindingAdapter.setText(boardingLabel, dayDifference)
       boardingLabel.setTextColor(boardingLabelColor)
-      setVisible(boardingLabel, arrivalChanged)
+      boardingLabel.setVisible(arrivalChanged)
       rootCard.setCardBackgroundColor(cardColor)
       rootCard.setCardElevation(cardElevation)
       planeIcon.setImageDrawable(planeDrawable)
-      TextBindingAdapters.setText(durationLabel, originAirportName)
+      TextViewBindingAdapter.setText(durationLabel, originAirportName)
       durationLabel.setTextColor(durationLabelColor)
-      TextBindingAdapters.setText(codeLabel, originAirportCode)
+      TextViewBindingAdapter.setText(codeLabel, originAirportCode)
       codeLabel.setTextColor(codeLabelColor)
-      TextBindingAdapters.setText(cityLabel, originCityName)
-      cityLabel.setTextColor(cityLabelColor)
+      TextViewBindingAdapter.setText(cabinLabel, originCityName)
+      cabinLabel.setTextColor(cityLabelColor)
       typeLabel.setTextColor(typeLabelColor)
       typeLabel.setTextSize(0, departureTextSize)
       typeLabel.setFormattedDate(effectiveDeparture, typeLabel.context.getString(R.string.friendlytime_time))
       detailLabel.setTextColor(detailLabelColor)
       // The struck-through scheduled departure only appears when the departure changed.
-      setVisible(detailLabel, departureChanged)
+      detailLabel.setVisible(departureChanged)
       detailLabel.setFormattedDate(scheduledDeparture, detailLabel.context.getString(R.string.friendlytime_time))
-      stateView.setFlight(currentFlight)
-      stateView.setIsCanceled(summary)
+      stateView.flight = currentFlight
+      summary?.let { stateView.setIsCanceled(it) }
     }
 
     // Bit 2 is set only by invalidateAll. The strike-through and the state view's fixed flags are
     // therefore applied on the first pass and after a full invalidation, not on each setFlight.
     if ((dirty and 2L) != 0L) {
-      setStrikeThrough(statusLabel, true)
-      setStrikeThrough(detailLabel, true)
-      stateView.setShowInactive(true)
-      stateView.setShowOnTime(false)
+      statusLabel.setStrikeThrough(true)
+      detailLabel.setStrikeThrough(true)
+      stateView.showInactive = true
+      stateView.showOnTime = false
     }
   }
 
@@ -463,4 +463,12 @@ class FlightSummaryItemBinding private constructor(
       return false
     }
   }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            43 -> setFlight(variable as FlightSummary?)
+            else -> return false
+        }
+        return true
+    }
 }

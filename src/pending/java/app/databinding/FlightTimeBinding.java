@@ -120,4 +120,14 @@ public final class FlightTimeBinding extends ReservationSummaryBinding {
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 43) {
+            setReservation((FlightReservation) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

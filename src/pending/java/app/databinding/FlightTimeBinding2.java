@@ -29,12 +29,12 @@ public final class FlightTimeBinding2 extends TipsBinding {
     private FlightTimeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.dirtyFlags = -1L;
-        this.titleText.setTag(null);
+        this.titleView.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.container = constraintLayout;
         constraintLayout.setTag(null);
-        this.timeLabel.setTag(null);
-        this.dateTimeText.setTag(null);
+        this.bodyView.setTag(null);
+        this.footerView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -66,9 +66,7 @@ public final class FlightTimeBinding2 extends TipsBinding {
 
     @Override // app.databinding.TipsBinding
     public final void setTipsModel(OffsetDateTime timeValue) {
-        // The OffsetDateTime is kept in the field named tipTitle, and executeBindings reads it from
-        // there.
-        this.tipTitle = timeValue;
+        this.tipsModel = timeValue;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -78,8 +76,7 @@ public final class FlightTimeBinding2 extends TipsBinding {
 
     @Override // app.databinding.TipsBinding
     public final void setTipTitle(String title) {
-        // The title string is kept in the field named tipsModel.
-        this.tipsModel = title;
+        this.tipTitle = title;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -95,8 +92,8 @@ public final class FlightTimeBinding2 extends TipsBinding {
             this.dirtyFlags = 0L;
         }
         boolean flag = this.flag;
-        String title = this.tipsModel;
-        OffsetDateTime timeValue = this.tipTitle;
+        String title = this.tipTitle;
+        OffsetDateTime timeValue = this.tipsModel;
         boolean hasTime = false;
         // Each mask is its own bit plus 8, so a full rebind refreshes every view. For example, 12
         // = 4 | 8.
@@ -109,15 +106,15 @@ public final class FlightTimeBinding2 extends TipsBinding {
             hasTime = true;
         }
         if (titleDirty != 0) {
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if (flagDirty != 0) {
             ViewExtensionsKt.setVisible(this.container, flag);
         }
         if (timeDirty != 0) {
-            ViewExtensionsKt.setVisibleOrInvisible(this.timeLabel, hasTime);
+            ViewExtensionsKt.setVisibleOrInvisible(this.bodyView, hasTime);
             // timeValue may still be null here when none has been set.
-            extensions.ViewExtensionsKt.setFormattedDate(this.dateTimeText, timeValue, this.dateTimeText.getContext().getString(R.string.friendlytime_date_time));
+            extensions.ViewExtensionsKt.setFormattedDate(this.footerView, timeValue, this.footerView.getContext().getString(R.string.friendlytime_date_time));
         }
     }
 
@@ -126,5 +123,19 @@ public final class FlightTimeBinding2 extends TipsBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 42) {
+            setFlag((boolean) variable);
+        } else if (variableId == 45) {
+            setTipsModel((OffsetDateTime) variable);
+        } else if (variableId == 50) {
+            setTipTitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

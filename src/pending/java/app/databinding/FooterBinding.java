@@ -130,4 +130,16 @@ public final class FooterBinding extends ActionButtonBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
        return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 74) {
+            setTitle((String) variable);
+        } else if (variableId == 35) {
+            setVisible((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

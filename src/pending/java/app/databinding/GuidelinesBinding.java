@@ -104,4 +104,14 @@ public final class GuidelinesBinding extends DualTextBinding {
             return this.dirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 73) {
+            setContentModel((TipsItem) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,9 +24,9 @@ public abstract class HomeNavigationBinding extends ViewDataBinding {
 
     public static final int LAYOUT_ID = 0;
 
-    public MainViewModel navigationViewModel;
+    protected MainViewModel navigationViewModel;
 
-    public HomeViewModel placeViewModel;
+    protected HomeViewModel placeViewModel;
 
     @NonNull
     public final BottomNavigationView navigationView;
@@ -47,7 +50,19 @@ public abstract class HomeNavigationBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    public MainViewModel getNavigationViewModel() {
+        return navigationViewModel;
+    }
+
     public abstract void setNavigationViewModel(MainViewModel navigationViewModel);
 
+    public HomeViewModel getPlaceViewModel() {
+        return placeViewModel;
+    }
+
     public abstract void setPlaceViewModel(HomeViewModel placeViewModel);
+
+    public static HomeNavigationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, null);
+    }
 }

@@ -43,7 +43,10 @@ public final class HomeNavigationBindingImpl extends HomeNavigationBinding {
     public long dirtyFlags = -1L;
 
     public HomeNavigationBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = mapBindings(bindingComponent, root, 4, null, viewIdMap);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
+    }
+
+    private HomeNavigationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent, root, (BottomNavigationView) bindings[3], (LoadingView) bindings[2],
                 (NotificationToolbar) bindings[1]);
@@ -284,5 +287,17 @@ public final class HomeNavigationBindingImpl extends HomeNavigationBinding {
             // The Notifications value read from userName is what reaches setNotifications.
             this.toolbar.setNotifications(navigationViewModelUserNameD);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 49) {
+            setNavigationViewModel((MainViewModel) variable);
+        } else if (variableId == 75) {
+            setPlaceViewModel((HomeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -18,7 +18,7 @@ public abstract class ImageBinding extends ViewDataBinding {
 
     // Non view data (variables, data bindings)
 
-    public String imageUrl;
+    protected String imageUrl;
 
     public ImageBinding(Object deps, View rootView,
             ImageView imageView) {
@@ -27,6 +27,10 @@ public abstract class ImageBinding extends ViewDataBinding {
     }
 
     // Field accessors
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
 
     public abstract void setImageUrl(String imageUrl);
 

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -41,4 +44,7 @@ public abstract class ImageButtonsBinding extends ViewDataBinding {
         this.titleText = TitleText;
     }
 
+    public static ImageButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.content_notification_toolbar, root, attachToRoot, null);
+    }
 }

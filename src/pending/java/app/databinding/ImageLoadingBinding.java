@@ -74,4 +74,9 @@ public final class ImageLoadingBinding extends TwoImageBinding {
         viewIdMap.put(net.peldevia.paxapp.R.id.error_image, 2);
         viewIdMap.put(net.peldevia.paxapp.R.id.progress, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,7 +19,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     @NonNull
     public final ImageView icon;
-    public RecommendationItem item;
+    protected RecommendationItem item;
     @NonNull
     public final TextView label;
 
@@ -35,6 +37,13 @@ public abstract class ImageTextBinding extends ViewDataBinding {
         this.label = Label;
     }
 
+    public RecommendationItem getItem() {
+        return item;
+    }
+
     public abstract void setItem(RecommendationItem Item);
 
+    public static ImageTextBinding bind(View view) {
+        return (ImageTextBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_recommend_header);
+    }
 }

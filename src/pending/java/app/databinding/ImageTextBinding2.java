@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,5 +26,9 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
         super(dataBindingComponent, root, 0);
         this.icon = icon;
         this.label = label;
+    }
+
+    public static ImageTextBinding2 bind(View view) {
+        return (ImageTextBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_recommend_insurance);
     }
 }

@@ -61,7 +61,7 @@ public final class ImageViewBindingImpl extends ImageBinding  {
             mDirtyFlags = 0;
         }
         // Read once so that the transition name and the loaded image use the same URL.
-        String imageUrl = mImageUrl;
+        String imageUrl = imageUrl;
         // 0x6 runs on a URL change or a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
             // transition names exist from API 21 on
@@ -75,11 +75,21 @@ public final class ImageViewBindingImpl extends ImageBinding  {
     }
     @Override
     public void setImageUrl(String imageUrl) {
-        this.mImageUrl = imageUrl;
+        this.imageUrl = imageUrl;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(25);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 25) {
+            setImageUrl((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

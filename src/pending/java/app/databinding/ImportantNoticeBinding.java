@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +18,7 @@ public abstract class ImportantNoticeBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     @NonNull
     public final TextView message;
-    public ImportantNotice notice;
+    protected ImportantNotice notice;
 
     static {
         DEFAULT_VALUE = 0;
@@ -30,6 +32,13 @@ public abstract class ImportantNoticeBinding extends ViewDataBinding {
         this.message = Message;
     }
 
+    public ImportantNotice getNotice() {
+        return notice;
+    }
+
     public abstract void setNotice(ImportantNotice Notice);
 
+    public static ImportantNoticeBinding bind(View view) {
+        return (ImportantNoticeBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_important_notice);
+    }
 }

@@ -106,4 +106,14 @@ public final class ImportantNoticeBinding2 extends ImportantNoticeBinding {
         notifyPropertyChanged(54);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 54) {
+            setNotice((ImportantNotice) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

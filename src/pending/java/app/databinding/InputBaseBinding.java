@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -36,5 +38,9 @@ public abstract class InputBaseBinding extends ViewDataBinding {
 
     static {
         BASE_FLAG = 0;
+    }
+
+    public static InputBaseBinding bind(View view) {
+        return (InputBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_promotion_code_field);
     }
 }

@@ -8,9 +8,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import bindingadapters.setRoundedCorners
+import extensions.setRoundedCorners
 import java.io.IOException
-import logging.Logger
+import timber.log.Timber
 import net.peldevia.paxapp.R
 
 /**
@@ -74,7 +74,7 @@ class InsuranceCardBinding private constructor(
         return false
     }
 
-    public override fun D(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -97,12 +97,12 @@ class InsuranceCardBinding private constructor(
             } catch (e: IOException) {
                 // A failed asset open is only logged; the icon keeps what it had and the corners
                 // below are still rounded.
-                Logger.log.error(e)
+                Timber.e(e)
             }
-            setRoundedCorners(
-                rootLayout,
-                rootLayout.resources.getDimension(R.dimen.card_corner_radius)
+            rootLayout.setRoundedCorners(rootLayout.resources.getDimension(R.dimen.card_corner_radius)
             )
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
 }

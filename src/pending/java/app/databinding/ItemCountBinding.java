@@ -81,8 +81,8 @@ public final class ItemCountBinding extends ImageTextBinding {
         int iconResourceId;
         // Both resource ids come from the item. With no item, both stay 0.
         if ((dirtyFlags & 3) != 0 && recommendationItem != null) {
-            textResourceId = recommendationItem.textResId;
-            iconResourceId = recommendationItem.iconResId;
+            textResourceId = recommendationItem.getTextResId();
+            iconResourceId = recommendationItem.getIconResId();
         } else {
             textResourceId = 0;
             iconResourceId = 0;
@@ -93,5 +93,15 @@ public final class ItemCountBinding extends ImageTextBinding {
             ViewExtensionsKt.setImageRes(this.icon, iconResourceId);
             this.label.setText(textResourceId);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 9) {
+            setItem((RecommendationItem) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

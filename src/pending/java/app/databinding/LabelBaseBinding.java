@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LabelBaseBinding extends ViewDataBinding {
     public static final int BASE_FLAG;
-    public String label;
+    protected String label;
     @NonNull
     public final TextView labelView;
 
@@ -20,9 +23,17 @@ public abstract class LabelBaseBinding extends ViewDataBinding {
         this.labelView = labelView;
     }
 
+    public String getLabel() {
+        return label;
+    }
+
     public abstract void setLabel(final String p0);
 
     static {
         BASE_FLAG = 0;
+    }
+
+    public static LabelBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_schedule_uncheckedin, root, attachToRoot, null);
     }
 }

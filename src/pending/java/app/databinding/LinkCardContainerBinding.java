@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,7 +28,11 @@ public abstract class LinkCardContainerBinding extends ViewDataBinding {
   @NonNull
   public final ScheduleItemBinding2 linkCard;
 
-  public IconTitleData mSchedule;
+  protected IconTitleData mSchedule;
+
+  public IconTitleData getSchedule() {
+    return mSchedule;
+  }
 
   /**
    * Sets the variable schedule
@@ -35,4 +41,7 @@ public abstract class LinkCardContainerBinding extends ViewDataBinding {
    */
   public abstract void setSchedule(final IconTitleData IconTitleData);
 
+  public static LinkCardContainerBinding bind(View view) {
+    return (LinkCardContainerBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_recommend_procedure);
+  }
 }

@@ -107,4 +107,13 @@ public final class LinkCardContainerImplBinding extends LinkCardContainerBinding
     super.requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 16) {
+      setSchedule((IconTitleData) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -152,4 +152,15 @@ public final class LinkCardPairBinding extends DualSummaryBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 11) {
+            setFirstModel((IconTitleData) variable);
+        } else if (variableId == 16) {
+            setSecondModel((IconTitleData) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

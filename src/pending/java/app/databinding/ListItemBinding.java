@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,7 +31,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
-  public ImageTextCardModel.RecommendOption mItem;
+  protected ImageTextCardModel.RecommendOption mItem;
 
   public ListItemBinding(Object _bindingComponent, View _root,
       ImageView icon, TextView subtitleText, TextView titleText) {
@@ -40,5 +42,13 @@ public abstract class ListItemBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
+  public ImageTextCardModel.RecommendOption getItem() {
+    return mItem;
+  }
+
   public abstract void setItem(ImageTextCardModel.RecommendOption item);
+
+  public static ListItemBinding bind(View view) {
+    return (ListItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_image_text_card);
+  }
 }

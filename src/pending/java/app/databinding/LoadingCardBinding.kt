@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.flight.items.CampaignItem
-import bindingadapters.setRoundedCorners
-import textadapters.TextBindingAdapters
+import extensions.setRoundedCorners
+import androidx.databinding.adapters.TextViewBindingAdapter
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.common.LoadingImageLayout
 
@@ -64,12 +64,12 @@ class LoadingCardBinding private constructor(
         return false
     }
 
-    public override fun D(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
     }
 
-    override fun setItem(item: CampaignItem.CampaignData?) {
-        this.mItem = item
+    override fun setItem(item: CampaignItem.Data?) {
+        this.item = item
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -78,7 +78,7 @@ class LoadingCardBinding private constructor(
     }
 
     override fun setCount(count: Int?) {
-        this.mCount = count
+        this.count = count
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -92,8 +92,8 @@ class LoadingCardBinding private constructor(
             currentDirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val count = mCount
-        val item = mItem
+        val count = this.count
+        val item = this.item
         var desc: String? = null
         var imageUrl: String? = null
         var title: String? = null
@@ -107,19 +107,15 @@ class LoadingCardBinding private constructor(
         // The corner radius is a fixed dimen that depends on neither item nor count, so it is
         // applied only on a full rebind.
         if (currentDirtyFlags and 0x4L != 0L) {
-            setRoundedCorners(
-                loadingLayout,
-                loadingLayout.resources.getDimension(R.dimen.card_corner_radius)
+            loadingLayout.setRoundedCorners(loadingLayout.resources.getDimension(R.dimen.card_corner_radius)
             )
-            setRoundedCorners(
-                rootLayout,
-                rootLayout.resources.getDimension(R.dimen.card_corner_radius)
+            rootLayout.setRoundedCorners(rootLayout.resources.getDimension(R.dimen.card_corner_radius)
             )
         }
         if (currentDirtyFlags and 0x6L != 0L) {
             loadingLayout.setImageUrl(imageUrl)
-            TextBindingAdapters.setText(firstText, desc)
-            TextBindingAdapters.setText(secondText, title)
+            TextViewBindingAdapter.setText(firstText, desc)
+            TextViewBindingAdapter.setText(secondText, title)
         }
         // Runs when the count changes or on a full rebind. The count is used directly as a width
         // in pixels, so 320 gives a 320 px card. A null count leaves the current width.
@@ -133,5 +129,14 @@ class LoadingCardBinding private constructor(
                 rootLayout.layoutParams = layoutParams
             }
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            9 -> setItem(variable as CampaignItem.Data?)
+            77 -> setCount(variable as Int?)
+            else -> return false
+        }
+        return true
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,12 +26,12 @@ public abstract class LoadingImageBinding extends ViewDataBinding {
     @NonNull
     public final TextView secondText;
 
-    public CampaignItem.CampaignData item;
+    protected CampaignItem.Data item;
 
     /**
      * A boxed Integer, so setCount can pass null as well as a number.
      */
-    public Integer count;
+    protected Integer count;
 
     public LoadingImageBinding(Object dataBindingComponent, View root, LoadingImageLayout loadingLayout, TextView firstText, TextView secondText) {
         super(dataBindingComponent, root, 0);
@@ -38,7 +40,19 @@ public abstract class LoadingImageBinding extends ViewDataBinding {
         this.secondText = secondText;
     }
 
-    public abstract void setItem(CampaignItem.CampaignData item);
+    public CampaignItem.Data getItem() {
+        return item;
+    }
+
+    public abstract void setItem(CampaignItem.Data item);
+
+    public Integer getCount() {
+        return count;
+    }
 
     public abstract void setCount(Integer count);
+
+    public static LoadingImageBinding bind(View view) {
+        return (LoadingImageBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_travel_tips_campaign);
+    }
 }

@@ -31,4 +31,8 @@ abstract public class LoadingImageBinding2 extends ViewDataBinding {
         this.captionView = captionView;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

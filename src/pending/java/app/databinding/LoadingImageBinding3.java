@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +26,7 @@ public abstract class LoadingImageBinding3 extends ViewDataBinding {
     @NonNull
     public final TextView textView;
 
-    public ImageCardItemData item;
+    protected ImageCardItemData item;
 
     static {
         CLASS_INIT = 0;
@@ -36,5 +38,13 @@ public abstract class LoadingImageBinding3 extends ViewDataBinding {
         this.textView = textView;
     }
 
+    public ImageCardItemData getItem() {
+        return item;
+    }
+
     public abstract void setItem(ImageCardItemData item);
+
+    public static LoadingImageBinding3 bind(View view) {
+        return (LoadingImageBinding3) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_image_card_liigo);
+    }
 }

@@ -79,8 +79,8 @@ public final class LoadingImageBindingImpl extends LoadingImageBinding3 {
         String imageUrl;
         // A null item clears both the image URL and the caption.
         if (j != 0 && imageCardItemData != null) {
-            displayName = imageCardItemData.displayName;
-            imageUrl = imageCardItemData.imageUrl;
+            displayName = imageCardItemData.getDisplayName();
+            imageUrl = imageCardItemData.getImageUrl();
         } else {
             displayName = null;
             imageUrl = null;
@@ -105,5 +105,15 @@ public final class LoadingImageBindingImpl extends LoadingImageBinding3 {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 9) {
+            setItem((ImageCardItemData) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

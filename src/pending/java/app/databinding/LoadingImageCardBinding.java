@@ -56,7 +56,7 @@ public final class LoadingImageCardBinding extends LoadingImageCardBindingBase {
      * A null item is allowed; the URL and title then bind as null.
      */
     @Override
-    public final void setItem(ImageCardItemData Item) {
+    public final void setCardData(ImageCardItemData Item) {
         this.mItemData = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -83,8 +83,8 @@ public final class LoadingImageCardBinding extends LoadingImageCardBindingBase {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
-                    itemDisplayName = item.displayName;
-                    itemImageUrl = item.imageUrl;
+                    itemDisplayName = item.getDisplayName();
+                    itemImageUrl = item.getImageUrl();
                 }
         }
         // Corner radius and CENTER_CROP depend on no item data, so they are applied only on a full
@@ -100,4 +100,14 @@ public final class LoadingImageCardBinding extends LoadingImageCardBindingBase {
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 9) {
+            setCardData((ImageCardItemData) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,5 +22,9 @@ public abstract class LoadingWheelBinding extends ViewDataBinding {
     public LoadingWheelBinding(Object bindingComponent, View root, LottieAnimationView loadingWheel) {
         super(bindingComponent, root, 0);
         this.loadingWheel = loadingWheel;
+    }
+
+    public static LoadingWheelBinding bind(View view) {
+        return (LoadingWheelBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_flight_schedule_spinner);
     }
 }

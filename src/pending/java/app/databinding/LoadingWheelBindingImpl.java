@@ -26,7 +26,10 @@ public final class LoadingWheelBindingImpl extends LoadingWheelBinding {
     public long dirtyFlags = -1L;
 
     public LoadingWheelBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = mapBindings(bindingComponent, root, 2, null, viewIdMap);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdMap));
+    }
+
+    private LoadingWheelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LottieAnimationView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -63,5 +66,10 @@ public final class LoadingWheelBindingImpl extends LoadingWheelBinding {
             // Clearing the flags makes hasPendingBindings() return false after one pass.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

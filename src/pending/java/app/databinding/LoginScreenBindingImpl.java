@@ -118,4 +118,9 @@ public final class LoginScreenBindingImpl extends ButtonTripleBinding  {
             this.mboundView1.setLoadState(null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

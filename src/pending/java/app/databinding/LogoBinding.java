@@ -129,4 +129,14 @@ public final class LogoBinding extends LottieLogoBinding {
             return this.dirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 75) {
+            setViewModel((LaunchViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

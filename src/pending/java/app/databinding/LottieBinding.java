@@ -76,4 +76,14 @@ public final class LottieBinding extends LottieBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setProgress((int) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

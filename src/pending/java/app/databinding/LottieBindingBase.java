@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,14 +20,23 @@ public abstract class LottieBindingBase extends ViewDataBinding {
     @NonNull
     public final LottieAnimationView animationView;
     // variables
-    public int progress;
+    protected int progress;
 
     public LottieBindingBase(Object _bindingComponent, View _root, LottieAnimationView animationView
     ) {
         super(_bindingComponent, _root, 0);
         this.animationView = animationView;
     }
+
+    public int getProgress() {
+        return progress;
+    }
+
     public abstract void setProgress(int progress);
 
     public static final int layoutVersion = 0;
+
+    public static LottieBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_tutorial_anime, root, attachToRoot, null);
+    }
 }

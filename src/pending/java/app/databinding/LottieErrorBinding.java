@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,8 +20,8 @@ import flight.FlightViewModel;
  */
 public abstract class LottieErrorBinding extends ViewDataBinding {
     public static final int NONE;
-    public FlightViewModel viewModel;
-    public String errorMessage;
+    protected FlightViewModel viewModel;
+    protected String errorMessage;
     @NonNull
     public final LottieAnimationView lottieView;
     @NonNull
@@ -35,10 +38,22 @@ public abstract class LottieErrorBinding extends ViewDataBinding {
         this.errorView = errorView2;
     }
 
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
     /**
      * Implementations are expected to mark their own dirty bit and request a rebind.
      */
     public abstract void setErrorMessage(String errorMessage);
 
+    public FlightViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(FlightViewModel viewModel);
+
+    public static LottieErrorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_flight_init, root, attachToRoot, null);
+    }
 }

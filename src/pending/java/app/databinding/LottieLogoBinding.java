@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -20,10 +22,14 @@ public abstract class LottieLogoBinding extends ViewDataBinding {
     public final ImageView imageView;
     @NonNull
     public final LottieAnimationView lottieView;
-    public LaunchViewModel mViewModel;
+    protected LaunchViewModel mViewModel;
 
     static {
         NONE = 0;
+    }
+
+    public LaunchViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(LaunchViewModel launchViewModel);
@@ -33,5 +39,9 @@ public abstract class LottieLogoBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 1);
         this.lottieView = lottieView2;
         this.imageView = imageView2;
+    }
+
+    public static LottieLogoBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_launch, null, false, null);
     }
 }

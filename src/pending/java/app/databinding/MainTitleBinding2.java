@@ -75,4 +75,9 @@ public final class MainTitleBinding2 extends TextViewBinding {
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -56,4 +56,9 @@ public final class MaterialButtonBinding extends EmptyBinding {
             return this.dirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

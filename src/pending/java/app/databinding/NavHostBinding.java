@@ -63,4 +63,9 @@ public final class NavHostBinding extends NavHostBindingBase {
         mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +25,7 @@ public abstract class NoticeBinding extends ViewDataBinding {
     public final TextView dateText;
     @NonNull
     public final TextView titleText;
-    public Notice mNotice;
+    protected Notice mNotice;
     public NoticeBinding(Object _bindingComponent, View _root, TextView messageText,
             LoadingImageLayout imageView, TextView dateText, TextView titleText) {
         // Zero observed slots here, matching the implementation's onFieldChange, which never reports a change.
@@ -34,5 +36,13 @@ public abstract class NoticeBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+    public Notice getNotice() {
+        return mNotice;
+    }
+
     public abstract void setNotice(Notice notice);
+
+    public static NoticeBinding bind(View view) {
+        return (NoticeBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_notice);
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import org.threeten.bp.OffsetDateTime;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,7 +16,6 @@ import org.openapitools.client.models.Notice;
 
 import extensions.ViewExtensionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.time.LastUpdatedInfo;
 
 public final class NoticeBindingImpl extends NoticeBinding  {
 
@@ -80,7 +80,7 @@ public final class NoticeBindingImpl extends NoticeBinding  {
         // image view is shown.
         boolean rest_imageUrlNull = false;
         String mNoticeMessage = null;
-        LastUpdatedInfo mNoticeDate = null;
+        OffsetDateTime mNoticeDate = null;
         String mNoticeImageUrl = null;
         String mNoticeTitle = null;
 
@@ -126,5 +126,15 @@ public final class NoticeBindingImpl extends NoticeBinding  {
         }
         notifyPropertyChanged(54);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 54) {
+            setNotice((Notice) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,12 +30,12 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
 
-    public Notification notification;
+    protected Notification notification;
 
     /**
      * Boxed, so it may be null. NotificationItemBindingImpl passes it through safeUnbox before use.
      */
-    public Boolean visible;
+    protected Boolean visible;
 
     static {
         CLASS_INIT = 0;
@@ -50,7 +52,19 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
         this.imageView = image;
     }
 
+    public Boolean getVisible() {
+        return visible;
+    }
+
     public abstract void setVisible(Boolean visible);
 
+    public Notification getNotification() {
+        return notification;
+    }
+
     public abstract void setNotification(Notification notification);
+
+    public static NotificationItemBinding bind(View view) {
+        return (NotificationItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_notification);
+    }
 }

@@ -128,4 +128,16 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding {
             return this.dirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 41) {
+            setVisible((Boolean) variable);
+        } else if (variableId == 43) {
+            setNotification((Notification) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,7 +50,7 @@ public abstract class NotificationsBinding extends ViewDataBinding {
      * Assign through setViewModel. Writing the field directly marks nothing dirty in
      * NotificationsBindingImpl, so the views would not refresh.
      */
-    public NotificationBoxViewModel viewModel;
+    protected NotificationBoxViewModel viewModel;
 
     static {
         CLASS_INIT = 0;
@@ -67,5 +69,13 @@ public abstract class NotificationsBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    public NotificationBoxViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(NotificationBoxViewModel viewModel);
+
+    public static NotificationsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_box, null, false, null);
+    }
 }

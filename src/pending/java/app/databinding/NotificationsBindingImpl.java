@@ -1,5 +1,6 @@
 package app.databinding;
 
+import org.threeten.bp.OffsetDateTime;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,7 +22,6 @@ import org.openapitools.client.models.Notification;
 import org.openapitools.client.models.Notifications;
 
 import extensions.ViewExtensionsKt;
-import datetime.LastUpdatedInfo;
 import entities.NotificationsEntity;
 import app.notificationbox.NotificationBoxViewModel;
 import ce.Event;
@@ -140,12 +140,12 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
             this.dirtyFlags = 0L;
         }
         NotificationBoxViewModel viewModel = this.viewModel;
-        LastUpdatedInfo lastUpdatedInfo;
+        OffsetDateTime lastUpdatedInfo;
         Notifications notifications;
         int isEmpty;
         LoadState loadState;
         boolean zG;
-        LastUpdatedInfo lastNotificationShowtime;
+        OffsetDateTime lastNotificationShowtime;
         // 127 is bits 1 through 64. The 128 and 256 bits are only added later in this method.
         if ((127 & l) != 0) {
             // 97 = 64 + 32 + 1: userState changed, a new view model, or a full rebind.
@@ -164,7 +164,7 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
                     value = null;
                 }
                 if (value != null) {
-                    lastUpdatedInfo = value.createdAt;
+                    lastUpdatedInfo = value.getCreatedAt();
                 } else {
                     lastUpdatedInfo = null;
                 }
@@ -226,7 +226,7 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
                     event = null;
                 }
                 if (event != null) {
-                    loadState = (LoadState) event.content;
+                    loadState = (LoadState) event.getContent();
                 } else {
                     loadState = null;
                 }
@@ -256,7 +256,7 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
                 }
                 updateLiveDataRegistration(4, lastUpdatedDateTime);
                 if (lastUpdatedDateTime != null) {
-                    lastNotificationShowtime = (LastUpdatedInfo) lastUpdatedDateTime.getValue();
+                    lastNotificationShowtime = (OffsetDateTime) lastUpdatedDateTime.getValue();
                 } else {
                     lastNotificationShowtime = null;
                 }
@@ -316,5 +316,15 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 75) {
+            setViewModel((NotificationBoxViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,8 +23,8 @@ public abstract class PlaceListBindingBase extends ViewDataBinding {
     @NonNull
     public final FlightReservationPlaceRecyclerView placeList;
     // variables
-    public boolean selected;
-    public FlightViewModel viewModel;
+    protected boolean selected;
+    protected FlightViewModel viewModel;
 
     public PlaceListBindingBase(Object _bindingComponent, View _root, View divider
       , FlightReservationPlaceRecyclerView placeList
@@ -31,9 +34,22 @@ public abstract class PlaceListBindingBase extends ViewDataBinding {
         this.divider = divider;
         this.placeList = placeList;
     }
+
+    public boolean getSelected() {
+        return selected;
+    }
+
     public abstract void setSelected(boolean selected);
+
+    public FlightViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(FlightViewModel viewModel);
 
     public static final int layoutVersion = 0;
+
+    public static PlaceListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_flight_reservation_place, root, attachToRoot, null);
+    }
 }

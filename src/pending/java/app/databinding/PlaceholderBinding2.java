@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,4 +22,7 @@ public abstract class PlaceholderBinding2 extends ViewDataBinding {
         super(bindingComponent, root, 0);
     }
 
+    public static PlaceholderBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_flight_container, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,5 +15,9 @@ public abstract class PlaceholderBinding3 extends ViewDataBinding {
      */
     public PlaceholderBinding3(View view, Object obj) {
         super(obj, view, 0);
+    }
+
+    public static PlaceholderBinding3 bind(View view) {
+        return (PlaceholderBinding3) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_important_notification);
     }
 }

@@ -60,4 +60,8 @@ public final class PlaceholderLayoutBinding extends PlaceholderBinding2 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,5 +18,9 @@ public abstract class PlainBinding extends ViewDataBinding {
 
     public PlainBinding(View _root, Object _bindingComponent) {
         super(_bindingComponent, _root, 0);
+    }
+
+    public static PlainBinding bind(View view) {
+        return (PlainBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_more_button_detail);
     }
 }

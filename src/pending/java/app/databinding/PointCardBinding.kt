@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.graphics.drawable.ColorDrawable
 import android.util.SparseIntArray
 import android.view.View
@@ -9,17 +9,17 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import extensions.setFormattedDate
-import binding.setImageRes
-import binding.setRoundedCorners
-import binding.setVisible
+import extensions.setImageRes
+import extensions.setRoundedCorners
+import extensions.setVisible
 import net.peldevia.paxapp.R
-import net.peldevia.paxapp.ui.account.AccountPointCardItem.PointCardData
+import net.peldevia.paxapp.ui.account.AccountPointCardItem.Data
 import net.peldevia.paxapp.ui.account.AccountPointCardItem.PointType
 import org.openapitools.client.models.PointConnectionStatus
 import org.threeten.bp.OffsetDateTime
 
 /**
- * Binds one PointCardData to a point card; each view is read from its fixed slot in the array that
+ * Binds one AccountPointCardItem.Data to a point card; each view is read from its fixed slot in the array that
  * mapBindings returns.
  */
 class PointCardBinding private constructor(
@@ -54,16 +54,16 @@ class PointCardBinding private constructor(
     init {
 		val flag = _bindingComponent[11] as androidx.constraintlayout.widget.Guideline
         this.cardView.setTag(null)
-        this.errorText.setTag(null)
-        this.icon.setTag(null)
-        this.detailButton.setTag(null)
-        this.pointText.setTag(null)
-        this.unitText.setTag(null)
-        this.statusText.setTag(null)
-        this.titleText.setTag(null)
-        this.nextExpiredLabel.setTag(null)
-        this.exchangeButton.setTag(null)
-        this.dateText.setTag(null)
+        this.descriptionView.setTag(null)
+        this.iconView.setTag(null)
+        this.detailsButton.setTag(null)
+        this.pointView.setTag(null)
+        this.expiryView.setTag(null)
+        this.statusView.setTag(null)
+        this.pointTypeView.setTag(null)
+        this.nextExpiredView.setTag(null)
+        this.closeButton.setTag(null)
+        this.dateView.setTag(null)
         // Stores this binding on the root view so the same instance can be looked up from the view
         // later.
         root.setTag(R.id.dataBinding, this)
@@ -78,15 +78,11 @@ class PointCardBinding private constructor(
         requestRebind()
     }
     
-    public override fun D(
-            index: Int,
-            refresty: Int,
-            observable: Any?
-    ): Boolean {
+    public override fun onFieldChange(index: Int, observable: Any?, refresty: Int): Boolean {
         return false
     }
-    override fun setViewModel(Viewmodel: PointCardData?) {
-        this.mViewmodel = Viewmodel
+    override fun setViewModel(Viewmodel: AccountPointCardItem.Data?) {
+        this.viewModel = Viewmodel
         synchronized(this) {
             // Bit 0x1 rebinds the data views but leaves the corner radius alone.
             dirtyFlags = dirtyFlags or 0x1L
@@ -102,7 +98,7 @@ class PointCardBinding private constructor(
             dirtyFlagsLocal = dirtyFlags
             dirtyFlags = 0
         }
-        val viewmodel = mViewmodel
+        val viewmodel = this.viewModel
         var pointType: PointType? = null
         var buttonText: Int = 0
         var clickable: Boolean = false
@@ -200,8 +196,8 @@ class PointCardBinding private constructor(
             }
             // An expired token gets red text and the expired message; every other status gets
             // black text and the unlinked message.
-            menuTextColor = ViewDataBinding.getColorFromResource(this.statusText, if (isTokenExpired) R.color.red400 else R.color.black900)
-            menuTextString = this.statusText.resources.getString(if (isTokenExpired) R.string.account_jmb_expired else R.string.account_unlinked)
+            menuTextColor = ViewDataBinding.getColorFromResource(this.statusView, if (isTokenExpired) R.color.red400 else R.color.black900)
+            menuTextString = this.statusView.resources.getString(if (isTokenExpired) R.string.account_jmb_expired else R.string.account_unlinked)
             val bg = isDisconnected
             // NOT_CONNECTED and DISCONNECTED cards are drawn flat on translucent gray and cannot
             // be clicked; all other states get a raised, clickable white card.
@@ -227,32 +223,32 @@ class PointCardBinding private constructor(
             cardView.background = ColorDrawable(cardViewBackgroundId)
             cardView.isClickable = (clickable)
             cardView.cardElevation = (elevation)
-            setVisible(errorText, isErrorState)
-            setImageRes(icon, iconRes)
-            detailButton.setText(detailTextRes)
-            setVisible(detailButton, detailVisibility)
-            setVisible(pointText, dataIsAvailable)
+            descriptionView.setVisible(isErrorState)
+            iconView.setImageRes(iconRes)
+            detailsButton.setText(detailTextRes)
+            detailsButton.setVisible(detailVisibility)
+            pointView.setVisible(dataIsAvailable)
             // Groups digits using the default locale, so 12345 becomes "12,345" in an English
             // locale.
-            pointText.text = String.format("%,d", totalPoint)
-            unitText.setText(unitTextRes)
-            setVisible(unitText, dataIsAvailable)
-            TextBindingAdapters.setText(statusText, menuTextString)
-            statusText.setTextColor(menuTextColor)
-            setVisible(statusText, statusVisibility)
-            this.titleText.setText(titleTextRes)
-            setVisible(nextExpiredLabel, visibilityTitle)
-            exchangeButton.setText(buttonText)
-            setVisible(exchangeButton, exchangeVisibility)
-            setVisible(dateText, visibilityTitle)
-            this.dateText.setFormattedDate(nextExpiredAt, this.dateText.context.getString(R.string.friendlytime_year_date_simple))
+            pointView.text = String.format("%,d", totalPoint)
+            expiryView.setText(unitTextRes)
+            expiryView.setVisible(dataIsAvailable)
+            TextViewBindingAdapter.setText(statusView, menuTextString)
+            statusView.setTextColor(menuTextColor)
+            statusView.setVisible(statusVisibility)
+            this.pointTypeView.setText(titleTextRes)
+            nextExpiredView.setVisible(visibilityTitle)
+            closeButton.setText(buttonText)
+            closeButton.setVisible(exchangeVisibility)
+            dateView.setVisible(visibilityTitle)
+            this.dateView.setFormattedDate(nextExpiredAt, this.dateView.context.getString(R.string.friendlytime_year_date_simple))
         }
         // The corner radius is applied only on a full invalidation, not when the view model
         // changes.
         if ((dirtyFlagsLocal and 0x2L) != 0L) {
             with(cardView) {
                 val point = resources.getDimension(R.dimen.card_corner_radius)
-                setRoundedCorners(this, point)
+                this.setRoundedCorners(point)
             }
         }
     }
@@ -276,5 +272,13 @@ class PointCardBinding private constructor(
     companion object {
         @JvmField
         val VIEW_INDEX_MAP = SparseIntArray().apply { put(R.id.guide_card_point, 11) }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            9 -> setViewModel(variable as AccountPointCardItem.Data?)
+            else -> return false
+        }
+        return true
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +18,7 @@ public abstract class PositionBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView;
 
-    public int position;
+    protected int position;
 
     static {
         CLASS_INIT = 0;
@@ -27,5 +29,13 @@ public abstract class PositionBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
+    public int getPosition() {
+        return position;
+    }
+
     public abstract void setPosition(int position);
+
+    public static PositionBinding bind(View view) {
+        return (PositionBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_recommend_title);
+    }
 }

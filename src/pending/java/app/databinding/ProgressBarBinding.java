@@ -91,4 +91,13 @@ public final class ProgressBarBinding extends FlagBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 42) {
+            setEnabled((boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

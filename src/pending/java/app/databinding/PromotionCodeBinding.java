@@ -77,4 +77,8 @@ public final class PromotionCodeBinding extends InputBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -127,4 +127,16 @@ public final class RecommendRouteBinding extends TransportationBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 37) {
+            setSelected((boolean) variable);
+        } else if (variableId == 72) {
+            setTransportation((Transportation) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,12 +30,12 @@ public abstract class RecommendedFlightBinding extends ViewDataBinding {
      * The detail rows are nested bindings, not plain views.
      */
     @NonNull
-    public final RecommendedFareBinding detailRowFirst;
+    public final FlightFareBinding detailRowFirst;
     @NonNull
-    public final RecommendedFareBinding detailRowSecond;
+    public final FlightFareBinding detailRowSecond;
     @NonNull
-    public final RecommendedFareBinding detailRowThird;
-    public RecommendedFlight flight;
+    public final FlightFareBinding detailRowThird;
+    protected RecommendedFlight flight;
     @NonNull
     public final TextView title;
     @NonNull
@@ -45,7 +47,7 @@ public abstract class RecommendedFlightBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public RecommendedFlightBinding(final Object bindingComponent, final View root, final TextView Title, final TextView Subtitle, final MaterialCardView Card, final LoadingImageLayout LoadingImage, final RecommendedFareBinding DetailRowFirst, final RecommendedFareBinding DetailRowSecond, final RecommendedFareBinding DetailRowThird, final MaterialButton ActionButton) {
+    public RecommendedFlightBinding(final Object bindingComponent, final View root, final TextView Title, final TextView Subtitle, final MaterialCardView Card, final LoadingImageLayout LoadingImage, final FlightFareBinding DetailRowFirst, final FlightFareBinding DetailRowSecond, final FlightFareBinding DetailRowThird, final MaterialButton ActionButton) {
         // Three observed-field slots are reserved; there are three included fare row bindings.
         super(bindingComponent, root, 3);
         this.title = Title;
@@ -58,9 +60,16 @@ public abstract class RecommendedFlightBinding extends ViewDataBinding {
         this.actionButton = ActionButton;
     }
 
+    public RecommendedFlight getFlight() {
+        return flight;
+    }
+
     /**
      * Subclasses store the flight and request a rebind.
      */
     public abstract void setFlight(RecommendedFlight Flight);
 
+    public static RecommendedFlightBinding bind(View view) {
+        return (RecommendedFlightBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_flight_reservation_recommend);
+    }
 }

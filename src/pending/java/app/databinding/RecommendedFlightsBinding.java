@@ -54,8 +54,8 @@ public final class RecommendedFlightsBinding extends RecommendedFlightBinding {
     // Receives the views mapped from the layout.
     private RecommendedFlightsBinding(DataBindingComponent component, View root, Object[] objects) {
         super(component, root, (TextView) objects[4], (TextView) objects[3], (MaterialCardView) objects[8],
-                (LoadingImageLayout) objects[2], (RecommendedFareBinding) objects[5],
-                (RecommendedFareBinding) objects[6], (RecommendedFareBinding) objects[7],
+                (LoadingImageLayout) objects[2], (FlightFareBinding) objects[5],
+                (FlightFareBinding) objects[6], (FlightFareBinding) objects[7],
                 (MaterialButton) objects[12]);
         this.dirtyFlags = -1L;
         View dividerTop = (View) objects[10];
@@ -235,17 +235,17 @@ public final class RecommendedFlightsBinding extends RecommendedFlightBinding {
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeDetailRowFirst((RecommendedFareBinding) obj, fieldId);
+                return onChangeDetailRowFirst((FlightFareBinding) obj, fieldId);
             case 1:
-                return onChangeDetailRowSecond((RecommendedFareBinding) obj, fieldId);
+                return onChangeDetailRowSecond((FlightFareBinding) obj, fieldId);
             case 2:
-                return onChangeDetailRowThird((RecommendedFareBinding) obj, fieldId);
+                return onChangeDetailRowThird((FlightFareBinding) obj, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeDetailRowFirst(RecommendedFareBinding recommendedFareBinding, int i) {
+    private boolean onChangeDetailRowFirst(FlightFareBinding recommendedFareBinding, int i) {
         // A child row change sets bit 1, 2 or 4. executeBindings tests none of these bits, so they
         // only keep hasPendingBindings true until the next pass clears them.
         if (i == 0) {
@@ -257,7 +257,7 @@ public final class RecommendedFlightsBinding extends RecommendedFlightBinding {
         return false;
     }
 
-    private boolean onChangeDetailRowSecond(RecommendedFareBinding recommendedFareBinding, int i) {
+    private boolean onChangeDetailRowSecond(FlightFareBinding recommendedFareBinding, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -267,7 +267,7 @@ public final class RecommendedFlightsBinding extends RecommendedFlightBinding {
         return false;
     }
 
-    private boolean onChangeDetailRowThird(RecommendedFareBinding recommendedFareBinding, int i) {
+    private boolean onChangeDetailRowThird(FlightFareBinding recommendedFareBinding, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
@@ -275,5 +275,15 @@ public final class RecommendedFlightsBinding extends RecommendedFlightBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 58) {
+            setFlight((RecommendedFlight) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -53,4 +53,9 @@ public final class RecyclerBinding2 extends RecyclerBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +23,7 @@ public abstract class ReservationSummaryBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameText;
 
-    public FlightReservation reservation;
+    protected FlightReservation reservation;
 
     public ReservationSummaryBinding(Object obj, View view, TextView textView, TextView textView2) {
         // No observed slots, so a new reservation reaches the views only through setReservation.
@@ -30,5 +32,13 @@ public abstract class ReservationSummaryBinding extends ViewDataBinding {
         this.nameText = textView2;
     }
 
+    public FlightReservation getReservation() {
+        return reservation;
+    }
+
     public abstract void setReservation(@Nullable FlightReservation flightReservation);
+
+    public static ReservationSummaryBinding bind(View view) {
+        return (ReservationSummaryBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_date_label);
+    }
 }

@@ -42,9 +42,9 @@ public final class ScheduleBinding extends ActionItemBinding {
         this.button.setTag((Object)null);
         this.container.setTag((Object)null);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
-        this.text.setTag((Object)null);
-        this.text1.setTag((Object)null);
-        this.text2.setTag((Object)null);
+        this.label1.setTag((Object)null);
+        this.label2.setTag((Object)null);
+        this.label3.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -66,7 +66,7 @@ public final class ScheduleBinding extends ActionItemBinding {
 
     @Override
     public final void setCount(final int count) {
-        this.count = count;
+        this.mCount = count;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -76,7 +76,7 @@ public final class ScheduleBinding extends ActionItemBinding {
 
     @Override
     public final void setSelected(final boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -86,7 +86,7 @@ public final class ScheduleBinding extends ActionItemBinding {
 
     @Override
     public final void setTitle(final String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -96,7 +96,7 @@ public final class ScheduleBinding extends ActionItemBinding {
 
     @Override
     public final void setSubtitle(final String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -111,10 +111,10 @@ public final class ScheduleBinding extends ActionItemBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final int count = this.count;
-        final String title = this.title;
-        final boolean selected = this.selected;
-        final String subtitle = this.subtitle;
+        final int count = this.mCount;
+        final String title = this.mTitle;
+        final boolean selected = this.mSelected;
+        final String subtitle = this.mSubtitle;
         // 0x11 is count (1) plus invalidation (16). For example, a count of 3 yields "3". When
         // neither bit is dirty the value stays null and is not applied.
         final String value = (mDirtyFlags & 0x11L) != 0x0L ? String.valueOf(count) : null;
@@ -172,16 +172,16 @@ public final class ScheduleBinding extends ActionItemBinding {
             ViewExtensionsKt.setVisible(this.container, containerVisible);
         }
         if ((mDirtyFlags & 0x11L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.text, value);
+            TextViewBindingAdapter.setText(this.label1, value);
         }
         // The subtitle view's visibility follows the title, not the subtitle's own text.
         if ((mDirtyFlags & 0x12L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.text1, title);
-            ViewExtensionsKt.setVisible(this.text1, titleVisible);
-            ViewExtensionsKt.setVisible(this.text2, titleVisible);
+            TextViewBindingAdapter.setText(this.label2, title);
+            ViewExtensionsKt.setVisible(this.label2, titleVisible);
+            ViewExtensionsKt.setVisible(this.label3, titleVisible);
         }
         if (subtitleChanged != 0x0L) {
-            TextViewBindingAdapter.setText(this.text2, subtitle);
+            TextViewBindingAdapter.setText(this.label3, subtitle);
         }
     }
 
@@ -190,5 +190,21 @@ public final class ScheduleBinding extends ActionItemBinding {
         synchronized (this) {
             return this.mDirtyFlags != 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 15) {
+            setCount((int) variable);
+        } else if (variableId == 34) {
+            setSelected((boolean) variable);
+        } else if (variableId == 50) {
+            setTitle((String) variable);
+        } else if (variableId == 68) {
+            setSubtitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

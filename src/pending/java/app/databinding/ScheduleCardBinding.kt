@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.card.MaterialCardView
 import extensions.setRoundedCorners
-import app.databinding.adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import net.peldevia.paxapp.R
 
 /**
@@ -37,7 +37,7 @@ class ScheduleCardBinding private constructor(
         subtitleView.setTag(null)
         hintView.setTag(null)
         view.setTag(R.id.dataBinding, this)
-        A()
+        invalidateAll()
     }
 
     /**
@@ -49,22 +49,22 @@ class ScheduleCardBinding private constructor(
      * Assigns 0x10, which every mask in executeBindings() includes, so the first pass sets all texts, colours
      * and the corner radius.
      */
-    override fun A()
+    override fun invalidateAll()
     {
         synchronized(this) {
             mDirtyFlags = 0x10
         }
-        F()
+        requestRebind()
     }
 
-    override fun y(): Boolean
+    override fun hasPendingBindings(): Boolean
     {
         synchronized(this) {
             return mDirtyFlags != 0L
         }
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean
     {
         return false
     }
@@ -76,7 +76,7 @@ class ScheduleCardBinding private constructor(
             mDirtyFlags = mDirtyFlags or 0x1L
         }
         notifyPropertyChanged(10)
-        F()
+        requestRebind()
     }
 
     override fun setLoading(loading: Boolean)
@@ -86,7 +86,7 @@ class ScheduleCardBinding private constructor(
             mDirtyFlags = mDirtyFlags or 0x2L
         }
         notifyPropertyChanged(40)
-        F()
+        requestRebind()
     }
 
     override fun setSubtitle(subtitle: String?)
@@ -96,7 +96,7 @@ class ScheduleCardBinding private constructor(
             mDirtyFlags = mDirtyFlags or 0x4L
         }
         notifyPropertyChanged(50)
-        F()
+        requestRebind()
     }
 
     override fun setHint(hint: String?)
@@ -106,10 +106,10 @@ class ScheduleCardBinding private constructor(
             mDirtyFlags = mDirtyFlags or 0x8L
         }
         notifyPropertyChanged(69)
-        F()
+        requestRebind()
     }
 
-    override fun u()
+    override fun executeBindings()
     {
         var dirtyFlags = 0L
         synchronized(this) {
@@ -199,15 +199,26 @@ class ScheduleCardBinding private constructor(
         }
         if ((dirtyFlags and 0x11L) != 0x0L)
         {
-            TextBindingAdapters.setText(titleView, title)
+            TextViewBindingAdapter.setText(titleView, title)
         }
         if (subtitleDirty != 0x0L)
         {
-            TextBindingAdapters.setText(subtitleView, subtitle)
+            TextViewBindingAdapter.setText(subtitleView, subtitle)
         }
         if (hintDirty != 0x0L)
         {
-            TextBindingAdapters.setText(hintView, hint)
+            TextViewBindingAdapter.setText(hintView, hint)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            10 -> setTitle(variable as String?)
+            40 -> setLoading(variable as Boolean)
+            50 -> setSubtitle(variable as String?)
+            69 -> setHint(variable as String?)
+            else -> return false
+        }
+        return true
     }
 }

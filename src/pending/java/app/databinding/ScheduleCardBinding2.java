@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,7 +20,7 @@ public abstract class ScheduleCardBinding2 extends ViewDataBinding {
     public static final int noId = 0;
 
     @NonNull
-    public final LinkCardBinding outboundCard;
+    public final ScheduleItemBinding2 outboundCard;
 
     @NonNull
     public final ImageView icon;
@@ -27,7 +29,7 @@ public abstract class ScheduleCardBinding2 extends ViewDataBinding {
     public final ConstraintLayout container;
 
     @NonNull
-    public final LinkCardBinding inboundCard;
+    public final ScheduleItemBinding2 inboundCard;
 
     @NonNull
     public final TextView label;
@@ -35,11 +37,11 @@ public abstract class ScheduleCardBinding2 extends ViewDataBinding {
     /**
      * Forwarded to outboundCard, while inboundItem goes to inboundCard.
      */
-    public IconTitleData outboundItem;
+    protected IconTitleData outboundItem;
 
-    public IconTitleData inboundItem;
+    protected IconTitleData inboundItem;
 
-    public ScheduleCardBinding2(Object dataBindingComponent, View root, LinkCardBinding outboundCard, ImageView icon, ConstraintLayout container, LinkCardBinding inboundCard, TextView label) {
+    public ScheduleCardBinding2(Object dataBindingComponent, View root, ScheduleItemBinding2 outboundCard, ImageView icon, ConstraintLayout container, ScheduleItemBinding2 inboundCard, TextView label) {
         // The 2 matches local field ids 0 and 1, which ScheduleCardBindingImpl.D uses for the
         // outbound and inbound cards.
         super(dataBindingComponent, root, 2);
@@ -50,7 +52,19 @@ public abstract class ScheduleCardBinding2 extends ViewDataBinding {
         this.label = label;
     }
 
+    public IconTitleData getOutboundItem() {
+        return outboundItem;
+    }
+
     public abstract void setOutboundItem(IconTitleData outboundItem);
 
+    public IconTitleData getInboundItem() {
+        return inboundItem;
+    }
+
     public abstract void setInboundItem(IconTitleData inboundItem);
+
+    public static ScheduleCardBinding2 bind(View view) {
+        return (ScheduleCardBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_inflight_service_info);
+    }
 }

@@ -21,7 +21,7 @@ public final class ScheduleCardBindingImpl extends ScheduleCardBinding2 {
 
     static {
         // Root index 0 includes item_link_card at indexes 4 and 5, which become outboundCard and
-        // inboundCard. The 7 matches the size passed to C.
+        // inboundCard. The 7 matches the size passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[]{"item_link_card", "item_link_card"}, new int[]{4, 5}, new int[]{R.layout.item_link_card, R.layout.item_link_card});
         sViewsWithIds = new SparseIntArray();
@@ -38,8 +38,8 @@ public final class ScheduleCardBindingImpl extends ScheduleCardBinding2 {
     // Receives the views and included bindings that C found in the layout.
     private ScheduleCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is outboundCard=4, icon=2, container=1, inboundCard=5, label=3.
-        super(bindingComponent, root, (LinkCardBinding) bindings[4], (ImageView) bindings[2], (ConstraintLayout) bindings[1],
-                (LinkCardBinding) bindings[5], (TextView) bindings[3]);
+        super(bindingComponent, root, (ScheduleItemBinding2) bindings[4], (ImageView) bindings[2], (ConstraintLayout) bindings[1],
+                (ScheduleItemBinding2) bindings[5], (TextView) bindings[3]);
         ImageView iconImage = (ImageView) bindings[6];
         if (this.outboundCard != null) {
             setContainedBinding(this.outboundCard);
@@ -95,7 +95,7 @@ public final class ScheduleCardBindingImpl extends ScheduleCardBinding2 {
             if (localFieldId != 1) {
                 return false;
             }
-            LinkCardBinding changedInboundCard = (LinkCardBinding) object;
+            ScheduleItemBinding2 changedInboundCard = (ScheduleItemBinding2) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -104,7 +104,7 @@ public final class ScheduleCardBindingImpl extends ScheduleCardBinding2 {
             }
             return changed;
         }
-        LinkCardBinding changedOutboundCard = (LinkCardBinding) object;
+        ScheduleItemBinding2 changedOutboundCard = (ScheduleItemBinding2) object;
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -145,9 +145,9 @@ public final class ScheduleCardBindingImpl extends ScheduleCardBinding2 {
         IconTitleData outboundItem = this.outboundItem;
 
         // 0x18 is 0x8|0x10 and 0x14 is 0x4|0x10. After setInboundItem alone, dirtyFlags is 0x4, so
-        // only inboundCard.setItem runs.
+        // only inboundCard.setSchedule runs.
         if ((dirtyFlags & 0x18L) != 0) {
-            this.outboundCard.setItem(outboundItem);
+            this.outboundCard.setSchedule(outboundItem);
         }
         // The radii come from resources, not variables, so they are set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -156,10 +156,22 @@ public final class ScheduleCardBindingImpl extends ScheduleCardBinding2 {
             ViewExtensionsKt.setRoundedCorners(this.label, this.label.getResources().getDimension(R.dimen.schedule_corner_radius));
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.inboundCard.setItem(inboundItem);
+            this.inboundCard.setSchedule(inboundItem);
         }
-        // Both included cards get v() on every pass, whatever bits were set.
+        // Both included cards get executePendingBindings() on every pass, whatever bits were set.
         this.outboundCard.executePendingBindings();
         this.inboundCard.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 20) {
+            setOutboundItem((IconTitleData) variable);
+        } else if (variableId == 48) {
+            setInboundItem((IconTitleData) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

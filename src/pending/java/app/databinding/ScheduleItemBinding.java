@@ -122,4 +122,14 @@ public final class ScheduleItemBinding extends StatusBinding {
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 26) {
+            setItem((InFlightServices.Item) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

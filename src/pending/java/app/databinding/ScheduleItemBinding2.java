@@ -34,7 +34,11 @@ public abstract class ScheduleItemBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView timeText;
 
-  public IconTitleData mSchedule;
+  protected IconTitleData mSchedule;
+
+  public IconTitleData getSchedule() {
+    return mSchedule;
+  }
 
   /**
    * Sets the variable schedule

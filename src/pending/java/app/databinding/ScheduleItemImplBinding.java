@@ -86,11 +86,11 @@ public final class ScheduleItemImplBinding extends ScheduleItemBinding2 {
                         // null, and a null subtitle hides titleText.
                         if (schedule != null) {
                             // read schedule.subtitle
-                            scheduleSubtitle = schedule.subtitle;
+                            scheduleSubtitle = schedule.getSubtitle();
                             // read schedule.titleId
-                            scheduleTitleId = schedule.titleId;
+                            scheduleTitleId = schedule.getTitleId();
                             // read schedule.iconId
-                            scheduleIconId = schedule.iconId;
+                            scheduleIconId = schedule.getIconId();
                         }
 
 
@@ -123,4 +123,13 @@ public final class ScheduleItemImplBinding extends ScheduleItemBinding2 {
     super.requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 9) {
+      setSchedule((IconTitleData) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,7 +38,11 @@ public abstract class SelectionItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView timeText;
 
-  public CityCardItem.CityCardData mSelection;
+  protected CityCardItem.CityCardData mSelection;
+
+  public CityCardItem.CityCardData getSelection() {
+    return mSelection;
+  }
 
   /**
    * Sets the variable selection
@@ -48,7 +54,11 @@ public abstract class SelectionItemBinding extends ViewDataBinding {
   /**
    * Boxed, so the count may be null.
    */
-  public Integer mCount;
+  protected Integer mCount;
+
+  public Integer getCount() {
+    return mCount;
+  }
 
   /**
    * Sets the variable count
@@ -57,4 +67,7 @@ public abstract class SelectionItemBinding extends ViewDataBinding {
    */
   public abstract void setCount(final Integer Integer);
 
+  public static SelectionItemBinding bind(View view) {
+    return (SelectionItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_travel_tips_city_card);
+  }
 }

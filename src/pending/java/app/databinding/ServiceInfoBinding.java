@@ -77,4 +77,9 @@ public final class ServiceInfoBinding extends ServiceInfoBindingBase {
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

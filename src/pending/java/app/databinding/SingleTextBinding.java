@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,12 +17,20 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView;
 
-    public String text;
+    protected String text;
 
     public SingleTextBinding(Object component, View root, TextView textView) {
         super(component, root, 0);
         this.textView = textView;
     }
 
+    public String getText() {
+        return text;
+    }
+
     public abstract void setText(String text);
+
+    public static SingleTextBinding bind(View view) {
+        return (SingleTextBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_dialog_flight_detail_list_footer);
+    }
 }

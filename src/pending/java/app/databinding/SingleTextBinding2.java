@@ -55,7 +55,7 @@ public final class SingleTextBinding2 extends SingleTextBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String text = mText;
+    String text = text;
 
     boolean textEmpty = false;
 
@@ -76,7 +76,7 @@ public final class SingleTextBinding2 extends SingleTextBinding {
 
   @Override
   public final void setText(final String Text) {
-    this.mText = Text;
+    this.text = Text;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -84,4 +84,13 @@ public final class SingleTextBinding2 extends SingleTextBinding {
     super.requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 44) {
+      setText((String) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

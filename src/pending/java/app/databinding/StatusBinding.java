@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,7 +27,7 @@ public abstract class StatusBinding extends ViewDataBinding {
     @NonNull
     public final TextView valueText;
 
-    public BadgeCatalog.BadgeItem item;
+    protected BadgeCatalog.BadgeItem item;
 
     public StatusBinding(Object obj, View view, ImageView imageView, TextView textView,
             TextView textView2) {
@@ -36,5 +38,13 @@ public abstract class StatusBinding extends ViewDataBinding {
         this.valueText = textView2;
     }
 
+    public BadgeCatalog.BadgeItem getItem() {
+        return item;
+    }
+
     public abstract void setItem(@Nullable BadgeCatalog.BadgeItem badgeItem);
+
+    public static StatusBinding bind(View view) {
+        return (StatusBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_todo_in_flight_service);
+    }
 }

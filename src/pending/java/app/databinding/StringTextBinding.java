@@ -26,7 +26,7 @@ public final class StringTextBinding extends TextBaseBinding {
     private StringTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.labelView.setTag(null);
+        this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public final class StringTextBinding extends TextBaseBinding {
         final boolean n = (onChanged0 & 0x3L) != 0x0L;
         if (n) {
             // A null text is passed to the adapter as is.
-            TextViewBindingAdapter.setText(labelView, text);
+            TextViewBindingAdapter.setText(textView, text);
         }
     }
 
@@ -83,4 +83,13 @@ public final class StringTextBinding extends TextBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 50) {
+            setText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,10 +15,14 @@ public abstract class StringTextBinding2 extends ViewDataBinding {
     public static final int NONE;
     @NonNull
     public final TextView textView;
-    public String mText;
+    protected String mText;
 
     static {
         NONE = 0;
+    }
+
+    public String getText() {
+        return mText;
     }
 
     public abstract void setText(String str);
@@ -25,5 +31,9 @@ public abstract class StringTextBinding2 extends ViewDataBinding {
         // 0 because no LiveData or observable slots are needed.
         super(_bindingComponent, _root, 0);
         this.textView = textView2;
+    }
+
+    public static StringTextBinding2 bind(View view) {
+        return (StringTextBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_account_header);
     }
 }

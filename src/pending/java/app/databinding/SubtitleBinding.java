@@ -57,7 +57,7 @@ public final class SubtitleBinding extends TextItemBinding {
 
     @Override
     public final void setText(final String text) {
-        this.text = text;
+        this.mText = text;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -74,7 +74,7 @@ public final class SubtitleBinding extends TextItemBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final String text = this.text;
+        final String text = this.mText;
         final long textChanged = 0x3L & mDirtyFlags;
         // Built only when the text or a full invalidation is dirty. For example, label L and text
         // ABC123 give "L ABC123". A null text is concatenated by Java as the word null.
@@ -97,5 +97,15 @@ public final class SubtitleBinding extends TextItemBinding {
         synchronized (this) {
             return this.mDirtyFlags != 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 69) {
+            setText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -53,7 +56,7 @@ public abstract class TabsBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    public BoardingPassViewModel viewModel;
+    protected BoardingPassViewModel viewModel;
 
     static {
         CLASS_INIT = 0;
@@ -79,5 +82,13 @@ public abstract class TabsBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
+    public BoardingPassViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(BoardingPassViewModel viewModel);
+
+    public static TabsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_boarding_pass, root, attachToRoot, null);
+    }
 }

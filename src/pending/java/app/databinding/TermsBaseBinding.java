@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,7 +20,7 @@ import ui.termsofservice.StartupViewModel;
  */
 public abstract class TermsBaseBinding extends ViewDataBinding {
     public static final int BASE_FLAG;
-    public StartupViewModel viewModel;
+    protected StartupViewModel viewModel;
     @NonNull
     public final MaterialButton acceptButton;
     @NonNull
@@ -33,9 +36,17 @@ public abstract class TermsBaseBinding extends ViewDataBinding {
         this.webView = webView;
     }
 
+    public StartupViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(final StartupViewModel p0);
 
     static {
         BASE_FLAG = 0;
+    }
+
+    public static TermsBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_terms_of_service, root, attachToRoot, null);
     }
 }

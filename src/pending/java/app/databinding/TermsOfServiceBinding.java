@@ -132,4 +132,13 @@ public final class TermsOfServiceBinding extends TermsBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 75) {
+            setViewModel((StartupViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextBaseBinding extends ViewDataBinding {
     public static final int BASE_FLAG;
-    public String text;
+    protected String text;
     @NonNull
     public final TextView textView;
 
@@ -20,9 +22,17 @@ public abstract class TextBaseBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
+    public String getText() {
+        return text;
+    }
+
     public abstract void setText(final String p0);
 
     static {
         BASE_FLAG = 0;
+    }
+
+    public static TextBaseBinding bind(View view) {
+        return (TextBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_flight_managed_message);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +21,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView;
 
-  public String mText;
+  protected String mText;
 
   public TextItemBinding(Object _bindingComponent, View _root,
       TextView textView) {
@@ -27,5 +29,13 @@ public abstract class TextItemBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
+  public String getText() {
+    return mText;
+  }
+
   public abstract void setText(String text);
+
+  public static TextItemBinding bind(View view) {
+    return (TextItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_order_check_card);
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,4 +26,7 @@ public abstract class TextOnlyBinding extends ViewDataBinding {
         this.title = Title;
     }
 
+    public static TextOnlyBinding bind(View view) {
+        return (TextOnlyBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_cut_off_time_title);
+    }
 }

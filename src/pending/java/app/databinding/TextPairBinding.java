@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,9 +21,9 @@ public abstract class TextPairBinding extends ViewDataBinding {
     /**
      * Holds 0 until setBadgeCount is called. As an int it has no null state.
      */
-    public int badgeCount;
+    protected int badgeCount;
 
-    public String label;
+    protected String label;
 
     public TextPairBinding(Object obj, View view, TextView textView, TextView textView2) {
         // No observed slots, so label and badgeCount change only through their setters.
@@ -30,7 +32,19 @@ public abstract class TextPairBinding extends ViewDataBinding {
         this.valueText = textView2;
     }
 
+    public String getLabel() {
+        return label;
+    }
+
     public abstract void setLabel(@Nullable String string);
 
+    public int getBadgeCount() {
+        return badgeCount;
+    }
+
     public abstract void setBadgeCount(int i);
+
+    public static TextPairBinding bind(View view) {
+        return (TextPairBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_recommend_header_title);
+    }
 }

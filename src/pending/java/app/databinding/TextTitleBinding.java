@@ -103,4 +103,16 @@ public final class TextTitleBinding extends TextPairBinding {
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 66) {
+            setLabel((String) variable);
+        } else if (variableId == 70) {
+            setBadgeCount((int) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

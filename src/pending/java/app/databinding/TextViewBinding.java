@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,5 +23,9 @@ public abstract class TextViewBinding extends ViewDataBinding {
     public TextViewBinding(Object _bindingComponent, View _root, TextView titleView2) {
         super(_bindingComponent, _root, 0);
         this.titleView = titleView2;
+    }
+
+    public static TextViewBinding bind(View view) {
+        return (TextViewBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_flight_schedule_title);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,13 +19,13 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
     /**
      * Each text field pairs with the view above it and is set only through its setter.
      */
-    public String firstText;
+    protected String firstText;
     @NonNull
     public final TextView second;
-    public String secondText;
+    protected String secondText;
     @NonNull
     public final TextView third;
-    public String thirdText;
+    protected String thirdText;
 
     static {
         DEFAULT_VALUE = 0;
@@ -36,10 +38,25 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
         this.third = Third;
     }
 
+    public String getFirstText() {
+        return firstText;
+    }
+
     public abstract void setFirstText(String FirstText);
+
+    public String getSecondText() {
+        return secondText;
+    }
 
     public abstract void setSecondText(String SecondText);
 
+    public String getThirdText() {
+        return thirdText;
+    }
+
     public abstract void setThirdText(String ThirdText);
 
+    public static ThreeTextBinding bind(View view) {
+        return (ThreeTextBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_todo_baggage);
+    }
 }

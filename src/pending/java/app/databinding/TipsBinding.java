@@ -1,12 +1,15 @@
 package app.databinding;
 
+import org.threeten.bp.OffsetDateTime;
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import datetime.LastUpdatedInfo;
 
 /**
  * Binding for a tip card with title, body and footer text. flag, tipTitle and tipsModel are inputs
@@ -25,11 +28,11 @@ public abstract class TipsBinding extends ViewDataBinding {
     @NonNull
     public final TextView footerView;
 
-    public boolean flag;
+    protected boolean flag;
 
-    public String tipTitle;
+    protected String tipTitle;
 
-    public LastUpdatedInfo tipsModel;
+    protected OffsetDateTime tipsModel;
 
     static {
         CLASS_INIT = 0;
@@ -42,9 +45,25 @@ public abstract class TipsBinding extends ViewDataBinding {
         this.footerView = footer;
     }
 
+    public boolean getFlag() {
+        return flag;
+    }
+
     public abstract void setFlag(boolean flag);
 
-    public abstract void setTipsModel(LastUpdatedInfo tipsModel);
+    public OffsetDateTime getTipsModel() {
+        return tipsModel;
+    }
+
+    public abstract void setTipsModel(OffsetDateTime tipsModel);
+
+    public String getTipTitle() {
+        return tipTitle;
+    }
 
     public abstract void setTipTitle(String tipTitle);
+
+    public static TipsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_connection_state, root, attachToRoot, null);
+    }
 }

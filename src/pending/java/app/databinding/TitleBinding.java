@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,12 +18,20 @@ public abstract class TitleBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
-    public String title;
+    protected String title;
 
     public TitleBinding(Object bindingComponent, View root, TextView titleText) {
         super(bindingComponent, root, 0);
         this.titleText = titleText;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     public abstract void setTitle(String title);
+
+    public static TitleBinding bind(View view) {
+        return (TitleBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_recommend_route_header);
+    }
 }

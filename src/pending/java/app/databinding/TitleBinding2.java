@@ -67,4 +67,14 @@ public final class TitleBinding2 extends StringTextBinding2 {
             return this.dirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 69) {
+            setText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -15,7 +15,7 @@ public final class TitleBinding3 extends PositionBinding {
         // The layout maps one view, and slot 0 is the title TextView handed to the superclass.
         super(bindingComponent, view, (TextView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         this.dirtyFlags = -1L;
-        this.titleText.setTag(null);
+        this.textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -56,12 +56,12 @@ public final class TitleBinding3 extends PositionBinding {
         long textDirty = flags & 3;
         // The tag is set only on a full rebind, not when only the position changes.
         if ((flags & 2) != 0) {
-            this.titleText.setTag("main_title");
+            this.textView.setTag("main_title");
         }
         // position goes to the int overload of setText, which reads it as a string resource id, so
         // it must name one.
         if (textDirty != 0) {
-            this.titleText.setText(position);
+            this.textView.setText(position);
         }
     }
 
@@ -70,5 +70,15 @@ public final class TitleBinding3 extends PositionBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 70) {
+            setPosition((int) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

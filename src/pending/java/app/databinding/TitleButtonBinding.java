@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,5 +25,9 @@ public abstract class TitleButtonBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.button = button;
         this.title = title;
+    }
+
+    public static TitleButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.material_toolbar_custom, root, attachToRoot, null);
     }
 }

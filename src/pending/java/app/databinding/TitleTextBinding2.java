@@ -14,10 +14,14 @@ public abstract class TitleTextBinding2 extends ViewDataBinding {
     public static final int NONE;
     @NonNull
     public final TextView titleView;
-    public String mTitle;
+    protected String mTitle;
 
     static {
         NONE = 0;
+    }
+
+    public String getTitle() {
+        return mTitle;
     }
 
     public abstract void setTitle(String str);

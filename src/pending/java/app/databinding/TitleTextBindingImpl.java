@@ -84,4 +84,14 @@ public final class TitleTextBindingImpl extends TitleTextBinding {
             TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 69) {
+            setTitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -78,4 +78,9 @@ public final class ToolbarBinding extends ImageButtonsBinding {
         viewIdMap.put(R.id.title, 2);
         viewIdMap.put(R.id.icon_notification_bell, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,12 +31,12 @@ public abstract class TransitPlaceBinding extends ViewDataBinding {
     @NonNull
     public final TextView transitText;
 
-    public AirportPlaceInfo place;
+    protected AirportPlaceInfo place;
 
     /**
      * This value is boxed. TransitPlaceBindingImpl unboxes a null as false.
      */
-    public Boolean visible;
+    protected Boolean visible;
 
     public TransitPlaceBinding(
             Object bindingComponent,
@@ -51,7 +53,19 @@ public abstract class TransitPlaceBinding extends ViewDataBinding {
         this.transitText = transitText;
     }
 
+    public AirportPlaceInfo getPlace() {
+        return place;
+    }
+
     public abstract void setPlace(AirportPlaceInfo place);
 
+    public Boolean getVisible() {
+        return visible;
+    }
+
     public abstract void setVisible(Boolean visible);
+
+    public static TransitPlaceBinding bind(View view) {
+        return (TransitPlaceBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_dialog_flight_reservation_place);
+    }
 }

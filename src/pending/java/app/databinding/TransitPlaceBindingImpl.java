@@ -33,7 +33,10 @@ public final class TransitPlaceBindingImpl extends TransitPlaceBinding {
     public long dirtyFlags = -1L;
 
     public TransitPlaceBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = mapBindings(bindingComponent, root, 5, null, viewIdMap);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
+    }
+
+    private TransitPlaceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1],
                 (TextView) bindings[4]);
         this.icon.setTag(null);
@@ -166,5 +169,17 @@ public final class TransitPlaceBindingImpl extends TransitPlaceBinding {
             TextViewBindingAdapter.setText(this.airportText, placeCountryNamePlusString);
             TextViewBindingAdapter.setText(this.cityText, placeCityName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            setPlace((AirportPlaceInfo) variable);
+        } else if (variableId == 39) {
+            setVisible((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

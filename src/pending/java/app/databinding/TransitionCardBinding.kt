@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.flight.items.CityCardItem
-import bindingadapters.loadImage
-import bindingadapters.setRoundedCorners
-import bindingadapters.setVisible
-import textadapters.TextBindingAdapters
+import extensions.loadImage
+import extensions.setRoundedCorners
+import extensions.setVisible
+import androidx.databinding.adapters.TextViewBindingAdapter
 import net.peldevia.paxapp.R
 
 /**
@@ -77,7 +77,7 @@ class TransitionCardBinding private constructor(
         return false
     }
 
-    public override fun D(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -119,19 +119,17 @@ class TransitionCardBinding private constructor(
         if (currentDirtyFlags and 0x6L != 0L) {
             // transitionName exists only from API 21. The image URL and title become
             // shared-element names, so the views they pair with must carry the same strings.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 this.icon.transitionName = selectionImageUrl
                 this.timeText.transitionName = timeTextString
             }
-            loadImage(this.icon, selectionImageUrl, null as Int?)
+            this.icon.loadImage(selectionImageUrl, null)
             // The title view is visible only for service-later selections.
-            setVisible(titleText, isServiceLater)
-            TextBindingAdapters.setText(timeText, timeTextString)
+            titleText.setVisible(isServiceLater)
+            TextViewBindingAdapter.setText(timeText, timeTextString)
         }
         if (currentDirtyFlags and 0x4L != 0L) {
-            setRoundedCorners(
-                rootLayout,
-                rootLayout.resources.getDimension(R.dimen.card_corner_radius)
+            rootLayout.setRoundedCorners(rootLayout.resources.getDimension(R.dimen.card_corner_radius)
             )
         }
         // Runs when the count changes or on a full rebind. The count becomes the card width in
@@ -146,5 +144,14 @@ class TransitionCardBinding private constructor(
                 rootLayout.layoutParams = layoutParams
             }
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            9 -> setSelection(variable as CityCardItem.CityCardData?)
+            77 -> setCount(variable as Int?)
+            else -> return false
+        }
+        return true
     }
 }

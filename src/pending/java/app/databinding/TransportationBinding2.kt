@@ -6,9 +6,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import bindingadapters.setImageRes
-import bindingadapters.setVisible
-import textadapters.TextBindingAdapters
+import extensions.setImageRes
+import extensions.setVisible
+import androidx.databinding.adapters.TextViewBindingAdapter
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.IconType
 import net.peldevia.paxapp.model.Transportation
@@ -82,7 +82,7 @@ class TransportationBinding2 private constructor(
         super.requestRebind()
     }
 
-    public override fun D(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -119,14 +119,23 @@ class TransportationBinding2 private constructor(
             selectedInverse = !selected
         }
         if (currentDirtyFlags and 0x6L != 0L) {
-            setVisible(divider, selectedInverse)
+            divider.setVisible(selectedInverse)
         }
         if (currentDirtyFlags and 0x5L != 0L) {
             // iconId is always assigned by the when above before it reaches setImageRes, so the
             // initial 0 is never applied.
-            setImageRes(icon, iconId)
-            TextBindingAdapters.setText(label, estimatedTime)
-            TextBindingAdapters.setText(subLabel, name)
+            icon.setImageRes(iconId)
+            TextViewBindingAdapter.setText(label, estimatedTime)
+            TextViewBindingAdapter.setText(subLabel, name)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            37 -> setSelected(variable as Boolean)
+            72 -> setTransportation(variable as Transportation?)
+            else -> return false
+        }
+        return true
     }
 }

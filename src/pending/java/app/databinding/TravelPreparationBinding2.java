@@ -75,7 +75,7 @@ public final class TravelPreparationBinding2 extends app.databinding.TravelPrepa
     @Override
     public final void setPreparation(net.peldevia.paxapp.model.TravelPreparation newPreparation) {
 
-        preparation = newPreparation;
+        mPreparation = newPreparation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public final class TravelPreparationBinding2 extends app.databinding.TravelPrepa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        net.peldevia.paxapp.model.TravelPreparation preparation = this.preparation;
+        net.peldevia.paxapp.model.TravelPreparation preparation = this.mPreparation;
         java.lang.String URLStringParam = null;
         java.lang.String PreparationImageFileName = null;
         java.lang.String PreparationCompanyName = null;
@@ -102,11 +102,11 @@ public final class TravelPreparationBinding2 extends app.databinding.TravelPrepa
 
                 if (preparation != null) {
                     // read preparation.companyName
-                    PreparationCompanyName = preparation.companyName;
+                    PreparationCompanyName = preparation.getCompanyName();
                     // read preparation.imageFileName
-                    PreparationImageFileName = preparation.imageFileName;
+                    PreparationImageFileName = preparation.getImageFileName();
                     // read preparation.description
-                    PreparationDescription = preparation.description;
+                    PreparationDescription = preparation.getDescription();
                 }
 
                 // read ("file:///android_asset/travel_preparation/") + (preparation.imageFileName)
@@ -131,4 +131,14 @@ public final class TravelPreparationBinding2 extends app.databinding.TravelPrepa
         flag 0 (0x1L): preparation
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 9) {
+            setPreparation((net.peldevia.paxapp.model.TravelPreparation) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

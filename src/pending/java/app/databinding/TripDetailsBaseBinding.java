@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TripDetailsBaseBinding extends ViewDataBinding {
     public static final int BASE_FLAG;
-    public boolean loading;
-    public String title;
-    public String subtitle;
-    public String hint;
+    protected boolean loading;
+    protected String title;
+    protected String subtitle;
+    protected String hint;
     @NonNull
     public final TextView titleView;
     @NonNull
@@ -31,15 +33,35 @@ public abstract class TripDetailsBaseBinding extends ViewDataBinding {
         this.hintView = hintView;
     }
 
+    public boolean getLoading() {
+        return loading;
+    }
+
     public abstract void setLoading(final boolean p0);
+
+    public String getTitle() {
+        return title;
+    }
 
     public abstract void setTitle(final String p0);
 
+    public String getSubtitle() {
+        return subtitle;
+    }
+
     public abstract void setSubtitle(final String p0);
+
+    public String getHint() {
+        return hint;
+    }
 
     public abstract void setHint(final String p0);
 
     static {
         BASE_FLAG = 0;
+    }
+
+    public static TripDetailsBaseBinding bind(View view) {
+        return (TripDetailsBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_important_message_card);
     }
 }

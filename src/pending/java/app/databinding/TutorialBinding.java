@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -40,5 +42,9 @@ public abstract class TutorialBinding extends ViewDataBinding {
         this.tabLayout = tabLayout2;
         this.tutorialLayout = tutorialLayout2;
         this.viewPager = viewPager2;
+    }
+
+    public static TutorialBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tutorial, null, false, null);
     }
 }

@@ -90,4 +90,9 @@ public final class TutorialBinding2 extends TutorialBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

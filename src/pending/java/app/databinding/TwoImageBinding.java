@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -34,4 +37,7 @@ public abstract class TwoImageBinding extends ViewDataBinding {
         this.frame = Frame;
     }
 
+    public static TwoImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_loading_image, root, attachToRoot, null);
+    }
 }

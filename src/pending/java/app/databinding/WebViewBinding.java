@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -30,5 +33,9 @@ public abstract class WebViewBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.toolbar = toolbar;
     this.webView = webView;
+  }
+
+  public static WebViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_privacy_policy, root, attachToRoot, null);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -31,5 +33,9 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
         this.progressBar = progressBar;
         this.toolbar = toolbar;
         this.webView = webView;
+    }
+
+    public static WebViewBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_zip_air_web_view_bottom_sheet, null, false, null);
     }
 }

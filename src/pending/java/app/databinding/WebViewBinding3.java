@@ -72,4 +72,8 @@ public final class WebViewBinding3 extends WebViewBinding2 {
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

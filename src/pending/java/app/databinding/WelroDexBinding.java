@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,7 +25,7 @@ public abstract class WelroDexBinding extends ViewDataBinding {
     public final ConnectionStateView connectionState;
     @NonNull
     public final WelroDexRecyclerView tipsList;
-    public WelroDexViewModel viewModel;
+    protected WelroDexViewModel viewModel;
     @NonNull
     public final CoordinatorLayout coordinator;
 
@@ -38,9 +41,16 @@ public abstract class WelroDexBinding extends ViewDataBinding {
         this.coordinator = Coordinator;
     }
 
+    public WelroDexViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Subclasses store the view model and request a rebind.
      */
     public abstract void setViewModel(WelroDexViewModel Viewmodel);
 
+    public static WelroDexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_travel_tips, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import org.threeten.bp.OffsetDateTime;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import datetime.LastUpdatedInfo;
 import ce.Event;
 import ce.Result;
 import app.ui.welrodex.WelroDexViewModel;
@@ -41,7 +41,7 @@ public final class WelroDexBinding2 extends WelroDexBinding {
         }
     }
 
-    private boolean onChangeViewModelTips(LiveData<? extends LastUpdatedInfo> liveData, int i) {
+    private boolean onChangeViewModelTips(LiveData<? extends OffsetDateTime> liveData, int i) {
         // Only property id 0, a LiveData value change, marks the bit. Other ids return false and
         // leave the flags unchanged.
         if (i == 0) {
@@ -111,7 +111,7 @@ public final class WelroDexBinding2 extends WelroDexBinding {
     public final void executeBindings() {
         long dirtyFlags;
         Result uiStateValue = null;
-        LastUpdatedInfo tipsValue = null;
+        OffsetDateTime tipsValue = null;
         androidx.lifecycle.LiveData tips;
         androidx.lifecycle.MutableLiveData<Event<Result>> uiState;
         synchronized (this) {
@@ -131,7 +131,7 @@ public final class WelroDexBinding2 extends WelroDexBinding {
                 // This re-registers id 0 against the current view model's LiveData. With a null
                 // view model, null is registered, and tipsValue stays null.
                 updateLiveDataRegistration(0, tips);
-                tipsValue = tips != null ? (LastUpdatedInfo) tips.getValue() : null;
+                tipsValue = tips != null ? (OffsetDateTime) tips.getValue() : null;
             }
             if ((dirtyFlags & 14) != 0) {
                 if (viewModel != null) {
@@ -144,7 +144,7 @@ public final class WelroDexBinding2 extends WelroDexBinding {
                 // uiStateValue null. That null is then passed to setLoadState.
                 Event<Result> uiStateEvent = uiState != null ? uiState.getValue() : null;
                 if (uiStateEvent != null) {
-                    uiStateValue = uiStateEvent.content;
+                    uiStateValue = uiStateEvent.getContent();
                 }
             }
         }
@@ -167,5 +167,15 @@ public final class WelroDexBinding2 extends WelroDexBinding {
         viewIdMap = sparseIntArray;
         // Only slot 3 is found by view id. Slots 0 to 2 are located through their binding tags.
         sparseIntArray.put(R.id.snackbar_position, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 75) {
+            setViewModel((WelroDexViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -44,7 +47,7 @@ public abstract class WelroDexDetailBinding extends ViewDataBinding {
      * Assign through setViewModel so the implementing class can mark it dirty. Writing the field
      * alone schedules nothing.
      */
-    public WelroDexViewModel viewModel;
+    protected WelroDexViewModel viewModel;
 
     public WelroDexDetailBinding(Object obj, View view, AppBarLayout appbarLayout,
             CollapsingToolbarLayout collapsingToolbarLayout, CoordinatorLayout coordinatorLayout, ImageBinding imageBinding,
@@ -59,5 +62,13 @@ public abstract class WelroDexDetailBinding extends ViewDataBinding {
         this.toolbar = customMaterialToolbar;
     }
 
+    public WelroDexViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable WelroDexViewModel welroDexViewModel);
+
+    public static WelroDexDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_travel_tips_detail, root, attachToRoot, null);
+    }
 }

@@ -118,4 +118,14 @@ public final class WithdrawalErrorBinding extends WithdrawalErrorBindingBase {
      * The initializer runs before the constructor body, whose invalidateAll replaces it with 0x2.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setAccount((AccountV2) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -951,16 +951,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns new mapper instances on every call, always in the same order. The androidx base
-   * adapters mapper comes first, then the mapper of the net.peldevia.paxapp.core package. The
-   * initial capacity of 2 matches the two entries added.
+   * Returns a new mapper instance on every call: the androidx base adapters mapper.
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new net.peldevia.paxapp.core.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * Maps a root tag "layout/<name>_0" back to R.layout.<name>, for the layouts in layoutIds; 0 for
+   * any other tag.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = net.peldevia.paxapp.R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIds.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * The bindings name their variables by literal BR ids and keep no BR names.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   /**

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import org.openapitools.client.models.Flight;
+
+/**
+ * Base of content_flight_detail_info: the times, airports and numbers of one flight.
+ */
+public abstract class FlightDetailBindingBase extends ViewDataBinding {
+    public final TextView boardingGateView;
+    public final TextView destinationAirportNameView;
+    public final TextView destinationAirportCodeView;
+    public final TextView destinationArrivalTimeView;
+    public final TextView destinationCityView;
+    public final TextView timeShiftView;
+    public final TextView scheduledArrivalTimeView;
+    public final TextView dayDifferenceView;
+    public final TextView flightNumberView;
+    public final TextView originAirportNameView;
+    public final TextView originAirportCodeView;
+    public final TextView originCityView;
+    public final TextView originDepartureTimeView;
+    public final TextView scheduledDepartureTimeView;
+    public final TextView terminalNumberView;
+    protected Flight flight;
+
+    protected FlightDetailBindingBase(Object bindingComponent, View root, TextView boardingGateView, TextView destinationAirportNameView, TextView destinationAirportCodeView, TextView destinationArrivalTimeView, TextView destinationCityView, TextView timeShiftView, TextView scheduledArrivalTimeView, TextView dayDifferenceView, TextView flightNumberView, TextView originAirportNameView, TextView originAirportCodeView, TextView originCityView, TextView originDepartureTimeView, TextView scheduledDepartureTimeView, TextView terminalNumberView) {
+        super(bindingComponent, root, 0);
+        this.boardingGateView = boardingGateView;
+        this.destinationAirportNameView = destinationAirportNameView;
+        this.destinationAirportCodeView = destinationAirportCodeView;
+        this.destinationArrivalTimeView = destinationArrivalTimeView;
+        this.destinationCityView = destinationCityView;
+        this.timeShiftView = timeShiftView;
+        this.scheduledArrivalTimeView = scheduledArrivalTimeView;
+        this.dayDifferenceView = dayDifferenceView;
+        this.flightNumberView = flightNumberView;
+        this.originAirportNameView = originAirportNameView;
+        this.originAirportCodeView = originAirportCodeView;
+        this.originCityView = originCityView;
+        this.originDepartureTimeView = originDepartureTimeView;
+        this.scheduledDepartureTimeView = scheduledDepartureTimeView;
+        this.terminalNumberView = terminalNumberView;
+    }
+
+    public Flight getFlight() {
+        return flight;
+    }
+
+    public abstract void setFlight(Flight flight);
+}
