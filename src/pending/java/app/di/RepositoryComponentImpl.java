@@ -4,18 +4,14 @@ import android.content.Context;
 
 import androidx.appcompat.widget.CacheModule;
 
-import api.AppApi;
-import api.AuthApi;
-import api.FlightApi;
-import api.RemoteApi;
-import api.RemoteConfigApi;
+import app.remote.AppApi;
+import app.remote.AuthApi;
+import app.remote.FlightApi;
+import app.remote.TipsApi;
+import app.remote.UserApi;
 import app.resource.AssetExplorer;
 import asset.Representative;
-import cache.AppDatabase;
-import cache.CacheStorage;
-import cache.DataCache;
-import cache.FlightCache;
-import cache.UserCache;
+import app.data.FlightDao;
 import config.ApiModule;
 import core.DataCacheAndEndPointUrlFactory;
 import dagger.internal.DoubleCheck;
@@ -62,25 +58,25 @@ public final class RepositoryComponentImpl implements RepositoryComponent {
     public Provider<AuthApi> authApiProvider;
     public Provider<SettingsStorage> settingsStorageProvider;
     public Provider<DbComponent> dbComponentProvider;
-    public Provider<AppDatabase> appDatabaseProvider;
+    public Provider<FlightDao> appDatabaseProvider;
     public Provider<LogoutManager> logoutManagerProvider;
     public Provider<ApiErrorHandler> apiErrorHandlerProvider;
     public Provider<AppApi> appApiProvider;
-    public Provider<CacheStorage> cacheStorageProvider;
+    public Provider<FlightDao> cacheStorageProvider;
     public Provider<AssetExplorer> assetExplorerProvider;
     public Provider<Representative> representativeProvider;
     public Provider<AppRepository> appRepositoryProvider;
     public Provider<StringPreference> stringPreferenceProvider;
     public Provider<AuthenticationRepository> authenticationRepositoryProvider;
     public Provider<FlightApi> flightApiProvider;
-    public Provider<FlightCache> flightCacheProvider;
+    public Provider<FlightDao> flightCacheProvider;
     public Provider<FlightsRepository> flightsRepositoryProvider;
-    public Provider<RemoteApi> remoteApiProvider;
-    public Provider<DataCache> dataCacheProvider;
+    public Provider<TipsApi> remoteApiProvider;
+    public Provider<FlightDao> dataCacheProvider;
     public Provider<TipsRepository> tipsRepositoryProvider;
     public Provider<PreferenceRepository> preferenceRepositoryProvider;
-    public Provider<RemoteConfigApi> remoteConfigApiProvider;
-    public Provider<UserCache> userCacheProvider;
+    public Provider<UserApi> remoteConfigApiProvider;
+    public Provider<FlightDao> userCacheProvider;
     public Provider<UserRepository> userRepositoryProvider;
 
     /**
