@@ -2,32 +2,31 @@ package app.flightschedule
 
 import android.os.Bundle
 
-import app.ui.isNetworkError
-import app.ui.showErrorSnackbar
+import app.ui.SnackbarHelper
 
 import net.peldevia.paxapp.ui.flight.schedule.FlightScheduleFragment
 
 import ce.Result
 
-fun FlightScheduleFragment.scheduleStateObserver(): (Result<*>) -> Unit = {
+fun FlightScheduleFragment.scheduleStateObserver(): (Result) -> Unit = {
     when (it) {
         is Result.Loading -> {
         }
         is Result.Failure -> {
             // Only network errors show a snackbar and log an event. Other failures are ignored
             // here.
-            if (it.error.isNetworkError) {
-                showErrorSnackbar(binding.snackbarPosition, it.error, scheduleRefreshAction())
+            if (SnackbarHelper.isNetworkError(it.error)) {
+                SnackbarHelper.showErrorSnackbar(this, binding.snackbarPosition, it.error, scheduleRefreshAction())
                     .also { bar -> snackbar = bar }
-                    .h()
-                analyticsManager.analytics.logEvent(
+                    .show()
+                peldeViaFirebaseAnalyticsManager.analytics.logEvent(
                     "occurred_error",
                     Bundle().apply { putString("error", "flight_schedule_info_fetch_error") },
                 )
             }
         }
         is Result.Empty -> {
-            snackbar?.b(3)
+            snackbar?.dismiss()
             // Cleared so a second Empty does not touch the same snackbar again.
             snackbar = null
         }

@@ -1,0 +1,19 @@
+package app.ui.actions
+
+import app.repository.logout
+import ce.Result
+import ce.postEvent
+import ce.setEvent
+
+suspend fun AccountViewModel.logout() {
+    // clearUserData runs only if logout returns normally; either call throwing skips to a posted
+    // Failure.
+    runCatching {
+        userRepository.logout()
+        authenticationRepository.clearUserData()
+    }.onSuccess {
+        logoutState.setEvent(Result.Loading(null))
+    }.onFailure {
+        logoutState.postEvent(Result.Failure(error = it))
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.actions
+
+import app.repository.getTermsOfService
+import ce.Result
+import ce.postEvent
+import ce.setEvent
+import timber.log.Timber
+
+suspend fun AccountViewModel.getTermsOfService() {
+    runCatching {
+        appRepository.getTermsOfService()
+    }.onSuccess {
+        // Set before termsState changes, so a state observer can already read the new terms.
+        termsOfService.value = it
+        termsState.setEvent(Result.Loading(null))
+    }.onFailure {
+        Timber.e(it)
+        termsState.postEvent(Result.Failure(error = it))
+    }
+}
