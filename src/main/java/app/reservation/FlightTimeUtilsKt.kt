@@ -1,3 +1,5 @@
+@file:JvmName("FlightTimeUtilsKt")
+
 package app.reservation
 
 import net.peldevia.paxapp.model.CountryCode

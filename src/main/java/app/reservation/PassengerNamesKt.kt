@@ -1,3 +1,5 @@
+@file:JvmName("PassengerNamesKt")
+
 package app.reservation
 
 import org.openapitools.client.models.Passenger

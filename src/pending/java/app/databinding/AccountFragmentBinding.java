@@ -17,8 +17,8 @@ import net.peldevia.paxapp.ui.common.ConnectionStateView;
 import net.peldevia.paxapp.ui.common.LottiePullToRefreshLayout;
 import net.peldevia.paxapp.ui.home.HomeScreen;
 
-import state.Resource;
-import state.ResourceData;
+import ce.Event;
+import ce.Result;
 import app.ui.actions.AccountViewModel;
 import entities.AccountEntity;
 
@@ -115,7 +115,7 @@ public final class AccountFragmentBinding extends AccountBinding {
         return true;
     }
 
-    private boolean onChangeAccountViewModelRefreshState(LiveData<Resource<ResourceData>> liveData, int fieldId) {
+    private boolean onChangeAccountViewModelRefreshState(LiveData<Event<Result>> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -140,10 +140,10 @@ public final class AccountFragmentBinding extends AccountBinding {
     @Override
     public final void executeBindings() {
         OffsetDateTime lastUpdatedInfoAccountCreatedAt;
-        ResourceData resourceDataContent;
-        Resource<ResourceData> resourceDataValue;
+        Result resourceDataContent;
+        Event<Result> resourceDataValue;
         AccountV2 accountViewModelAccountSummaryValue;
-        LiveData<Resource<ResourceData>> resourceDataLiveData;
+        LiveData<Event<Result>> resourceDataLiveData;
         Boolean accountViewModelIsRefreshingValue;
         AccountEntity accountViewModelAccountStateValue;
         long dirtyFlags2;
@@ -228,9 +228,9 @@ public final class AccountFragmentBinding extends AccountBinding {
                 } else {
                     resourceDataValue = null;
                 }
-                // Unwraps the Resource. A null at any level gives null content.
+                // Unwraps the Event. A null at any level gives null content.
                 if (resourceDataValue != null) {
-                    resourceDataContent = (ResourceData) resourceDataValue.content;
+                    resourceDataContent = (Result) resourceDataValue.getContent();
                 } else {
                     resourceDataContent = null;
                 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import net.peldevia.paxapp.model.CityTipsModel;
 import net.peldevia.paxapp.ui.common.LoadingImageLayout;
 
-import app.flight.items.CityTipsViewModel;
+import app.flight.items.IconTitleData;
 
 /**
  * Binding base with two variables, cityTips and viewModel, each set through its own setter.
@@ -30,7 +30,7 @@ public abstract class CityTipsBinding3 extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
-    protected CityTipsViewModel viewModel;
+    protected IconTitleData viewModel;
 
     protected CityTipsModel cityTips;
 
@@ -49,11 +49,11 @@ public abstract class CityTipsBinding3 extends ViewDataBinding {
 
     public abstract void setCityTips(@Nullable CityTipsModel cityTipsModel);
 
-    public CityTipsViewModel getViewModel() {
+    public IconTitleData getViewModel() {
         return viewModel;
     }
 
-    public abstract void setViewModel(@Nullable CityTipsViewModel cityTipsViewModel);
+    public abstract void setViewModel(@Nullable IconTitleData cityTipsViewModel);
 
     public static CityTipsBinding3 bind(View view) {
         return (CityTipsBinding3) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_airport_info);

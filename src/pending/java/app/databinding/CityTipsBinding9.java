@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import net.peldevia.paxapp.model.CityTipsModel;
 import net.peldevia.paxapp.ui.common.LoadingImageLayout;
 
-import app.flight.items.CityTipsViewModel;
+import app.flight.items.IconTitleData;
 
 /**
  * Base for the city tips card. linkCard is an included binding, not a plain view.
@@ -27,7 +27,7 @@ public abstract class CityTipsBinding9 extends ViewDataBinding {
     @NonNull
     public final TextView cityName;
     protected CityTipsModel mModel;
-    protected CityTipsViewModel mViewModel;
+    protected IconTitleData mViewModel;
     public CityTipsBinding9(Object _bindingComponent, View _root,
             LoadingImageLayout loadingImage, ScheduleItemBinding2 linkCard, TextView airportName,
             TextView cityName) {
@@ -45,14 +45,14 @@ public abstract class CityTipsBinding9 extends ViewDataBinding {
 
     public abstract void setModel(CityTipsModel model);
 
-    public CityTipsViewModel getViewModel() {
+    public IconTitleData getViewModel() {
         return mViewModel;
     }
 
     /**
      * The implementation passes the view model on to linkCard as its schedule.
      */
-    public abstract void setViewModel(CityTipsViewModel viewModel);
+    public abstract void setViewModel(IconTitleData viewModel);
 
     public static CityTipsBinding9 bind(View view) {
         return (CityTipsBinding9) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_recommend_tips_map);

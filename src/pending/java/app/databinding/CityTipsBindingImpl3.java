@@ -13,7 +13,7 @@ import net.peldevia.paxapp.model.CityTipsModel;
 import net.peldevia.paxapp.ui.common.LoadingImageLayout;
 
 import extensions.ViewExtensionsKt;
-import app.flight.items.CityTipsViewModel;
+import app.flight.items.IconTitleData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class CityTipsBindingImpl3 extends CityTipsBinding9  {
@@ -114,7 +114,7 @@ public final class CityTipsBindingImpl3 extends CityTipsBinding9  {
         CityTipsModel model = mModel;
         String cityName = null;
         String airportName = null;
-        CityTipsViewModel viewModel = mViewModel;
+        IconTitleData viewModel = mViewModel;
 
         // 0xa is the model bit plus the full rebind bit. A null model leaves both names null.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -149,7 +149,7 @@ public final class CityTipsBindingImpl3 extends CityTipsBinding9  {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(CityTipsViewModel viewModel) {
+    public void setViewModel(IconTitleData viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -163,7 +163,7 @@ public final class CityTipsBindingImpl3 extends CityTipsBinding9  {
         if (variableId == 8) {
             setModel((CityTipsModel) variable);
         } else if (variableId == 21) {
-            setViewModel((CityTipsViewModel) variable);
+            setViewModel((IconTitleData) variable);
         } else {
             return false;
         }

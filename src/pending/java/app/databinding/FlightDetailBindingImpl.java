@@ -32,9 +32,9 @@ import org.openapitools.client.models.FlightReservation;
 
 import app.flightdetail.nav.FlightDetailViewModel;
 import app.reservation.FlightTimeUtilsKt;
-import entities.ReservationDetail;
-import resource.Resource;
-import resource.ResourceData;
+import entities.FlightReservationEntity;
+import ce.Event;
+import ce.Result;
 import org.threeten.bp.OffsetDateTime;
 import extensions.ViewExtensionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -279,8 +279,8 @@ public final class FlightDetailBindingImpl extends FlightDetailBinding2 {
         FlightDetailViewModel viewModel = this.viewModel;
         String originCity = null;
         String destinationCity = null;
-        ResourceData eventData = null;
-        ResourceData errorEventData = null;
+        Result eventData = null;
+        Result errorEventData = null;
         String mapBackgroundUrl = null;
         OffsetDateTime updatedAt = null;
         OffsetDateTime effectiveDeparture = null;
@@ -309,13 +309,13 @@ public final class FlightDetailBindingImpl extends FlightDetailBinding2 {
             }
 
             if ((dirtyFlags & 196L) != 0L) {
-                androidx.lifecycle.MutableLiveData<Resource<ResourceData>> reservationEvents = null;
+                androidx.lifecycle.MutableLiveData<Event<Result>> reservationEvents = null;
                 if (viewModel != null) {
                     reservationEvents = viewModel.reservationEvents;
                 }
 
                 this.updateLiveDataRegistration(2, reservationEvents);
-                Resource reservationEvent = null;
+                Event reservationEvent = null;
                 if (reservationEvents != null) {
                     reservationEvent = reservationEvents.getValue();
                 }
@@ -323,7 +323,7 @@ public final class FlightDetailBindingImpl extends FlightDetailBinding2 {
                 // A missing event or missing content leaves eventData null, and it is passed to
                 // the loading view that way.
                 if (reservationEvent != null) {
-                    eventData = (ResourceData) reservationEvent.content;
+                    eventData = (Result) reservationEvent.getContent();
                 }
             }
 
@@ -346,13 +346,13 @@ public final class FlightDetailBindingImpl extends FlightDetailBinding2 {
                 }
 
                 this.updateLiveDataRegistration(4, reservationEntity);
-                ReservationDetail reservationDetail = null;
+                FlightReservationEntity reservationDetail = null;
                 if (reservationEntity != null) {
-                    reservationDetail = (ReservationDetail) reservationEntity.getValue();
+                    reservationDetail = (FlightReservationEntity) reservationEntity.getValue();
                 }
 
                 if (reservationDetail != null) {
-                    reservation = reservationDetail.flightReservation;
+                    reservation = reservationDetail.getFlightReservation();
                 }
 
                 // reservationDetail, reservation and flight may each be null. Flight then stays
@@ -391,19 +391,19 @@ public final class FlightDetailBindingImpl extends FlightDetailBinding2 {
             }
 
             if ((dirtyFlags & 224L) != 0L) {
-                androidx.lifecycle.MutableLiveData<Resource<ResourceData>> errorEvents = null;
+                androidx.lifecycle.MutableLiveData<Event<Result>> errorEvents = null;
                 if (viewModel != null) {
                     errorEvents = viewModel.errorEvents;
                 }
 
                 this.updateLiveDataRegistration(5, errorEvents);
-                Resource errorEvent = null;
+                Event errorEvent = null;
                 if (errorEvents != null) {
                     errorEvent = errorEvents.getValue();
                 }
 
                 if (errorEvent != null) {
-                    errorEventData = (ResourceData) errorEvent.content;
+                    errorEventData = (Result) errorEvent.getContent();
                 }
             }
         }

@@ -22,8 +22,8 @@ import org.openapitools.client.models.Flight;
 import org.openapitools.client.models.FlightReservation;
 
 import boardingpass.ui.BoardingPassViewModel;
-import resource.Resource;
-import resource.ResourceData;
+import ce.Event;
+import ce.Result;
 import extensions.ViewExtensionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -157,8 +157,8 @@ public final class FlightReservationBinding3 extends TabsBinding {
             this.dirtyFlags = 0L;
         }
         BoardingPassViewModel boardingPassViewModel = this.viewModel;
-        ResourceData outboundState = null;
-        ResourceData returnState = null;
+        Result outboundState = null;
+        Result returnState = null;
         String destinationAirportName = null;
         String destinationAirportCode = null;
         String destinationCityName = null;
@@ -171,11 +171,11 @@ public final class FlightReservationBinding3 extends TabsBinding {
             if ((flags & 25) != 0) {
                 // With no view model every source here is null, so the views receive null text and
                 // a null load state.
-                androidx.lifecycle.MutableLiveData<Resource<ResourceData>> googlePayEvent = boardingPassViewModel != null ? boardingPassViewModel.googlePayEvent : null;
+                androidx.lifecycle.MutableLiveData<Event<Result>> googlePayEvent = boardingPassViewModel != null ? boardingPassViewModel.googlePayEvent : null;
                 updateLiveDataRegistration(0, googlePayEvent);
-                Resource<ResourceData> googlePayResource = googlePayEvent != null ? googlePayEvent.getValue() : null;
+                Event<Result> googlePayResource = googlePayEvent != null ? googlePayEvent.getValue() : null;
                 if (googlePayResource != null) {
-                    outboundState = googlePayResource.content;
+                    outboundState = googlePayResource.getContent();
                 }
             }
             if ((flags & 26) != 0) {
@@ -199,11 +199,11 @@ public final class FlightReservationBinding3 extends TabsBinding {
                 }
             }
             if ((flags & 28) != 0) {
-                androidx.lifecycle.MutableLiveData<Resource<ResourceData>> reservationEvent = boardingPassViewModel != null ? boardingPassViewModel.reservationEvent : null;
+                androidx.lifecycle.MutableLiveData<Event<Result>> reservationEvent = boardingPassViewModel != null ? boardingPassViewModel.reservationEvent : null;
                 updateLiveDataRegistration(2, reservationEvent);
-                Resource<ResourceData> reservationResource = reservationEvent != null ? reservationEvent.getValue() : null;
+                Event<Result> reservationResource = reservationEvent != null ? reservationEvent.getValue() : null;
                 if (reservationResource != null) {
-                    returnState = reservationResource.content;
+                    returnState = reservationResource.getContent();
                 }
             }
         }

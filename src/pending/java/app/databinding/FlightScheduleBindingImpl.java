@@ -150,16 +150,16 @@ public final class FlightScheduleBindingImpl extends FlightScheduleBinding {
             mDirtyFlags = 0;
         }
         flight.FlightViewModel viewModel = this.viewModel;
-        androidx.lifecycle.MutableLiveData<resource.Resource<resource.ResourceData>> viewModelFetchNextState = null;
-        resource.ResourceData viewModelFetchNextStateGetValueContent = null;
+        androidx.lifecycle.MutableLiveData<ce.Event<ce.Result>> viewModelFetchNextState = null;
+        ce.Result viewModelFetchNextStateGetValueContent = null;
         androidx.lifecycle.LiveData viewModelFlightSummaries = null;
         org.threeten.bp.OffsetDateTime viewModelFlightSummariesGetValue = null;
         androidx.lifecycle.LiveData viewModelOutboundFlights = null;
         java.util.List viewModelOutboundFlightsGetValue = null;
-        androidx.lifecycle.MutableLiveData<resource.Resource<resource.ResourceData>> viewModelFetchState = null;
-        resource.ResourceData viewModelFetchStateGetValueContent = null;
-        resource.Resource viewModelFetchNextStateGetValue = null;
-        resource.Resource viewModelFetchStateGetValue = null;
+        androidx.lifecycle.MutableLiveData<ce.Event<ce.Result>> viewModelFetchState = null;
+        ce.Result viewModelFetchStateGetValueContent = null;
+        ce.Event viewModelFetchNextStateGetValue = null;
+        ce.Event viewModelFetchStateGetValue = null;
 
         // 0x3f means any of the six bits is set.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -176,9 +176,9 @@ public final class FlightScheduleBindingImpl extends FlightScheduleBinding {
                     // read viewModel.fetchNextState.getValue()
                     viewModelFetchNextStateGetValue = viewModelFetchNextState != null ? viewModelFetchNextState.getValue() : null;
 
-                    // Only the Resource's content reaches the views. A null Resource gives null
+                    // Only the Event's content reaches the views. A null Event gives null
                     // content.
-                    viewModelFetchNextStateGetValueContent = viewModelFetchNextStateGetValue != null ? (resource.ResourceData) viewModelFetchNextStateGetValue.content : null;
+                    viewModelFetchNextStateGetValueContent = viewModelFetchNextStateGetValue != null ? (ce.Result) viewModelFetchNextStateGetValue.getContent() : null;
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -204,7 +204,7 @@ public final class FlightScheduleBindingImpl extends FlightScheduleBinding {
                     // read viewModel.fetchState.getValue()
                     viewModelFetchStateGetValue = viewModelFetchState != null ? viewModelFetchState.getValue() : null;
 
-                    viewModelFetchStateGetValueContent = viewModelFetchStateGetValue != null ? (resource.ResourceData) viewModelFetchStateGetValue.content : null;
+                    viewModelFetchStateGetValueContent = viewModelFetchStateGetValue != null ? (ce.Result) viewModelFetchStateGetValue.getContent() : null;
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {

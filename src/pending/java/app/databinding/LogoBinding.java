@@ -15,14 +15,14 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import net.peldevia.paxapp.R;
 
-import state.Resource;
-import state.ResourceData;
+import ce.Event;
+import ce.Result;
 import extensions.ViewExtensionsKt;
 import app.launch.LaunchViewModel;
 
 /**
  * Drives the Lottie view's visibility from whether the check result's content is
- * ResourceData.Empty. Flag bits: 1 LiveData change, 2 new view model, 4 full rebind.
+ * Result.Empty. Flag bits: 1 LiveData change, 2 new view model, 4 full rebind.
  */
 public final class LogoBinding extends LottieLogoBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -67,7 +67,7 @@ public final class LogoBinding extends LottieLogoBinding {
         }
     }
 
-    private boolean onChangeViewModelCheckResultLiveData(LiveData<Resource<ResourceData>> liveData, int fieldId) {
+    private boolean onChangeViewModelCheckResultLiveData(LiveData<Event<Result>> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -89,7 +89,7 @@ public final class LogoBinding extends LottieLogoBinding {
 
     @Override
     public final void executeBindings() {
-        Resource<ResourceData> viewModelCheckResultLiveDataValue;
+        Event<Result> viewModelCheckResultLiveDataValue;
         long dirtyFlags2;
         // This default never reaches the view, because the only write below uses the same mask
         // that assigns the value.
@@ -102,7 +102,7 @@ public final class LogoBinding extends LottieLogoBinding {
         // Mask 7 covers all three bits, so any change re-reads the LiveData and re-registers slot
         // 0.
         if ((dirtyFlags2 & 7) != 0) {
-            LiveData<Resource<ResourceData>> liveData;
+            LiveData<Event<Result>> liveData;
             if (viewModel != null) {
                 liveData = viewModel.checkResultLiveData;
             } else {
@@ -116,7 +116,7 @@ public final class LogoBinding extends LottieLogoBinding {
             }
             // A null view model, an unset value, null content or any content other than Empty all
             // give false.
-            viewModelCheckResultLiveDataValueContentIsEmpty = (viewModelCheckResultLiveDataValue != null ? (ResourceData) viewModelCheckResultLiveDataValue.content : null) instanceof ResourceData.Empty;
+            viewModelCheckResultLiveDataValueContentIsEmpty = (viewModelCheckResultLiveDataValue != null ? (Result) viewModelCheckResultLiveDataValue.getContent() : null) instanceof Result.Empty;
         }
         if ((dirtyFlags2 & 7) != 0) {
             ViewExtensionsKt.setVisible(super.lottieView, viewModelCheckResultLiveDataValueContentIsEmpty);

@@ -25,7 +25,7 @@ import extensions.ViewExtensionsKt;
 import entities.NotificationsEntity;
 import app.notificationbox.NotificationBoxViewModel;
 import ce.Event;
-import state.LoadState;
+import ce.Result;
 
 /**
  * Dirty bits: 1 userState, 2 uiState, 4 events, 8 loading, 16 lastUpdatedDateTime, 32 viewModel,
@@ -143,7 +143,7 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
         OffsetDateTime lastUpdatedInfo;
         Notifications notifications;
         int isEmpty;
-        LoadState loadState;
+        Result loadState;
         boolean zG;
         OffsetDateTime lastNotificationShowtime;
         // 127 is bits 1 through 64. The 128 and 256 bits are only added later in this method.
@@ -212,7 +212,7 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
             }
             // 100 = 64 + 32 + 4, the events mask.
             if ((l & 100) != 0) {
-                androidx.lifecycle.MutableLiveData<Event<LoadState>> events;
+                androidx.lifecycle.MutableLiveData<Event<Result>> events;
                 if (viewModel != null) {
                     events = viewModel.events;
                 } else {
@@ -226,7 +226,7 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
                     event = null;
                 }
                 if (event != null) {
-                    loadState = (LoadState) event.getContent();
+                    loadState = (Result) event.getContent();
                 } else {
                     loadState = null;
                 }

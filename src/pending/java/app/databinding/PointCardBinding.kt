@@ -13,7 +13,7 @@ import extensions.setImageRes
 import extensions.setRoundedCorners
 import extensions.setVisible
 import net.peldevia.paxapp.R
-import net.peldevia.paxapp.ui.account.AccountPointCardItem.Data
+import net.peldevia.paxapp.ui.account.AccountPointCardItem
 import net.peldevia.paxapp.ui.account.AccountPointCardItem.PointType
 import org.openapitools.client.models.PointConnectionStatus
 import org.threeten.bp.OffsetDateTime

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import net.peldevia.paxapp.R;
 
-import inflight.InFlightServices;
+import mf.InFlightServiceItem;
 
 import extensions.ViewExtensionsKt;
 
@@ -58,7 +58,7 @@ public final class ScheduleItemBinding extends StatusBinding {
     }
 
     @Override
-    public final void setItem(InFlightServices.Item item) {
+    public final void setItem(InFlightServiceItem.InFlightService item) {
         this.item = item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -74,7 +74,7 @@ public final class ScheduleItemBinding extends StatusBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        InFlightServices.Item inFlightService = this.item;
+        InFlightServiceItem.InFlightService inFlightService = this.item;
         // 3 is item(1) | all(2).
         long itemDirty = 3L & dirtyFlags;
         Integer num = null;
@@ -83,9 +83,9 @@ public final class ScheduleItemBinding extends StatusBinding {
         boolean z = false;
         if (itemDirty != 0) {
             if (inFlightService != null) {
-                iconRes = inFlightService.iconRes;
-                titleRes = inFlightService.titleRes;
-                num = inFlightService.captionRes;
+                iconRes = inFlightService.getIconRes();
+                titleRes = inFlightService.getTitleRes();
+                num = inFlightService.getCaptionRes();
             } else {
                 // With no item, both resource ids fall back to 0 and the caption stays null.
                 iconRes = 0;
@@ -126,7 +126,7 @@ public final class ScheduleItemBinding extends StatusBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 26) {
-            setItem((InFlightServices.Item) variable);
+            setItem((InFlightServiceItem.InFlightService) variable);
         } else {
             return false;
         }

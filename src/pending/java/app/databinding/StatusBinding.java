@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import badges.BadgeCatalog;
+import mf.InFlightServiceItem;
 
 /**
- * An icon and two texts for a single BadgeCatalog.BadgeItem. item may be null.
+ * An icon and two texts for a single InFlightServiceItem.InFlightService. item may be null.
  */
 public abstract class StatusBinding extends ViewDataBinding {
     public static final int LAYOUT_ID = 0;
@@ -27,7 +27,7 @@ public abstract class StatusBinding extends ViewDataBinding {
     @NonNull
     public final TextView valueText;
 
-    protected BadgeCatalog.BadgeItem item;
+    protected InFlightServiceItem.InFlightService item;
 
     public StatusBinding(Object obj, View view, ImageView imageView, TextView textView,
             TextView textView2) {
@@ -38,11 +38,11 @@ public abstract class StatusBinding extends ViewDataBinding {
         this.valueText = textView2;
     }
 
-    public BadgeCatalog.BadgeItem getItem() {
+    public InFlightServiceItem.InFlightService getItem() {
         return item;
     }
 
-    public abstract void setItem(@Nullable BadgeCatalog.BadgeItem badgeItem);
+    public abstract void setItem(@Nullable InFlightServiceItem.InFlightService badgeItem);
 
     public static StatusBinding bind(View view) {
         return (StatusBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_todo_in_flight_service);

@@ -55,7 +55,7 @@ public final class SingleTextBinding2 extends SingleTextBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String text = text;
+    String text = this.text;
 
     boolean textEmpty = false;
 

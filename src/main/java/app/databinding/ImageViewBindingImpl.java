@@ -61,7 +61,7 @@ public final class ImageViewBindingImpl extends ImageBinding  {
             mDirtyFlags = 0;
         }
         // Read once so that the transition name and the loaded image use the same URL.
-        String imageUrl = imageUrl;
+        String imageUrl = this.imageUrl;
         // 0x6 runs on a URL change or a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
             // transition names exist from API 21 on
