@@ -1,5 +1,6 @@
 package app.databinding;
 
+import org.threeten.bp.OffsetDateTime;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,9 +17,8 @@ import net.peldevia.paxapp.ui.common.ConnectionStateView;
 import net.peldevia.paxapp.ui.common.LottiePullToRefreshLayout;
 import net.peldevia.paxapp.ui.home.HomeScreen;
 
-import info.LastUpdatedInfo;
-import state.Resource;
-import state.ResourceData;
+import ce.Event;
+import ce.Result;
 import app.ui.actions.AccountViewModel;
 import entities.AccountEntity;
 
@@ -65,7 +65,7 @@ public final class AccountFragmentBinding extends AccountBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration in executeBindings: 0
         // accountState, 1 accountSummary, 2 isRefreshing, 3 refreshState. The two must stay in
         // step.
@@ -115,7 +115,7 @@ public final class AccountFragmentBinding extends AccountBinding {
         return true;
     }
 
-    private boolean onChangeAccountViewModelRefreshState(LiveData<Resource<ResourceData>> liveData, int fieldId) {
+    private boolean onChangeAccountViewModelRefreshState(LiveData<Event<Result>> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -139,11 +139,11 @@ public final class AccountFragmentBinding extends AccountBinding {
 
     @Override
     public final void executeBindings() {
-        LastUpdatedInfo lastUpdatedInfoAccountCreatedAt;
-        ResourceData resourceDataContent;
-        Resource<ResourceData> resourceDataValue;
+        OffsetDateTime lastUpdatedInfoAccountCreatedAt;
+        Result resourceDataContent;
+        Event<Result> resourceDataValue;
         AccountV2 accountViewModelAccountSummaryValue;
-        LiveData<Resource<ResourceData>> resourceDataLiveData;
+        LiveData<Event<Result>> resourceDataLiveData;
         Boolean accountViewModelIsRefreshingValue;
         AccountEntity accountViewModelAccountStateValue;
         long dirtyFlags2;
@@ -160,7 +160,7 @@ public final class AccountFragmentBinding extends AccountBinding {
         if ((dirtyFlags2 & 63) != 0) {
             // 49 = 32|16|1: a full rebind, a new view model or an accountState change.
             if ((dirtyFlags2 & 49) != 0) {
-                androidx.lifecycle.h_2 liveData;
+                androidx.lifecycle.LiveData liveData;
                 if (accountViewModel != null) {
                     liveData = accountViewModel.accountState;
                 } else {
@@ -177,12 +177,12 @@ public final class AccountFragmentBinding extends AccountBinding {
                 // A missing view model, an empty LiveData or a null entity each leave the
                 // timestamp null.
                 if (accountViewModelAccountStateValue != null) {
-                    lastUpdatedInfoAccountCreatedAt = accountViewModelAccountStateValue.createdAt;
+                    lastUpdatedInfoAccountCreatedAt = accountViewModelAccountStateValue.getCreatedAt();
                 }
             }
             // 50 = 32|16|2: a full rebind, a new view model or an accountSummary change.
             if ((dirtyFlags2 & 50) != 0) {
-                androidx.lifecycle.h0_2 liveData2;
+                androidx.lifecycle.LiveData liveData2;
                 if (accountViewModel != null) {
                     liveData2 = accountViewModel.accountSummary;
                 } else {
@@ -199,7 +199,7 @@ public final class AccountFragmentBinding extends AccountBinding {
             }
             // 52 = 32|16|4: a full rebind, a new view model or an isRefreshing change.
             if ((dirtyFlags2 & 52) != 0) {
-                androidx.lifecycle.i0_2<Boolean> liveData3;
+                androidx.lifecycle.MutableLiveData<Boolean> liveData3;
                 if (accountViewModel != null) {
                     liveData3 = accountViewModel.isRefreshing;
                 } else {
@@ -228,9 +228,9 @@ public final class AccountFragmentBinding extends AccountBinding {
                 } else {
                     resourceDataValue = null;
                 }
-                // Unwraps the Resource. A null at any level gives null content.
+                // Unwraps the Event. A null at any level gives null content.
                 if (resourceDataValue != null) {
-                    resourceDataContent = (ResourceData) resourceDataValue.content;
+                    resourceDataContent = (Result) resourceDataValue.getContent();
                 } else {
                     resourceDataContent = null;
                 }
@@ -272,5 +272,15 @@ public final class AccountFragmentBinding extends AccountBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 75) {
+            setAccountViewModel((AccountViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

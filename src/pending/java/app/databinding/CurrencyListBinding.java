@@ -52,7 +52,7 @@ public final class CurrencyListBinding extends app.databinding.FlightReservation
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the slot passed to updateLiveDataRegistration: 0 for currency and 1
         // for searchPageInfoRoute. Any other id is ignored and returns false.
         switch (localFieldId) {
@@ -89,7 +89,7 @@ public final class CurrencyListBinding extends app.databinding.FlightReservation
     @Override
     public final void setViewModel(flight.FlightViewModel newViewModel) {
 
-        this.viewModel = newViewModel;
+        this.mViewModel = newViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -105,10 +105,10 @@ public final class CurrencyListBinding extends app.databinding.FlightReservation
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        flight.FlightViewModel viewModel = this.viewModel;
+        flight.FlightViewModel viewModel = this.mViewModel;
         java.util.List<org.openapitools.client.models.Currency> viewModelSearchPageInfoRouteCurrenciesCurrencyList = null;
-        androidx.lifecycle.i0_2<org.openapitools.client.models.Currency> viewModelCurrencyLiveData = null;
-        androidx.lifecycle.h0_2 viewModelSearchPageInfoRouteLiveData = null;
+        androidx.lifecycle.MutableLiveData<org.openapitools.client.models.Currency> viewModelCurrencyLiveData = null;
+        androidx.lifecycle.LiveData viewModelSearchPageInfoRouteLiveData = null;
         org.openapitools.client.models.Currency viewModelCurrencyLiveDataGetValue = null;
         org.openapitools.client.models.SearchPageInfo viewModelSearchPageInfoRouteLiveDataGetValue = null;
 
@@ -166,4 +166,14 @@ public final class CurrencyListBinding extends app.databinding.FlightReservation
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 75) {
+            setViewModel((flight.FlightViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

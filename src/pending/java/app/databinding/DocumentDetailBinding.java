@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -31,16 +33,24 @@ public abstract class DocumentDetailBinding extends ViewDataBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
-  public DocumentDetailViewModel mViewModel;
+  protected DocumentDetailViewModel mViewModel;
 
   public DocumentDetailBinding(Object _bindingComponent, View _root,
       DocumentDetailView detailView, Spinner spinner, MaterialToolbar toolbar) {
     // One observed local field, which the subclass uses for the view model's image LiveData.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.detailView = detailView;
     this.spinner = spinner;
     this.toolbar = toolbar;
   }
 
+  public DocumentDetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(DocumentDetailViewModel viewModel);
+
+  public static DocumentDetailBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_document_detail, null, false, null);
+  }
 }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.p_2
-import app.databinding.adapters.TextBindingAdapters
+import extensions.setFormattedDate
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.reservation.formatDayDifference
 import app.reservation.getArrivalAtDestination
 import app.reservation.getEffectiveDepartureAtOrigin
@@ -24,7 +24,7 @@ import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.common.FlightStateTextView
 import org.openapitools.client.models.AirportInfo
 import org.openapitools.client.models.Flight
-import time.TimeValue
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Binds one Flight to the detail layout. Each bindings index handed to the superclass must match
@@ -55,7 +55,7 @@ class FlightDetailBinding private constructor(
 )
 {
     /**
-     * Starts with every bit set, so anything that checks before A() runs sees the binding as
+     * Starts with every bit set, so anything that checks before invalidateAll() runs sees the binding as
      * dirty. Bit 0x1 marks a new flight and 0x2 a full rebind.
      */
     var mDirtyFlags: Long = -1
@@ -98,7 +98,7 @@ class FlightDetailBinding private constructor(
         // Lets the binding be looked up again from its root view.
         view.setTag(R.id.dataBinding, this)
         // Marks the initial full rebind (0x2).
-        A()
+        invalidateAll()
     }
 
     /**
@@ -111,15 +111,15 @@ class FlightDetailBinding private constructor(
      * Assigns rather than ORs, so a pending 0x1 is dropped. This is harmless because every check
      * that 0x1 affects also tests 0x2.
      */
-    override fun A()
+    override fun invalidateAll()
     {
         synchronized(this) {
             mDirtyFlags = 0x2
         }
-        F()
+        requestRebind()
     }
 
-    override fun y(): Boolean
+    override fun hasPendingBindings(): Boolean
     {
         synchronized(this) {
             return mDirtyFlags != 0L
@@ -129,14 +129,14 @@ class FlightDetailBinding private constructor(
     /**
      * No observable fields are bound, so a field change never causes a rebind.
      */
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean
     {
         return false
     }
 
     /**
      * The flight is stored before 0x1 is raised, so the next pass reads the new value. Example: on
-     * a fresh binding A() leaves 0x2, this makes it 0x3, and u() clears it back to 0.
+     * a fresh binding invalidateAll() leaves 0x2, this makes it 0x3, and executeBindings() clears it back to 0.
      */
     override fun setFlight(flight: Flight?)
     {
@@ -145,10 +145,10 @@ class FlightDetailBinding private constructor(
             mDirtyFlags = mDirtyFlags or 0x1L
         }
         notifyPropertyChanged(43)
-        F()
+        requestRebind()
     }
 
-    override fun u()
+    override fun executeBindings()
     {
         // Snapshot and clear under the lock. A setter that runs during this pass raises its bit
         // again, and the next pass handles it instead of losing it.
@@ -164,18 +164,18 @@ class FlightDetailBinding private constructor(
         var destinationAirportName: String? = null
         var originAirportCode: String? = null
         var originAirportName: String? = null
-        var scheduledArrival: TimeValue? = null
+        var scheduledArrival: OffsetDateTime? = null
         var originDepartureTextSize = 0.0f
         var boardingGateMissing = false
-        var effectiveDeparture: TimeValue? = null
+        var effectiveDeparture: OffsetDateTime? = null
         var departureChanged = false
         var timeShiftLabel: String? = null
         var dayDifference: String? = null
         var destinationArrivalTextSize = 0.0f
         var arrivalChanged = false
         var terminalNumberMissing = false
-        var arrival: TimeValue? = null
-        var scheduledDeparture: TimeValue? = null
+        var arrival: OffsetDateTime? = null
+        var scheduledDeparture: OffsetDateTime? = null
         var flightNumber: String? = null
         var originCity: String? = null
         var destinationCity: String? = null
@@ -283,33 +283,33 @@ class FlightDetailBinding private constructor(
         }
         if (bindingDirty != 0x0L)
         {
-            TextBindingAdapters.setText(boardingGateView, boardingGate)
-            TextBindingAdapters.setText(destinationAirportNameView, destinationAirportName)
-            TextBindingAdapters.setText(destinationAirportCodeView, destinationAirportCode)
+            TextViewBindingAdapter.setText(boardingGateView, boardingGate)
+            TextViewBindingAdapter.setText(destinationAirportNameView, destinationAirportName)
+            TextViewBindingAdapter.setText(destinationAirportCodeView, destinationAirportCode)
             destinationArrivalTimeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, destinationArrivalTextSize)
-            p_2.f(destinationArrivalTimeView, R.string.friendlytime_time, destinationArrivalTimeView, arrival)
-            TextBindingAdapters.setText(destinationCityView, destinationCity)
-            TextBindingAdapters.setText(timeShiftView, timeShiftLabel)
+            destinationArrivalTimeView.setFormattedDate(arrival, destinationArrivalTimeView.context.getString(R.string.friendlytime_time))
+            TextViewBindingAdapter.setText(destinationCityView, destinationCity)
+            TextViewBindingAdapter.setText(timeShiftView, timeShiftLabel)
             timeShiftView.setTextSize(TypedValue.COMPLEX_UNIT_PX, timeShiftTextSize)
             // The scheduled arrival and the day difference appear only when the arrival differs
             // from the schedule. The scheduled departure follows the same rule.
             scheduledArrivalTimeView.setVisible(arrivalChanged)
-            p_2.f(scheduledArrivalTimeView, R.string.friendlytime_time, scheduledArrivalTimeView, scheduledArrival)
-            TextBindingAdapters.setText(dayDifferenceView, dayDifference)
+            scheduledArrivalTimeView.setFormattedDate(scheduledArrival, scheduledArrivalTimeView.context.getString(R.string.friendlytime_time))
+            TextViewBindingAdapter.setText(dayDifferenceView, dayDifference)
             dayDifferenceView.setVisible(arrivalChanged)
-            TextBindingAdapters.setText(flightNumberView, flightNumber)
+            TextViewBindingAdapter.setText(flightNumberView, flightNumber)
             // The state view receives the whole flight, including null.
             flightStateView.flight = flight
-            TextBindingAdapters.setText(originAirportNameView, originAirportName)
-            TextBindingAdapters.setText(originAirportCodeView, originAirportCode)
-            TextBindingAdapters.setText(originCityView, originCity)
+            TextViewBindingAdapter.setText(originAirportNameView, originAirportName)
+            TextViewBindingAdapter.setText(originAirportCodeView, originAirportCode)
+            TextViewBindingAdapter.setText(originCityView, originCity)
             originDepartureTimeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, originDepartureTextSize)
-            p_2.f(originDepartureTimeView, R.string.friendlytime_time, originDepartureTimeView, effectiveDeparture)
+            originDepartureTimeView.setFormattedDate(effectiveDeparture, originDepartureTimeView.context.getString(R.string.friendlytime_time))
             scheduledDepartureTimeView.setVisible(departureChanged)
-            p_2.f(scheduledDepartureTimeView, R.string.friendlytime_time, scheduledDepartureTimeView, scheduledDeparture)
-            TextBindingAdapters.setText(terminalNumberView, terminalNumber)
+            scheduledDepartureTimeView.setFormattedDate(scheduledDeparture, scheduledDepartureTimeView.context.getString(R.string.friendlytime_time))
+            TextViewBindingAdapter.setText(terminalNumberView, terminalNumber)
         }
-        // Strike-through is set only on the full rebind after A(). Later flight changes only show
+        // Strike-through is set only on the full rebind after invalidateAll(). Later flight changes only show
         // or hide these views.
         if ((dirtyFlags and 0x2L) != 0x0L)
         {
@@ -338,5 +338,13 @@ class FlightDetailBinding private constructor(
             sViewsWithIds.put(R.id.line_vertical_left, 25)
             sViewsWithIds.put(R.id.line_vertical_right, 26)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            43 -> setFlight(variable as Flight?)
+            else -> return false
+        }
+        return true
     }
 }

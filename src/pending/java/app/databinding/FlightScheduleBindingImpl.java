@@ -71,7 +71,7 @@ public final class FlightScheduleBindingImpl extends FlightScheduleBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration below. The 0–3 order here
         // must match those calls, or a change would set the wrong dirty bit.
         switch (localFieldId) {
@@ -150,16 +150,16 @@ public final class FlightScheduleBindingImpl extends FlightScheduleBinding {
             mDirtyFlags = 0;
         }
         flight.FlightViewModel viewModel = this.viewModel;
-        androidx.lifecycle.i0_2<resource.Resource<resource.ResourceData>> viewModelFetchNextState = null;
-        resource.ResourceData viewModelFetchNextStateGetValueContent = null;
-        androidx.lifecycle.h0_2 viewModelFlightSummaries = null;
-        datetime.LastUpdatedInfo viewModelFlightSummariesGetValue = null;
-        androidx.lifecycle.h0_2 viewModelOutboundFlights = null;
+        androidx.lifecycle.MutableLiveData<ce.Event<ce.Result>> viewModelFetchNextState = null;
+        ce.Result viewModelFetchNextStateGetValueContent = null;
+        androidx.lifecycle.LiveData viewModelFlightSummaries = null;
+        org.threeten.bp.OffsetDateTime viewModelFlightSummariesGetValue = null;
+        androidx.lifecycle.LiveData viewModelOutboundFlights = null;
         java.util.List viewModelOutboundFlightsGetValue = null;
-        androidx.lifecycle.i0_2<resource.Resource<resource.ResourceData>> viewModelFetchState = null;
-        resource.ResourceData viewModelFetchStateGetValueContent = null;
-        resource.Resource viewModelFetchNextStateGetValue = null;
-        resource.Resource viewModelFetchStateGetValue = null;
+        androidx.lifecycle.MutableLiveData<ce.Event<ce.Result>> viewModelFetchState = null;
+        ce.Result viewModelFetchStateGetValueContent = null;
+        ce.Event viewModelFetchNextStateGetValue = null;
+        ce.Event viewModelFetchStateGetValue = null;
 
         // 0x3f means any of the six bits is set.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -176,9 +176,9 @@ public final class FlightScheduleBindingImpl extends FlightScheduleBinding {
                     // read viewModel.fetchNextState.getValue()
                     viewModelFetchNextStateGetValue = viewModelFetchNextState != null ? viewModelFetchNextState.getValue() : null;
 
-                    // Only the Resource's content reaches the views. A null Resource gives null
+                    // Only the Event's content reaches the views. A null Event gives null
                     // content.
-                    viewModelFetchNextStateGetValueContent = viewModelFetchNextStateGetValue != null ? (resource.ResourceData) viewModelFetchNextStateGetValue.content : null;
+                    viewModelFetchNextStateGetValueContent = viewModelFetchNextStateGetValue != null ? (ce.Result) viewModelFetchNextStateGetValue.getContent() : null;
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -186,7 +186,7 @@ public final class FlightScheduleBindingImpl extends FlightScheduleBinding {
                     viewModelFlightSummaries = viewModel != null ? viewModel.flightSummaries : null;
                     updateLiveDataRegistration(1, viewModelFlightSummaries);
                     // read viewModel.flightSummaries.getValue()
-                    viewModelFlightSummariesGetValue = viewModelFlightSummaries != null ? (datetime.LastUpdatedInfo) viewModelFlightSummaries.getValue() : null;
+                    viewModelFlightSummariesGetValue = viewModelFlightSummaries != null ? (org.threeten.bp.OffsetDateTime) viewModelFlightSummaries.getValue() : null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
@@ -204,7 +204,7 @@ public final class FlightScheduleBindingImpl extends FlightScheduleBinding {
                     // read viewModel.fetchState.getValue()
                     viewModelFetchStateGetValue = viewModelFetchState != null ? viewModelFetchState.getValue() : null;
 
-                    viewModelFetchStateGetValueContent = viewModelFetchStateGetValue != null ? (resource.ResourceData) viewModelFetchStateGetValue.content : null;
+                    viewModelFetchStateGetValueContent = viewModelFetchStateGetValue != null ? (ce.Result) viewModelFetchStateGetValue.getContent() : null;
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -246,4 +246,14 @@ public final class FlightScheduleBindingImpl extends FlightScheduleBinding {
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 75) {
+            setViewModel((flight.FlightViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,8 +20,8 @@ import flight.FlightViewModel;
  */
 public abstract class LottieErrorBinding extends ViewDataBinding {
     public static final int NONE;
-    public FlightViewModel viewModel;
-    public String errorMessage;
+    protected FlightViewModel viewModel;
+    protected String errorMessage;
     @NonNull
     public final LottieAnimationView lottieView;
     @NonNull
@@ -30,9 +33,13 @@ public abstract class LottieErrorBinding extends ViewDataBinding {
 
     public LottieErrorBinding(Object _bindingComponent, View _root, LottieAnimationView lottieView2, ErrorView errorView2) {
         // Reserves one observed field slot for subclasses.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.lottieView = lottieView2;
         this.errorView = errorView2;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
     }
 
     /**
@@ -40,5 +47,13 @@ public abstract class LottieErrorBinding extends ViewDataBinding {
      */
     public abstract void setErrorMessage(String errorMessage);
 
+    public FlightViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(FlightViewModel viewModel);
+
+    public static LottieErrorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_flight_init, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -53,7 +56,7 @@ public abstract class TabsBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    public BoardingPassViewModel viewModel;
+    protected BoardingPassViewModel viewModel;
 
     static {
         CLASS_INIT = 0;
@@ -65,7 +68,7 @@ public abstract class TabsBinding extends ViewDataBinding {
      */
     public TabsBinding(Object bindingComponent, View root, TextView title, TextView subtitle, TextView summary, TextView count, ImageButton back, TextView left, TextView right, TextView bottom, TabLayout tabs, MaterialToolbar toolbarTabs, ViewPager2 viewPager) {
         // Passes 3 here, where the single-item bindings pass 0.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.titleView = title;
         this.subtitleView = subtitle;
         this.summaryView = summary;
@@ -79,5 +82,13 @@ public abstract class TabsBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
+    public BoardingPassViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(BoardingPassViewModel viewModel);
+
+    public static TabsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_boarding_pass, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -34,11 +36,15 @@ public abstract class TutorialBinding extends ViewDataBinding {
 
     public TutorialBinding(Object _bindingComponent, View _root, FloatingActionButton floatingButton2, MaterialButton nextButton2, TabLayout tabLayout2, TutorialLottieAnimationLayout tutorialLayout2, ViewPager2 viewPager2) {
         // No observed field slots are reserved, because nothing on this layout is bound to data.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.floatingButton = floatingButton2;
         this.nextButton = nextButton2;
         this.tabLayout = tabLayout2;
         this.tutorialLayout = tutorialLayout2;
         this.viewPager = viewPager2;
+    }
+
+    public static TutorialBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tutorial, null, false, null);
     }
 }

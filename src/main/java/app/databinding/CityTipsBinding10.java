@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import net.peldevia.paxapp.model.CityTipsModel;
+
+/**
+ * Binding for one city tip row. Set position and cityTips through their setters so changes are
+ * recorded.
+ */
+public abstract class CityTipsBinding10 extends ViewDataBinding {
+
+    protected CityTipsModel cityTips;
+
+    protected int position;
+
+    @NonNull
+    public final TextView titleView;
+
+    public CityTipsBinding10(Object bindingComponent, View root, TextView titleView) {
+        super(bindingComponent, root, 0);
+        this.titleView = titleView;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public abstract void setPosition(int position);
+
+    public CityTipsModel getCityTips() {
+        return cityTips;
+    }
+
+    public abstract void setCityTips(CityTipsModel cityTips);
+}

@@ -1,0 +1,145 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import extensions.ViewExtensionsKt;
+import net.peldevia.paxapp.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * Binds a title into labelView and a visibility flag onto actionButton. Dirty bits: 0x1 title, 0x2
+ * visible, 0x4 full rebind.
+ */
+public final class FooterBinding extends ActionButtonBinding2 {
+
+    public static final SparseIntArray VIEW_IDS;
+
+    static {
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.guide_start, 3);
+        VIEW_IDS.put(R.id.guide_end, 4);
+        VIEW_IDS.put(R.id.divider, 5);
+        VIEW_IDS.put(R.id.text_copyright, 6);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public FooterBinding(DataBindingComponent boundComponent, @NonNull View root) {
+        // Seven view slots: 0 to 2 are found by layout tag, and 3 to 6 by the ids in VIEW_IDS.
+        this(boundComponent, root, ViewDataBinding.mapBindings(boundComponent, root, 7, null, VIEW_IDS));
+    }
+
+    // Views are mapped once and then handed to the base constructor.
+    private FooterBinding(DataBindingComponent boundComponent, View root, Object[] bindings) {
+        super(
+                boundComponent,
+                root,
+                ((AppCompatButton) bindings[1]),
+                ((TextView) bindings[2]));
+
+        this.actionButton.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.labelView.setTag(null);
+        // Lets the binding be found again from the root view.
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Replaces the initial all-ones value, so only the full-rebind bit stays set.
+            mDirtyFlags = 0x4L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        long k = 0;
+
+        String string;
+        Boolean visible;
+
+        synchronized (this) {
+            // Snapshot and clear under the lock. A setter that runs during the pass sets its bit
+            // again and causes another pass, so its change is not lost.
+            k = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        string = title;
+        visible = this.visible;
+        boolean isHide = false;
+
+        // Mask 6 is visible or full rebind. A null visible unboxes to false, so isHide becomes
+        // true.
+        if ((k & 6) != 0) {
+            if ((k & 6) != 0) {
+                isHide = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(visible)));
+            }
+
+            if ((k & 6) != 0) {
+                ViewExtensionsKt.setVisible(this.actionButton, isHide);
+            }
+        }
+
+        // Mask 5 is title or full rebind. Setting only the title gives k = 1, which updates the
+        // label and leaves the button alone.
+        if ((k & 5) != 0) {
+            TextViewBindingAdapter.setText(this.labelView, string);
+        }
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.title = title;
+        synchronized (this) {
+            mDirtyFlags = (mDirtyFlags | 0x1L);
+        }
+        notifyPropertyChanged(74);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setVisible(Boolean visible) {
+        this.visible = visible;
+        synchronized (this) {
+            mDirtyFlags = (mDirtyFlags | 0x2L);
+        }
+        notifyPropertyChanged(35);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+       return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 74) {
+            setTitle((String) variable);
+        } else if (variableId == 35) {
+            setVisible((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+}
