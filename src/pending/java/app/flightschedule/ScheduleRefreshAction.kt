@@ -6,5 +6,5 @@ import net.peldevia.paxapp.ui.flight.schedule.FlightScheduleFragment
  * Used as the snackbar retry action for network failures.
  */
 fun FlightScheduleFragment.scheduleRefreshAction(): () -> Unit = {
-    viewModel.reload()
+    viewModel.refresh()
 }

@@ -10,8 +10,8 @@ internal class HomeRedirectCheck(
     private val fragment: LoginFragment,
 ) : Function0<Unit> {
     override fun invoke() {
-        // If already logged in
-        if (fragment.loginViewModel.userRepository.auth.isLoggedIn()) {
+        // If already logged in (hasAccessToken() reads the id_token key the member link saves)
+        if (fragment.loginViewModel.userRepository.auth.hasAccessToken()) {
             // Leaves the login screen at once when the stored auth state already counts as logged
             // in.
             fragment.findNavController().navigateSafely(ActionOnlyNavDirections(R.id.action_login_fragment_to_home_fragment))

@@ -1,7 +1,7 @@
 package app.flightdetail.popup
 
 import app.remote.TipsApi
-import app.di.ApiModule
+import app.network.ServiceModule
 import app.login.callbacks.LoginViewModel
 import app.repository.AuthenticationRepository
 import app.repository.FlightsRepository
@@ -39,7 +39,7 @@ class ViewModelServiceProvider :
                 userRepository = (dependency as Provider<*>).get() as UserRepository
             )
             else -> {
-                dependency as ApiModule
+                dependency as ServiceModule
                 val retrofit = provider.get() as Retrofit
                 val tipsApi = retrofit.create(TipsApi::class.java)
                 Preconditions.checkNotNullFromProvides(tipsApi)
@@ -51,7 +51,7 @@ class ViewModelServiceProvider :
     /**
      * This constructor always fixes id to 2.
      */
-    constructor(dependency: ApiModule, provider: Provider<*>) {
+    constructor(dependency: ServiceModule, provider: Provider<*>) {
         id = 2
         this.dependency = dependency
         this.provider = provider
