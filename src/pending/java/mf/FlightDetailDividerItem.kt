@@ -20,7 +20,7 @@ class FlightDetailDividerItem : BindingItem() {
 
     override fun getLayoutId(): Int = R.layout.item_flight_detail_bottom_sheet_divider
 
-    override fun initializeViewBinding(view: View): ViewBinding {
+    override fun createBinding(view: View): ViewBinding {
         return PlaceholderBinding.bind(view)
     }
 

@@ -25,7 +25,7 @@ class FlightDetailFooterItem(
 
     override fun getLayoutId(): Int = R.layout.item_dialog_flight_detail_list_footer
 
-    override fun initializeViewBinding(view: View): ViewBinding {
+    override fun createBinding(view: View): ViewBinding {
         return SingleTextBinding.bind(view)
     }
 

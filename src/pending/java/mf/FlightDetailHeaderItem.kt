@@ -24,7 +24,7 @@ class FlightDetailHeaderItem(
 
     override fun getLayoutId(): Int = R.layout.item_dialog_flight_detail_list_header
 
-    override fun initializeViewBinding(view: View): ViewBinding {
+    override fun createBinding(view: View): ViewBinding {
         return SingleTextBinding3.bind(view)
     }
 

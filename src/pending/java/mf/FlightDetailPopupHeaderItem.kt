@@ -25,7 +25,7 @@ class FlightDetailPopupHeaderItem(
 
     override fun getLayoutId(): Int = R.layout.item_dialog_flight_detail_header
 
-    override fun initializeViewBinding(view: View): ViewBinding {
+    override fun createBinding(view: View): ViewBinding {
         return FlightInfoBinding2.bind(view)
     }
 

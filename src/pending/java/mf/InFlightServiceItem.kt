@@ -30,7 +30,7 @@ class InFlightServiceItem(
 
     override fun getLayoutId(): Int = R.layout.item_todo_in_flight_service
 
-    override fun initializeViewBinding(view: View): ViewBinding {
+    override fun createBinding(view: View): ViewBinding {
         return StatusBinding.bind(view)
     }
 

@@ -27,7 +27,7 @@ class PassengerBaggageItem(
 
     override fun getLayoutId(): Int = R.layout.item_todo_baggage
 
-    override fun initializeViewBinding(view: View): ViewBinding {
+    override fun createBinding(view: View): ViewBinding {
         return ThreeTextBinding.bind(view)
     }
 

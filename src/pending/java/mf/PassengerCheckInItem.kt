@@ -36,7 +36,7 @@ class PassengerCheckInItem(
 
     override fun getLayoutId(): Int = R.layout.item_checkin_state_detail
 
-    override fun initializeViewBinding(view: View): ViewBinding {
+    override fun createBinding(view: View): ViewBinding {
         return ActionButtonBinding.bind(view)
     }
 

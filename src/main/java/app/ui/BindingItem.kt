@@ -1,5 +1,6 @@
 package app.ui
 
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import com.xwray.groupie.Item
@@ -17,6 +18,10 @@ abstract class BindingItem : BindableItem<ViewBinding> {
     abstract fun getLayoutId(): Int
 
     override fun getLayout(): Int = getLayoutId()
+
+    abstract fun createBinding(view: View): ViewBinding
+
+    override fun initializeViewBinding(view: View): ViewBinding = createBinding(view)
 
     open fun bindView(binding: ViewDataBinding) {}
 

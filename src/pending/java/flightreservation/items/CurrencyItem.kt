@@ -22,7 +22,7 @@ class CurrencyItem(
 
     override fun getItemArgs(): Array<Any?> = payloads
 
-    override fun initializeViewBinding(view: View): ViewBinding = CurrencyItemBindingBase.bind(view)
+    override fun createBinding(view: View): ViewBinding = CurrencyItemBindingBase.bind(view)
 
     override fun bindView(binding: ViewDataBinding) {
         binding as CurrencyItemBindingBase

@@ -1,11 +1,12 @@
 package flightreservation.items
 
 import android.widget.RadioGroup
-import fare.FareType
+import net.peldevia.paxapp.ui.flight.reservation.FlightReservationRecyclerView
+import trip.TripType
 
-class FareTypeCheckListener(val owner: FareTypeOwner) : RadioGroup.OnCheckedChangeListener {
+class FareTypeCheckListener(val owner: FlightReservationRecyclerView) : RadioGroup.OnCheckedChangeListener {
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         // Any unmatched id, including -1 when the selection is cleared, falls back to ROUND.
-        owner.searchClickListener.onSearchFieldClick(FareType.values().firstOrNull { it.id == checkedId } ?: FareType.ROUND)
+        owner.onSearchClickListener.onSearchFieldClick(TripType.values().firstOrNull { it.id == checkedId } ?: TripType.ROUND)
     }
 }

@@ -18,7 +18,7 @@ class FlightButtonItem(
 
     override fun getItemArgs(): Array<Any?> = payloads
 
-    override fun initializeViewBinding(view: View): ViewBinding = FlightButtonBinding.bind(view)
+    override fun createBinding(view: View): ViewBinding = FlightButtonBinding.bind(view)
 
     override fun bindView(binding: ViewDataBinding) {
         (binding as FlightButtonBinding).apply {

@@ -19,7 +19,7 @@ class PlaceItem(
 
     override fun getItemArgs(): Array<Any?> = payloads
 
-    override fun initializeViewBinding(view: View): ViewBinding = TransitPlaceBinding.bind(view)
+    override fun createBinding(view: View): ViewBinding = TransitPlaceBinding.bind(view)
 
     override fun bindView(binding: ViewDataBinding) {
         binding as TransitPlaceBinding

@@ -19,7 +19,7 @@ class PromotionCodeItem(
 
     override fun getItemArgs(): Array<Any?> = payloads
 
-    override fun initializeViewBinding(view: View): ViewBinding = InputBaseBinding.bind(view)
+    override fun createBinding(view: View): ViewBinding = InputBaseBinding.bind(view)
 
     override fun bindView(binding: ViewDataBinding) {
         binding as InputBaseBinding

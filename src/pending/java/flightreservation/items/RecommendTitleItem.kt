@@ -19,7 +19,7 @@ class RecommendTitleItem(
 
     override fun getItemArgs(): Array<Any?> = payloads
 
-    override fun initializeViewBinding(view: View): ViewBinding = TitleTextBinding.bind(view)
+    override fun createBinding(view: View): ViewBinding = TitleTextBinding.bind(view)
 
     override fun bindView(binding: ViewDataBinding) {
         (binding as TitleTextBinding).setTitle(recommendTitle)

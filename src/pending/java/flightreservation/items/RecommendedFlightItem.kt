@@ -21,7 +21,7 @@ class RecommendedFlightItem(
 
     override fun getItemArgs(): Array<Any?> = payloads
 
-    override fun initializeViewBinding(view: View): ViewBinding =
+    override fun createBinding(view: View): ViewBinding =
         RecommendedFlightBinding.bind(view)
 
     override fun bindView(binding: ViewDataBinding) {

@@ -16,7 +16,7 @@ class TitleItem(val titleRes: Int) : BindingItem(titleRes.hashCode()) {
 
     override fun getItemArgs(): Array<Any?> = selfItems
 
-    override fun initializeViewBinding(view: View): ViewBinding = CountTextBinding.bind(view)
+    override fun createBinding(view: View): ViewBinding = CountTextBinding.bind(view)
 
     override fun bindView(binding: ViewDataBinding) {
         (binding as CountTextBinding).setCount(titleRes)

@@ -20,7 +20,7 @@ class DateLabelItem(
 
     override fun getLayoutId() = R.layout.item_date_label
 
-    override fun initializeViewBinding(view: View): ViewBinding = ReservationSummaryBinding.bind(view)
+    override fun createBinding(view: View): ViewBinding = ReservationSummaryBinding.bind(view)
 
     override fun bindView(binding: ViewDataBinding) {
         (binding as ReservationSummaryBinding).reservation = flightReservation

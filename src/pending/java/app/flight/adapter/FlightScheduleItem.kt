@@ -32,7 +32,7 @@ class FlightScheduleItem(
 
     override fun getLayoutId() = R.layout.item_flight_schedule
 
-    override fun initializeViewBinding(view: View) = FlightReservationBindingBase.bind(view)
+    override fun createBinding(view: View) = FlightReservationBindingBase.bind(view)
 
     override fun bindView(binding: ViewDataBinding) {
         binding as FlightReservationBindingBase

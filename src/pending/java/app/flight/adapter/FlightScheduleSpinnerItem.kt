@@ -17,7 +17,7 @@ class FlightScheduleSpinnerItem(val state: Result?) : BindingItem() {
 
     override fun getLayoutId() = R.layout.item_flight_schedule_spinner
 
-    override fun initializeViewBinding(view: View): LoadingWheelBinding = LoadingWheelBinding.bind(view)
+    override fun createBinding(view: View): LoadingWheelBinding = LoadingWheelBinding.bind(view)
 
     override fun bindView(binding: ViewDataBinding) {
         val view = (binding as LoadingWheelBinding).loadingWheel

@@ -17,7 +17,7 @@ class FlightScheduleTitleItem : BindingItem() {
         binding as TextViewBinding
     }
 
-    override fun initializeViewBinding(view: View) = TextViewBinding.bind(view)
+    override fun createBinding(view: View) = TextViewBinding.bind(view)
 
     override fun getItemArgs(): Array<out Any?> = items
 }

@@ -22,7 +22,7 @@ class AirportInfoItem(
         setDecorationType(DecorationType.INSET_ITEM)
     }
 
-    override fun initializeViewBinding(view: View): CityTipsBinding3 = CityTipsBinding3.bind(view)
+    override fun createBinding(view: View): CityTipsBinding3 = CityTipsBinding3.bind(view)
 
     override fun bindView(dataBinding: ViewDataBinding) {
         dataBinding as CityTipsBinding3

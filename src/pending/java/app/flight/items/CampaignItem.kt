@@ -20,7 +20,7 @@ class CampaignItem(
 
     override fun getLayoutId(): Int = R.layout.item_travel_tips_campaign
 
-    override fun initializeViewBinding(rootView: View): ViewBinding =
+    override fun createBinding(rootView: View): ViewBinding =
         LoadingImageBinding.bind(rootView)
 
     /**

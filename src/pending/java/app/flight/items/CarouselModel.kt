@@ -42,7 +42,7 @@ class CarouselModel constructor(
      */
     override fun getId(): Long = stableId ?: super.getId()
 
-    override fun initializeViewBinding(view: View) =
+    override fun createBinding(view: View) =
             RecyclerBinding.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {

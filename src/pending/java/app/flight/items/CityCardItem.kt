@@ -30,7 +30,7 @@ class CityCardItem(
         setDecorationType(DecorationType.INSET_ITEM)
     }
 
-    override fun initializeViewBinding(view: View): SelectionItemBinding = SelectionItemBinding.bind(view)
+    override fun createBinding(view: View): SelectionItemBinding = SelectionItemBinding.bind(view)
 
     override fun bindView(dataBinding: ViewDataBinding) {
         dataBinding as SelectionItemBinding

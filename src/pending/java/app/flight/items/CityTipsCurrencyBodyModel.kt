@@ -25,7 +25,7 @@ class CityTipsCurrencyBodyModel(private val model : CityTipsModel): BindingItem(
      */
     private val contents = arrayOf(model)
 
-    override fun initializeViewBinding(view: View) =
+    override fun createBinding(view: View) =
         CityTipsBindingBase.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {

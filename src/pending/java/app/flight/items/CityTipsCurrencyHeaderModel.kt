@@ -34,7 +34,7 @@ class CityTipsCurrencyHeaderModel(
 
     private val contents = arrayOf(model)
 
-    override fun initializeViewBinding(view: View) =
+    override fun createBinding(view: View) =
         CityTipsCurrencyHeaderBinding.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {

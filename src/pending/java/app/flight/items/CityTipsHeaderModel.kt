@@ -25,7 +25,7 @@ class CityTipsHeaderModel(val model: CityTipsModel): BindingItem(){
      */
     private val contents = arrayOf(model)
 
-    override fun initializeViewBinding(view: View) =
+    override fun createBinding(view: View) =
             CityTipsHeaderBinding.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {

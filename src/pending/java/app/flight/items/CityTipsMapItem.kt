@@ -24,7 +24,7 @@ class CityTipsMapItem(
 
     override fun getLayoutId(): Int = R.layout.item_recommend_tips_map
 
-    override fun initializeViewBinding(rootView: View): ViewBinding =
+    override fun createBinding(rootView: View): ViewBinding =
         CityTipsBinding.bind(rootView)
 
     override fun bindView(viewBinding: ViewDataBinding) {

@@ -25,7 +25,7 @@ class CityTipsPlugBodyModel(val model: CityTipsModel): BindingItem(){
      */
     private val contents = arrayOf(model)
 
-    override fun initializeViewBinding(view: View) =
+    override fun createBinding(view: View) =
             CityTipsPlugBodyBinding.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {

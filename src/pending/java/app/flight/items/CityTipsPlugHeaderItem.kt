@@ -29,7 +29,7 @@ class CityTipsPlugHeaderItem(val model : CityTipsModel) : BindingItem(), Expanda
         return R.layout.item_city_tips_plug_header
     }
 
-    override fun initializeViewBinding(view: View): ViewBinding {
+    override fun createBinding(view: View): ViewBinding {
         return CityTipsBinding2.bind(view)
     }
 

@@ -33,7 +33,7 @@ class CityTipsProcedureItem(
         return R.layout.item_city_tips_procedure
     }
 
-    override fun initializeViewBinding(view: View): ViewBinding {
+    override fun createBinding(view: View): ViewBinding {
         return DualSummaryBaseBinding.bind(view)
     }
 

@@ -18,7 +18,7 @@ class CutOffTimeItem(private val cutOffTime: String) :
         setDecorationType(DecorationType.INSET_ITEM)
     }
 
-    override fun initializeViewBinding(view: View): TextOnlyBinding = TextOnlyBinding.bind(view)
+    override fun createBinding(view: View): TextOnlyBinding = TextOnlyBinding.bind(view)
 
     override fun bindView(dataBinding: ViewDataBinding) {
         dataBinding as TextOnlyBinding

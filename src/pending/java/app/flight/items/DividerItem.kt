@@ -33,7 +33,7 @@ class DividerItem : BindingItem() {
         // A plain divider has nothing to bind.
     }
 
-    override fun initializeViewBinding(v: View): ViewBinding {
+    override fun createBinding(v: View): ViewBinding {
         return BaseBinding.bind(v)
     }
 }

@@ -80,7 +80,7 @@ class FlightIrregularMessageItem(
             ?: (flight.irregularInfo?.type == SUSPENDED)
     }
 
-    override fun initializeViewBinding(view: View): ViewBinding = TripDetailsBaseBinding.bind(view)
+    override fun createBinding(view: View): ViewBinding = TripDetailsBaseBinding.bind(view)
 
     override fun bindView(binding: ViewDataBinding) {
         binding as TripDetailsBaseBinding

@@ -60,7 +60,7 @@ class FlightScheduleHeaderItem(
         toggleListener = onToggleListener
     }
 
-    override fun initializeViewBinding(view: View): ViewBinding = ActionItemBinding.bind(view)
+    override fun createBinding(view: View): ViewBinding = ActionItemBinding.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {
         val binding = viewBinding as ActionItemBinding

@@ -30,7 +30,7 @@ class ImageCardItem(
      */
     fun getWidth(width: Int): Int = ratio?.let { width / it } ?: width
 
-    override fun initializeViewBinding(rootView: View): ViewBinding =
+    override fun createBinding(rootView: View): ViewBinding =
         LoadingImageBinding3.bind(rootView)
 
     override fun bindView(viewBinding: ViewDataBinding) {

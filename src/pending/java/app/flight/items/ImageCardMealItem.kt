@@ -32,7 +32,7 @@ class ImageCardMealItem(
         return R.layout.item_image_card_meal
     }
 
-    override fun initializeViewBinding(view: View): ViewBinding {
+    override fun createBinding(view: View): ViewBinding {
         return ImageCardMealBinding.bind(view)
     }
 

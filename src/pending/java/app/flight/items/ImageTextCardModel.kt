@@ -44,7 +44,7 @@ class ImageTextCardModel(
         } ?: spanCount
     }
 
-    override fun initializeViewBinding(view: View) =
+    override fun createBinding(view: View) =
         ListItemBinding.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {

@@ -27,7 +27,7 @@ class ImportantNoticeItem(
         setDecorationType(DecorationType.INSET_ITEM)
     }
 
-    override fun initializeViewBinding(view: View) = ImportantNoticeBinding.bind(view)
+    override fun createBinding(view: View) = ImportantNoticeBinding.bind(view)
 
     override fun bindView(binding: ViewDataBinding) {
         binding as ImportantNoticeBinding

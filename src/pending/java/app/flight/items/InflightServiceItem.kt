@@ -29,7 +29,7 @@ class InflightServiceItem(
 
     override fun getLayoutId(): Int = R.layout.item_inflight_service_info
 
-    override fun initializeViewBinding(rootView: View): ViewBinding =
+    override fun createBinding(rootView: View): ViewBinding =
         ScheduleCardBinding.bind(rootView)
 
     override fun bindView(viewBinding: ViewDataBinding) {

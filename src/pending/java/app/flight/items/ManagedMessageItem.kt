@@ -19,7 +19,7 @@ class ManagedMessageItem(
         setDecorationType(DecorationType.INSET_ITEM)
     }
 
-    override fun initializeViewBinding(view: View): TextBaseBinding = TextBaseBinding.bind(view)
+    override fun createBinding(view: View): TextBaseBinding = TextBaseBinding.bind(view)
 
     override fun bindView(dataBinding: ViewDataBinding) {
         dataBinding as TextBaseBinding

@@ -36,7 +36,7 @@ class MoreButtonDarkModel(
      */
     private val contents = arrayOf(R.layout.item_more_button_dark)
 
-    override fun initializeViewBinding(view: View) =
+    override fun createBinding(view: View) =
             EmptyBinding.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {

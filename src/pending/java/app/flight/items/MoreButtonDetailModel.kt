@@ -32,7 +32,7 @@ class MoreButtonDetailModel(
      */
     private val contents = arrayOf(R.layout.item_more_button_detail)
 
-    override fun initializeViewBinding(view: View) =
+    override fun createBinding(view: View) =
             PlainBinding.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {

@@ -36,7 +36,7 @@ class MoreButtonModel(
      */
     private val contents = arrayOf(R.layout.item_more_button)
 
-    override fun initializeViewBinding(view: View) =
+    override fun createBinding(view: View) =
             EmptyViewBindingBase.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {

@@ -24,7 +24,7 @@ class NoticeModel(
         setDecorationType(DecorationType.INSET_ITEM)
     }
 
-    override fun initializeViewBinding(view: View) =
+    override fun createBinding(view: View) =
         NoticeBinding.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {

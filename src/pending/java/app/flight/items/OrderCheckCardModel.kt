@@ -28,7 +28,7 @@ class OrderCheckCardModel(
      */
     private val contents = arrayOf(confirmationNumber)
 
-    override fun initializeViewBinding(view: View) =
+    override fun createBinding(view: View) =
         TextItemBinding.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {

@@ -26,7 +26,7 @@ class RecommendHeaderItem(private val data: RecommendationItem) : BindingItem(da
 
     override fun getLayoutId() = R.layout.item_recommend_header
 
-    override fun initializeViewBinding(view: View): ViewBinding {
+    override fun createBinding(view: View): ViewBinding {
         return ImageTextBinding.bind(view)
     }
 

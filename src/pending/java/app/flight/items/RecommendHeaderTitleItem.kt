@@ -36,7 +36,7 @@ class RecommendHeaderTitleItem(
         return itemId
     }
 
-    override fun initializeViewBinding(view: View): ViewBinding {
+    override fun createBinding(view: View): ViewBinding {
         return TextPairBinding.bind(view)
     }
 

@@ -25,7 +25,7 @@ class RecommendInsuranceItem(
 
     override fun getLayoutId(): Int = R.layout.item_recommend_insurance
 
-    override fun initializeViewBinding(rootView: View): ViewBinding =
+    override fun createBinding(rootView: View): ViewBinding =
         ImageTextBinding.bind(rootView)
 
     override fun bindView(viewBinding: ViewDataBinding) {

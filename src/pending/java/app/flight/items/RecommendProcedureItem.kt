@@ -37,7 +37,7 @@ class RecommendProcedureItem(val onClickEntry: () -> Unit) : BindingItem() {
         return R.layout.item_recommend_procedure
     }
 
-    override fun initializeViewBinding(view: View): ViewBinding {
+    override fun createBinding(view: View): ViewBinding {
         return LinkCardContainerBinding.bind(view)
 
     }

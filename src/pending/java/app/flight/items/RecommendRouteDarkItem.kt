@@ -28,7 +28,7 @@ class RecommendRouteDarkItem(private val transportation: Transportation, private
 
     override fun getLayoutId() = R.layout.item_recommend_route_dark
 
-    override fun initializeViewBinding(view: View): ViewBinding {
+    override fun createBinding(view: View): ViewBinding {
         return TransportationBindingBase.bind(view)
     }
 

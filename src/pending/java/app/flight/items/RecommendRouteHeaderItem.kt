@@ -26,7 +26,7 @@ class RecommendRouteHeaderItem(private val arrival: String) :
 
     override fun getLayoutId(): Int = R.layout.item_recommend_route_header
 
-    override fun initializeViewBinding(view: View): ViewBinding {
+    override fun createBinding(view: View): ViewBinding {
         return TitleBinding.bind(view)
     }
 

@@ -28,7 +28,7 @@ class RecommendRouteItem(private val transportation: Transportation, private val
 
     override fun getLayoutId() = R.layout.item_recommend_route
 
-    override fun initializeViewBinding(view: View): ViewBinding {
+    override fun createBinding(view: View): ViewBinding {
         return TransportationBinding.bind(view)
     }
 

@@ -22,7 +22,7 @@ class RecommendSpotTagItem(
 
     override fun getLayoutId(): Int = R.layout.item_recommend_spot_tag
 
-    override fun initializeViewBinding(rootView: View): ViewBinding =
+    override fun createBinding(rootView: View): ViewBinding =
         TitleTextBinding.bind(rootView)
 
     override fun bindView(viewBinding: ViewDataBinding) {

@@ -28,7 +28,7 @@ class RecommendTitleItem : BindingItem(R.string.travel_tips_title) {
         return R.layout.item_recommend_title
     }
 
-    override fun initializeViewBinding(view: View): ViewBinding {
+    override fun createBinding(view: View): ViewBinding {
         return PositionBinding.bind(view)
     }
 

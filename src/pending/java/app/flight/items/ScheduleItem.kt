@@ -34,7 +34,7 @@ class ScheduleItem(
         setDecorationType(DecorationType.INSET_ITEM)
     }
 
-    override fun initializeViewBinding(view: View): ViewBinding = FlightInfoBindingBase.bind(view)
+    override fun createBinding(view: View): ViewBinding = FlightInfoBindingBase.bind(view)
 
     override fun bindView(binding: ViewDataBinding) {
         binding as FlightInfoBindingBase

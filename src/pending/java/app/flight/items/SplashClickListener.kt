@@ -25,7 +25,7 @@ class SplashClickListener(private val clickId: Int, private val target: Any) : V
             2 -> {
                 val model = target as PlaceItem
                 // The current selection is passed along with the tapped place.
-                model.placeClickListener.onPlaceClick(model.place, model.selectedPlace)
+                model.onClickItem(model.airportPlaceInfo, model.selectedPlace)
             }
             3 -> {
                 val model = target as FlightScheduleItem

@@ -24,7 +24,7 @@ class TravelPreparationItem(
 
     override fun getLayoutId(): Int = R.layout.item_travel_tips_preparation
 
-    override fun initializeViewBinding(rootView: View): ViewBinding =
+    override fun createBinding(rootView: View): ViewBinding =
         TravelPreparationBinding.bind(rootView)
 
     override fun bindView(viewBinding: ViewDataBinding) {

@@ -27,7 +27,7 @@ class UnpaidSsrItem(
         setDecorationType(DecorationType.INSET_ITEM)
     }
 
-    override fun initializeViewBinding(view: View): AccountDetailsBinding = AccountDetailsBinding.bind(view)
+    override fun createBinding(view: View): AccountDetailsBinding = AccountDetailsBinding.bind(view)
 
     override fun bindView(dataBinding: ViewDataBinding) {
         dataBinding as AccountDetailsBinding

@@ -15,7 +15,7 @@ class AddFlightItem(
 
     override fun getLayoutId() = R.layout.item_add_flight
 
-    override fun initializeViewBinding(view: View): FlightSummaryBinding =
+    override fun createBinding(view: View): FlightSummaryBinding =
         FlightSummaryBinding.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {

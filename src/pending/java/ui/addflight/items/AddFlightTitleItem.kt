@@ -11,7 +11,7 @@ class AddFlightTitleItem(val enabled: Boolean) :
 
     override fun getLayoutId() = R.layout.item_add_flight_title
 
-    override fun initializeViewBinding(view: View): BooleanTextBinding =
+    override fun createBinding(view: View): BooleanTextBinding =
         BooleanTextBinding.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {

@@ -11,7 +11,7 @@ class FlightDateLabelItem(val flightSummary: FlightSummary) : BindingItem() {
 
     override fun getLayoutId() = R.layout.item_add_flight_date_label
 
-    override fun initializeViewBinding(view: View): FlightSummaryBaseBinding =
+    override fun createBinding(view: View): FlightSummaryBaseBinding =
         FlightSummaryBaseBinding.bind(view)
 
     /**

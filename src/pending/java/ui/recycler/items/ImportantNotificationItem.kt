@@ -12,7 +12,7 @@ class ImportantNotificationItem(val onItemClickListener: NotificationBoxRecycler
 
     override fun getLayoutId() = R.layout.item_important_notification
 
-    override fun initializeViewBinding(view: View): ImportantNotificationItemBinding =
+    override fun createBinding(view: View): ImportantNotificationItemBinding =
         ImportantNotificationItemBinding.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {

@@ -25,7 +25,7 @@ class NotificationItem(
      */
     override fun getLayoutId() = R.layout.item_notification
 
-    override fun initializeViewBinding(view: View): NotificationItemBinding =
+    override fun createBinding(view: View): NotificationItemBinding =
         NotificationItemBinding.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {

@@ -10,7 +10,7 @@ class NotificationTitleItem() : BindingItem() {
 
     override fun getLayoutId() = R.layout.item_notification_title
 
-    override fun initializeViewBinding(view: View): NotificationTitleBinding =
+    override fun createBinding(view: View): NotificationTitleBinding =
         NotificationTitleBinding.bind(view)
 
     /**

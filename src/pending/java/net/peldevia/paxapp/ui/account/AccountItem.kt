@@ -41,9 +41,9 @@ class AccountItem(
         HELP(R.string.account_help, R.drawable.help),
     }
 
-    override val layoutId = R.layout.item_account
+    override fun getLayoutId() = R.layout.item_account
 
-    override fun createViewBinding(view: View) = InfoCardBinding.bind(view)
+    override fun createBinding(view: View) = InfoCardBinding.bind(view)
 
     override fun bindView(binding: ViewDataBinding) {
         (binding as InfoCardBinding).apply {

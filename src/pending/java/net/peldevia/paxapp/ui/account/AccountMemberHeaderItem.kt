@@ -28,7 +28,7 @@ class AccountMemberHeaderItem(
 
     override fun getLayoutId(): Int = R.layout.item_account_member_header
 
-    override fun initializeBinding(view: View): ViewBinding = ItemAccountMemberHeaderBinding.bind(view)
+    override fun createBinding(view: View): ViewBinding = ItemAccountMemberHeaderBinding.bind(view)
 
     override fun getItemArgs(): Array<out Any> = args
 

@@ -23,7 +23,7 @@ class AccountMembershipErrorItem(
 
     override fun getLayoutId(): Int = R.layout.item_account_membership_error
 
-    override fun initializeBinding(view: View): ViewBinding = AccountMembershipErrorBinding.bind(view)
+    override fun createBinding(view: View): ViewBinding = AccountMembershipErrorBinding.bind(view)
 
     override fun getItemArgs(): Array<out Any> = args
 

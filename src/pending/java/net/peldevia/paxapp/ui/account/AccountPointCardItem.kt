@@ -23,7 +23,7 @@ class AccountPointCardItem(
 
     override fun getLayoutId(): Int = R.layout.item_account_member_point_card
 
-    override fun initializeBinding(view: View): ViewBinding = ItemAccountMemberPointCardBinding.bind(view)
+    override fun createBinding(view: View): ViewBinding = ItemAccountMemberPointCardBinding.bind(view)
 
     override fun getItemArgs(): Array<out Any> = args
 

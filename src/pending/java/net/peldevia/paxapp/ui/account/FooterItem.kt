@@ -12,9 +12,9 @@ class FooterItem(
     val isGuest: Boolean
 ) : BindingItem() {
 
-    override val layoutId = R.layout.item_account_footer
+    override fun getLayoutId() = R.layout.item_account_footer
 
-    override fun createViewBinding(view: View) = ActionButtonBinding2.bind(view)
+    override fun createBinding(view: View) = ActionButtonBinding2.bind(view)
 
     override fun bindView(binding: ViewDataBinding) =
         (binding as ActionButtonBinding2).run {

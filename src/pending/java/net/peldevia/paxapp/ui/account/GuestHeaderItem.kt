@@ -9,9 +9,9 @@ import app.ui.BindingItem
 class GuestHeaderItem(
     val listener: AccountRecyclerView.Listener
 ) : BindingItem() {
-    override val layoutId = R.layout.item_account_guest_header
+    override fun getLayoutId() = R.layout.item_account_guest_header
 
-    override fun createViewBinding(view: View) = AuthButtonsBinding.bind(view)
+    override fun createBinding(view: View) = AuthButtonsBinding.bind(view)
 
     override fun bindView(binding: ViewDataBinding) = (binding as AuthButtonsBinding).run {
         loginButton.setOnClickListener { listener.onSignIn() }
