@@ -32,28 +32,31 @@ public final class AuthButtonsBindingImpl extends AuthButtonsBinding {
     public long dirtyFlags = -1L;
 
     public AuthButtonsBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = mapBindings(bindingComponent, root, 6, null, viewIdMap);
-        Guideline guideline0 = (Guideline) bindings[3];
-        Guideline guideline = (Guideline) bindings[2];
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
+    }
+
+    private AuthButtonsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (MaterialButton) bindings[4],
                 (MaterialButton) bindings[5], (TextView) bindings[1]);
+        Guideline guideline0 = (Guideline) bindings[3];
+        Guideline guideline = (Guideline) bindings[2];
         this.buttonLayout.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only bit. It guards the single tag write in u().
+            // 0x1 is the only bit. It guards the single tag write in executeBindings().
             dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,13 +66,13 @@ public final class AuthButtonsBindingImpl extends AuthButtonsBinding {
     }
 
     @Override
-    public boolean D(int localFieldId, int retVal, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int retVal) {
         // No LiveData is registered, so every change notice is ignored.
         return false;
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -80,5 +83,10 @@ public final class AuthButtonsBindingImpl extends AuthButtonsBinding {
             // Only a full rebind writes it again.
             this.titleText.setTag("main_title");
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

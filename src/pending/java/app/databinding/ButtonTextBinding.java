@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,15 +27,23 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton button;
 
-  public String mText;
+  protected String mText;
 
   public ButtonTextBinding(Object _bindingComponent, View _root,
       TextView textView, MaterialButton button) {
     // Zero local fields, so nothing is observed.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textView = textView;
     this.button = button;
   }
 
+  public String getText() {
+    return mText;
+  }
+
   public abstract void setText(String text);
+
+  public static ButtonTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_error, root, attachToRoot, null);
+  }
 }

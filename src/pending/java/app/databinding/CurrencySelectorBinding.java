@@ -20,7 +20,7 @@ public abstract class CurrencySelectorBinding extends ViewDataBinding {
    */
   public CurrencySelectorBinding(final Object bindingComponent, final View root, final TextView label,
       final RadioButton oneWayButton, final RadioGroup wayGroup) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.label = label;
     this.oneWayButton = oneWayButton;
     this.wayGroup = wayGroup;
@@ -40,7 +40,11 @@ public abstract class CurrencySelectorBinding extends ViewDataBinding {
   /**
    * Null is accepted; the label is then built from a null code and symbol.
    */
-  public Currency mCurrency;
+  protected Currency mCurrency;
+
+  public Currency getCurrency() {
+    return mCurrency;
+  }
 
   /**
    * Sets the variable currency

@@ -33,16 +33,16 @@ public abstract class DocumentBinding extends ViewDataBinding {
      * Read when the binding refreshes. Set these through the setters rather than directly, or no
      * change is recorded.
      */
-    public String imageUrl;
+    protected String imageUrl;
 
-    public DocumentIndex.Document.Localizable localizable;
+    protected DocumentIndex.Document.Localizable localizable;
 
     /**
      * Parameter order differs from field order: iconZoom becomes iconView, and bindingComponent
      * comes last. DocumentBindingImpl follows this order.
      */
     public DocumentBinding(View root, ImageView iconZoom, ImageView cardImage, TextView subtitle, TextView date, TextView label, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.subtitleView = subtitle;
         this.dateView = date;
         this.iconView = iconZoom;
@@ -50,7 +50,15 @@ public abstract class DocumentBinding extends ViewDataBinding {
         this.labelView = label;
     }
 
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
     public abstract void setImageUrl(String imageUrl);
+
+    public DocumentIndex.Document.Localizable getLocalizable() {
+        return localizable;
+    }
 
     public abstract void setLocalizable(DocumentIndex.Document.Localizable localizable);
 }

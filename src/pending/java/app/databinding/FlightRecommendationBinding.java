@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,13 +23,21 @@ public abstract class FlightRecommendationBinding extends ViewDataBinding {
     @NonNull
     public final FlightRecommendationRecyclerView recyclerView;
 
-    public FlightDetailViewModel recommendation;
+    protected FlightDetailViewModel recommendation;
 
     public FlightRecommendationBinding(Object component, View root, View emptyView, FlightRecommendationRecyclerView recyclerView) {
-        super(2, root, component);
+        super(component, root, 2);
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;
     }
 
+    public FlightDetailViewModel getRecommendation() {
+        return recommendation;
+    }
+
     public abstract void setRecommendation(FlightDetailViewModel recommendation);
+
+    public static FlightRecommendationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_flight_recommend, root, attachToRoot, null);
+    }
 }

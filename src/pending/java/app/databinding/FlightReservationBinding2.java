@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.BindingAdapters;
+import extensions.ViewExtensionsKt;
 import net.peldevia.paxapp.R;
-import resources.RJavaDrawables;
-import textbinding.TextBindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.openapitools.client.models.Flight;
 import org.openapitools.client.models.FlightManagementIrregularInfo;
@@ -46,20 +46,20 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
     static {
         // Slots 7 to 10 pair index by index with the four layouts and names. They are the slots
         // the constructor casts to the included bindings, so all three arrays must stay aligned.
-        INCLUDE_BINDINGS.a(
+        INCLUDE_BINDINGS.setIncludes(
                 1,
+                new String[]{
+                        "content_flight_info",
+                        "item_flight_managed_message",
+                        "item_schedule",
+                        "item_unpaid_ssr"
+                },
                 new int[]{7, 8, 9, 10},
                 new int[]{
                         R.layout.content_flight_info,
                         R.layout.item_flight_managed_message,
                         R.layout.item_schedule,
                         R.layout.item_unpaid_ssr
-                },
-                new String[]{
-                        "content_flight_info",
-                        "item_flight_managed_message",
-                        "item_schedule",
-                        "item_unpaid_ssr"
                 }
         );
 
@@ -99,10 +99,10 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
                 ((AccountDetailsBinding) bindings[10])
         );
 
-        this.action.setTag(null);
-        ViewDataBinding flightInfoBinding = this.flightInfo;
+        this.button.setTag(null);
+        ViewDataBinding flightInfoBinding = this.header;
         if (flightInfoBinding != null) {
-            flightInfoBinding.x = this;
+            setContainedBinding(flightInfoBinding);
         }
         ((CardView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -110,19 +110,19 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
         this.icon = ((ImageView) bindings[2]);
         this.icon.setTag(null);
         this.iconView.setTag(null);
-        ViewDataBinding managedMessageBinding = this.managedMessage;
+        ViewDataBinding managedMessageBinding = this.summaryView;
         if (managedMessageBinding != null) {
-            managedMessageBinding.x = this;
+            setContainedBinding(managedMessageBinding);
         }
         this.primaryLabel.setTag(null);
         this.secondaryLabel.setTag(null);
-        ViewDataBinding scheduleItemBinding = this.scheduleItem;
+        ViewDataBinding scheduleItemBinding = this.passengerView;
         if (scheduleItemBinding != null) {
-            scheduleItemBinding.x = this;
+            setContainedBinding(scheduleItemBinding);
         }
-        ViewDataBinding unpaidSsrBinding = this.unpaidSsr;
+        ViewDataBinding unpaidSsrBinding = this.footerView;
         if (unpaidSsrBinding != null) {
-            unpaidSsrBinding.x = this;
+            setContainedBinding(unpaidSsrBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -135,10 +135,10 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
             // includes without a null check, so all four must be mapped.
             mDirtyFlags = 0x80L;
         }
-        this.flightInfo.invalidateAll();
-        this.managedMessage.invalidateAll();
-        this.scheduleItem.invalidateAll();
-        this.unpaidSsr.invalidateAll();
+        this.header.invalidateAll();
+        this.summaryView.invalidateAll();
+        this.passengerView.invalidateAll();
+        this.footerView.invalidateAll();
         super.requestRebind();
     }
 
@@ -151,19 +151,19 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
         }
 
         // Pending work in any include counts as pending for this binding.
-        if (this.flightInfo.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
 
-        if (this.managedMessage.hasPendingBindings()) {
+        if (this.summaryView.hasPendingBindings()) {
             return true;
         }
 
-        if (this.scheduleItem.hasPendingBindings()) {
+        if (this.passengerView.hasPendingBindings()) {
             return true;
         }
 
-        if (this.unpaidSsr.hasPendingBindings()) {
+        if (this.footerView.hasPendingBindings()) {
             return true;
         }
 
@@ -203,7 +203,7 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
 
         reservation = this.reservation;
         status = this.recommendationItem;
-        schedule = this.scheduleCard;
+        schedule = this.place;
 
         // Mask 0x90 is reservation or full rebind. A null reservation, flight, payment info or
         // metadata leaves the derived values at false or null.
@@ -244,9 +244,9 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
         // Mask 0xa0 is status or full rebind.
         if ((k & 0xa0) != 0) {
             if (status != null) {
-                primaryLabelLength = status.cutOffTimeText;
-                isStatusTextRes = status.textResId;
-                imgRes = status.iconResId;
+                primaryLabelLength = status.getCutOffTimeText();
+                isStatusTextRes = status.getTextResId();
+                imgRes = status.getIconResId();
             }
 
             // A null or empty cut-off text gives false; "12:30" has length 5 and gives true.
@@ -254,43 +254,43 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
         }
 
         if ((k & 0x90) != 0) {
-            this.action.setEnabled(isIssuableBoardingPass);
-            this.flightInfo.setFlight(reservationFlight);
-            BindingAdapters.setVisible(this.managedMessage.r, managedMessagevisible);
-            this.managedMessage.setText(managedMessagetext);
-            BindingAdapters.setInvisible(this.icon, isStatusSecondaryLabel);
+            this.button.setEnabled(isIssuableBoardingPass);
+            this.header.setFlight(reservationFlight);
+            ViewExtensionsKt.setVisible(this.summaryView.getRoot(), managedMessagevisible);
+            this.summaryView.setText(managedMessagetext);
+            ViewExtensionsKt.setVisibleOrInvisible(this.icon, isStatusSecondaryLabel);
             // This drawable is passed to loadImage together with the image URL.
-            rJavaDrawableIcon = RJavaDrawables.getRJavaDrawables(this.icon.getContext(), 2131165487);
-            BindingAdapters.loadImage(this.icon, cardBackgroundImageUrl, rJavaDrawableIcon);
-            BindingAdapters.setVisible(this.scheduleItem.r, isScheduleItemVisible);
-            BindingAdapters.setVisible(this.unpaidSsr.r, isUnpaidSsrVisible);
-            this.unpaidSsr.setDestination(reservationSsrPaymentInfoConfirmationNumber);
+            rJavaDrawableIcon = AppCompatResources.getDrawable(this.icon.getContext(), 2131165487);
+            ViewExtensionsKt.loadImage(this.icon, cardBackgroundImageUrl, rJavaDrawableIcon);
+            ViewExtensionsKt.setVisible(this.passengerView.getRoot(), isScheduleItemVisible);
+            ViewExtensionsKt.setVisible(this.footerView.getRoot(), isUnpaidSsrVisible);
+            this.footerView.setDestination(reservationSsrPaymentInfoConfirmationNumber);
         }
 
         if ((k & 0xa0) != 0) {
-            BindingAdapters.setImageRes(this.iconView, imgRes);
-            TextBindingAdapters.setText(this.primaryLabel, primaryLabelLength);
-            BindingAdapters.setInvisible(this.primaryLabel, isPrimaryLabelVisible);
+            ViewExtensionsKt.setImageRes(this.iconView, imgRes);
+            TextViewBindingAdapter.setText(this.primaryLabel, primaryLabelLength);
+            ViewExtensionsKt.setVisibleOrInvisible(this.primaryLabel, isPrimaryLabelVisible);
             this.secondaryLabel.setText(isStatusTextRes);
         }
 
         // These fixed values are pushed only on a full rebind, since no setter changes them.
         if ((k & 0x80) != 0) {
-            this.scheduleItem.setSelected(false);
-            this.unpaidSsr.setShowSummary(false);
+            this.passengerView.setEnabled(false);
+            this.footerView.setShowSummary(false);
         }
 
         // Mask 0xc0 is scheduleCard or full rebind.
         if ((k & 0xc0) != 0) {
-            this.scheduleItem.setSchedule(schedule);
+            this.passengerView.setCardModel(schedule);
         }
 
         // Includes run their pending bindings last, so the values set above are applied in this
         // pass rather than a later frame.
-        this.flightInfo.executePendingBindings();
-        this.managedMessage.executePendingBindings();
-        this.scheduleItem.executePendingBindings();
-        this.unpaidSsr.executePendingBindings();
+        this.header.executePendingBindings();
+        this.summaryView.executePendingBindings();
+        this.passengerView.executePendingBindings();
+        this.footerView.executePendingBindings();
     }
 
     @Override
@@ -318,7 +318,7 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
      */
     @Override
     public void setPayment(ScheduleCardModel scheduleCard) {
-        this.scheduleCard = scheduleCard;
+        this.place = scheduleCard;
         synchronized (this) {
             mDirtyFlags = (mDirtyFlags | 0x40L);
         }
@@ -327,7 +327,7 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
     }
 
     @Override
-    public boolean D(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases 0 to 3 map to the unpaid-SSR, message, flight-info and schedule includes. Any
         // other id returns false.
         switch (localFieldId) {
@@ -387,5 +387,19 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 43) {
+            setReservation((FlightReservation) variable);
+        } else if (variableId == 59) {
+            setStatus((RecommendationItem) variable);
+        } else if (variableId == 61) {
+            setPayment((ScheduleCardModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

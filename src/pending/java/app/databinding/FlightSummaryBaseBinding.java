@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +16,7 @@ import org.openapitools.client.models.FlightSummary;
  */
 public abstract class FlightSummaryBaseBinding extends ViewDataBinding {
     public static final int BASE_FLAG;
-    public FlightSummary summary;
+    protected FlightSummary summary;
     @NonNull
     public final TextView labelText;
     @NonNull
@@ -22,14 +24,22 @@ public abstract class FlightSummaryBaseBinding extends ViewDataBinding {
 
     public FlightSummaryBaseBinding(final Object o, final View view, final TextView labelText,
                                     final TextView valueText) {
-        super(0, view, o);
+        super(o, view, 0);
         this.labelText = labelText;
         this.valueText = valueText;
+    }
+
+    public FlightSummary getSummary() {
+        return summary;
     }
 
     public abstract void setSummary(final FlightSummary p0);
 
     static {
         BASE_FLAG = 0;
+    }
+
+    public static FlightSummaryBaseBinding bind(View view) {
+        return (FlightSummaryBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_add_flight_date_label);
     }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import net.peldevia.paxapp.R;
 
 import extensions.ViewExtensionsKt;
-import adapters.TextBindingAdapters;
-import time.TimeValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import org.threeten.bp.OffsetDateTime;
 
 public final class FlightTimeBinding2 extends TipsBinding {
 
@@ -19,22 +19,22 @@ public final class FlightTimeBinding2 extends TipsBinding {
     public final ConstraintLayout container;
     public long dirtyFlags;
 
-    public FlightTimeBinding2(androidx.databinding.d_2 bindingComponent, @NonNull View view) {
+    public FlightTimeBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // Four views are mapped. Slot 0 is the root container, and slots 1 to 3 go to the
         // superclass.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
     // Maps the layout once and hands the found views to the superclass.
-    private FlightTimeBinding2(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private FlightTimeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.dirtyFlags = -1L;
-        this.titleText.setTag(null);
+        this.titleView.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.container = constraintLayout;
         constraintLayout.setTag(null);
-        this.timeLabel.setTag(null);
-        this.dateTimeText.setTag(null);
+        this.bodyView.setTag(null);
+        this.footerView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -50,7 +50,7 @@ public final class FlightTimeBinding2 extends TipsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -65,10 +65,8 @@ public final class FlightTimeBinding2 extends TipsBinding {
     }
 
     @Override // app.databinding.TipsBinding
-    public final void setTipsModel(TimeValue timeValue) {
-        // The TimeValue is kept in the field named tipTitle, and executeBindings reads it from
-        // there.
-        this.tipTitle = timeValue;
+    public final void setTipsModel(OffsetDateTime timeValue) {
+        this.tipsModel = timeValue;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -78,8 +76,7 @@ public final class FlightTimeBinding2 extends TipsBinding {
 
     @Override // app.databinding.TipsBinding
     public final void setTipTitle(String title) {
-        // The title string is kept in the field named tipsModel.
-        this.tipsModel = title;
+        this.tipTitle = title;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -95,29 +92,29 @@ public final class FlightTimeBinding2 extends TipsBinding {
             this.dirtyFlags = 0L;
         }
         boolean flag = this.flag;
-        String title = this.tipsModel;
-        TimeValue timeValue = this.tipTitle;
+        String title = this.tipTitle;
+        OffsetDateTime timeValue = this.tipsModel;
         boolean hasTime = false;
         // Each mask is its own bit plus 8, so a full rebind refreshes every view. For example, 12
         // = 4 | 8.
         long flagDirty = 9 & flags;
         long titleDirty = 10 & flags;
         long timeDirty = 12 & flags;
-        // hasTime is true only when the time part is being refreshed and a TimeValue is set. A
+        // hasTime is true only when the time part is being refreshed and a OffsetDateTime is set. A
         // null value leaves it false.
         if (timeDirty != 0 && timeValue != null) {
             hasTime = true;
         }
         if (titleDirty != 0) {
-            TextBindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if (flagDirty != 0) {
             ViewExtensionsKt.setVisible(this.container, flag);
         }
         if (timeDirty != 0) {
-            ViewExtensionsKt.setInvisible(this.timeLabel, hasTime);
+            ViewExtensionsKt.setVisibleOrInvisible(this.bodyView, hasTime);
             // timeValue may still be null here when none has been set.
-            androidx.fragment.app.p_2.f(this.dateTimeText, R.string.friendlytime_date_time, this.dateTimeText, timeValue);
+            extensions.ViewExtensionsKt.setFormattedDate(this.footerView, timeValue, this.footerView.getContext().getString(R.string.friendlytime_date_time));
         }
     }
 
@@ -126,5 +123,19 @@ public final class FlightTimeBinding2 extends TipsBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 42) {
+            setFlag((boolean) variable);
+        } else if (variableId == 45) {
+            setTipsModel((OffsetDateTime) variable);
+        } else if (variableId == 50) {
+            setTipTitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -18,15 +18,19 @@ public abstract class ImageBinding extends ViewDataBinding {
 
     // Non view data (variables, data bindings)
 
-    public String imageUrl;
+    protected String imageUrl;
 
     public ImageBinding(Object deps, View rootView,
             ImageView imageView) {
-        super(0, rootView, deps);
+        super(deps, rootView, 0);
         this.imageView = imageView;
     }
 
     // Field accessors
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
 
     public abstract void setImageUrl(String imageUrl);
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,7 +29,7 @@ public abstract class InputBaseBinding extends ViewDataBinding {
     public InputBaseBinding(final Object o, final View view, final ConstraintLayout container,
                             final TextInputEditText editText, final ConstraintLayout secondContainer,
                             final TextInputLayout inputLayout) {
-        super(0, view, o);
+        super(o, view, 0);
         this.container = container;
         this.editText = editText;
         this.secondContainer = secondContainer;
@@ -36,5 +38,9 @@ public abstract class InputBaseBinding extends ViewDataBinding {
 
     static {
         BASE_FLAG = 0;
+    }
+
+    public static InputBaseBinding bind(View view) {
+        return (InputBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_promotion_code_field);
     }
 }

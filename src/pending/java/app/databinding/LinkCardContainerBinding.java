@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +11,7 @@ import app.flight.items.IconTitleData;
 
 /**
  * Wraps one included schedule card. The 1 passed to super matches the single observed slot, the
- * card, which the subclass's D() handles as slot 0.
+ * card, which the subclass's onFieldChange() handles as slot 0.
  */
 public abstract class LinkCardContainerBinding extends ViewDataBinding {
   /**
@@ -17,7 +19,7 @@ public abstract class LinkCardContainerBinding extends ViewDataBinding {
    */
   public LinkCardContainerBinding(final Object bindingComponent, final View root,
       final ScheduleItemBinding2 linkCard) {
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.linkCard = linkCard;
   }
 
@@ -26,7 +28,11 @@ public abstract class LinkCardContainerBinding extends ViewDataBinding {
   @NonNull
   public final ScheduleItemBinding2 linkCard;
 
-  public IconTitleData mSchedule;
+  protected IconTitleData mSchedule;
+
+  public IconTitleData getSchedule() {
+    return mSchedule;
+  }
 
   /**
    * Sets the variable schedule
@@ -35,4 +41,7 @@ public abstract class LinkCardContainerBinding extends ViewDataBinding {
    */
   public abstract void setSchedule(final IconTitleData IconTitleData);
 
+  public static LinkCardContainerBinding bind(View view) {
+    return (LinkCardContainerBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_recommend_procedure);
+  }
 }

@@ -56,7 +56,7 @@ public final class LoadingImageCardBinding extends LoadingImageCardBindingBase {
      * A null item is allowed; the URL and title then bind as null.
      */
     @Override
-    public final void setItem(ImageCardItemData Item) {
+    public final void setCardData(ImageCardItemData Item) {
         this.mItemData = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -66,7 +66,7 @@ public final class LoadingImageCardBinding extends LoadingImageCardBindingBase {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -83,8 +83,8 @@ public final class LoadingImageCardBinding extends LoadingImageCardBindingBase {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
-                    itemDisplayName = item.displayName;
-                    itemImageUrl = item.imageUrl;
+                    itemDisplayName = item.getDisplayName();
+                    itemImageUrl = item.getImageUrl();
                 }
         }
         // Corner radius and CENTER_CROP depend on no item data, so they are applied only on a full
@@ -96,8 +96,18 @@ public final class LoadingImageCardBinding extends LoadingImageCardBindingBase {
         // A null item passes a null URL and title rather than skipping these calls.
         if ((dirtyFlags & 0x3L) != 0) {
             this.imageView.setImageUrl(itemImageUrl);
-            app.common.TextBindingAdapters.setText(this.titleView, itemDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemDisplayName);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 9) {
+            setCardData((ImageCardItemData) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

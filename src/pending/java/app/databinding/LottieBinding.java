@@ -73,7 +73,17 @@ public final class LottieBinding extends LottieBindingBase {
     }
 
     @Override
-    public boolean D(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setProgress((int) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -53,7 +53,7 @@ public final class ScheduleItemBinding extends StatusBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -121,5 +121,15 @@ public final class ScheduleItemBinding extends StatusBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 26) {
+            setItem((InFlightServices.Item) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

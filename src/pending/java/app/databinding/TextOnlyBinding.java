@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,8 +22,11 @@ public abstract class TextOnlyBinding extends ViewDataBinding {
     }
 
     public TextOnlyBinding(final Object bindingComponent, final View root, final TextView Title) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.title = Title;
     }
 
+    public static TextOnlyBinding bind(View view) {
+        return (TextOnlyBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_cut_off_time_title);
+    }
 }

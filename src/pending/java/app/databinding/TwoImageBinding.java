@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -28,10 +31,13 @@ public abstract class TwoImageBinding extends ViewDataBinding {
      * Parameter order is left, right, frame, which differs from the field order.
      */
     public TwoImageBinding(final Object bindingComponent, final View root, final ImageView LeftImage, final ImageView RightImage, final FrameLayout Frame) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.leftImage = LeftImage;
         this.rightImage = RightImage;
         this.frame = Frame;
     }
 
+    public static TwoImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_loading_image, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,7 +25,7 @@ public abstract class WelroDexBinding extends ViewDataBinding {
     public final ConnectionStateView connectionState;
     @NonNull
     public final WelroDexRecyclerView tipsList;
-    public WelroDexViewModel viewModel;
+    protected WelroDexViewModel viewModel;
     @NonNull
     public final CoordinatorLayout coordinator;
 
@@ -32,10 +35,14 @@ public abstract class WelroDexBinding extends ViewDataBinding {
 
     public WelroDexBinding(final Object bindingComponent, final View root, final ConnectionStateView ConnectionState, final WelroDexRecyclerView TipsList, final CoordinatorLayout Coordinator) {
         // Two observed-field slots are reserved for the subclass.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.connectionState = ConnectionState;
         this.tipsList = TipsList;
         this.coordinator = Coordinator;
+    }
+
+    public WelroDexViewModel getViewModel() {
+        return viewModel;
     }
 
     /**
@@ -43,4 +50,7 @@ public abstract class WelroDexBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(WelroDexViewModel Viewmodel);
 
+    public static WelroDexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_travel_tips, root, attachToRoot, null);
+    }
 }
