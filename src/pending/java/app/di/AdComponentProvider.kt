@@ -1,15 +1,16 @@
 package app.di
 
+import dagger.internal.Preconditions
 import app.reservation.api.ReservationSource
 import welrodex.detail.support.WelroDexDetailViewModel
-import ka.c_2
-import la.a_2
+import dagger.internal.Factory
+import javax.inject.Provider
 import app.repository.TipsRepository
 
 class AdComponentProvider(
-    val source: a_2<*>,
+    val source: Provider<*>,
     val kind: Int
-) : c_2<Any> {
+) : Factory<Any> {
     /**
      * Kind 0 needs a source yielding ReservationSource; any other kind needs a TipsRepository and
      * builds a new view model.
@@ -17,7 +18,7 @@ class AdComponentProvider(
     override fun get(): Any =
         when (kind) {
             0 -> source.get().let { instance ->
-                (instance as ReservationSource).getItinerary().also { androidx.databinding.a_2.h(it) }
+                (instance as ReservationSource).getItinerary().also { Preconditions.checkNotNullFromProvides(it) }
             }
             else -> source.get().let { instance ->
                     WelroDexDetailViewModel((instance as TipsRepository))

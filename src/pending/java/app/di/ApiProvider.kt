@@ -1,12 +1,13 @@
 package app.di
 
+import dagger.internal.Preconditions
 import app.network.ServiceModule
 import app.repository.PreferenceRepository
 import app.repository.UserRepository
 import app.notificationbox.NotificationBoxViewModel
-import ka.c_2
-import la.a_2
-import zg.a0_2
+import dagger.internal.Factory
+import javax.inject.Provider
+import retrofit2.Retrofit
 import app.remote.AppApi
 
 /**
@@ -15,28 +16,28 @@ import app.remote.AppApi
  */
 class ApiProvider private constructor(
     val kind: Int,
-    val retrofitProvider: a_2<*>,
+    val retrofitProvider: Provider<*>,
     val source: Any
-) : c_2<Any> {
+) : Factory<Any> {
     override fun get(): Any =
         when (kind) {
             0 -> {
                 val source = this.source as ServiceModule
-                val x = this.retrofitProvider.get() as a0_2
+                val x = this.retrofitProvider.get() as Retrofit
                 source::class
-                val retrotfitApp = x.b(AppApi::class.java)
-                retrotfitApp.also { androidx.databinding.a_2.h(it) }}
+                val retrotfitApp = x.create(AppApi::class.java)
+                retrotfitApp.also { Preconditions.checkNotNullFromProvides(it) }}
             else -> {
             // In kind 1, retrofitProvider must yield a UserRepository and source must be a
             // provider of PreferenceRepository, whatever the names say.
             val x = this.retrofitProvider.get() as UserRepository
-            val source = source as a_2<*>
+            val source = source as Provider<*>
                 source.get().let { retrofitDocal ->
                  NotificationBoxViewModel(x,retrofitDocal as PreferenceRepository)
             }
         }
     }
 
-    constructor(source: ServiceModule, retrofitProvider: a_2<*>) : this(0, retrofitProvider, source)
-    constructor(retrofitProvider: a_2<*>, source: a_2<*>) : this(1, retrofitProvider, source)
+    constructor(source: ServiceModule, retrofitProvider: Provider<*>) : this(0, retrofitProvider, source)
+    constructor(retrofitProvider: Provider<*>, source: Provider<*>) : this(1, retrofitProvider, source)
 }

@@ -5,15 +5,14 @@ import app.local.TipsLocalStore
 import app.remote.TipsApi
 import app.repository.TipsRepository
 import app.resource.ResourceManager
-import factory.Provider
-import inject.Lazy
+import javax.inject.Provider
 
 class ApiRepositoryFactory(
-    val apiErrorHandlerProvider: Lazy<ApiErrorHandler>,
-    val apiProvider: Lazy<TipsApi>,
-    val dbProvider: Lazy<TipsLocalStore>,
-    val resourceManagerProvider: Lazy<ResourceManager>,
-) : Provider {
+    val apiErrorHandlerProvider: Provider<ApiErrorHandler>,
+    val apiProvider: Provider<TipsApi>,
+    val dbProvider: Provider<TipsLocalStore>,
+    val resourceManagerProvider: Provider<ResourceManager>,
+) : Provider<Any> {
 
     /**
      * Builds a new TipsRepository per call, passing handler, API, local store and resource manager

@@ -1,30 +1,27 @@
 package app.di
 
 import android.content.Context
-import androidx.appcompat.widget.n_2
 import app.assets.ResourceModule
-import app.data.DataModule
 import app.network.ServiceModule
 import app.util.AppVersion
-import ka.c_2
-import la.a_2
+import dagger.internal.Factory
+import javax.inject.Provider
 
 class AppComponentProvider(
-    val contextProvider: a_2<Context>,
-    val endpointProvider: a_2<String>
+    val contextProvider: Provider<Context>,
+    val endpointProvider: Provider<String>
 ) :
-    c_2<Any> {
+    Factory<Any> {
     /**
-     * Every call creates fresh module instances, so two calls never share a ServiceModule or n_2.
+     * Every call creates fresh module instances, so two calls never share a ServiceModule or
+     * CacheModule.
      */
     override fun get(): Any {
         val context = this.contextProvider.get()
         val endPoint = this.endpointProvider.get()
-        // the instance is discarded
-        androidx.databinding.a_2()
         val module = ServiceModule()
-        val module2 = n_2()
-        val module3 = DataModule()
+        val module2 = CacheModule()
+        val module3 = ServiceModule()
         val module4 = ResourceModule()
         // The context passes through as given; applicationContext is only a local name, not
         // Context.applicationContext.
@@ -32,7 +29,7 @@ class AppComponentProvider(
         val baseUrl = endPoint
         val version = AppVersion.getName(context)
         baseUrl::class
-        return ServiceComponent(
+        return RepositoryComponentImpl(
             module,
             module2,
             module3,

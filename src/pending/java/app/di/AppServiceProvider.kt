@@ -1,11 +1,12 @@
 package app.di
 
+import dagger.internal.Preconditions
 import android.content.Context
-import app.mapping.DataStoreFactory
+import app.module.AppModule
 import app.urls.AppUrls
 import com.google.firebase.analytics.FirebaseAnalytics
-import ka.c_2
-import la.a_2
+import dagger.internal.Factory
+import javax.inject.Provider
 
 /**
  * kind picks the product: 0 gives FirebaseAnalytics for a Context, 1 the session repository, any
@@ -15,30 +16,30 @@ class AppServiceProvider(
     val kind: Int,
     val source: Any
 ) :
-    c_2<Any> {
+    Factory<Any> {
     override fun get(): Any =
         when (kind) {
             0 -> {
-                val x = this.source as a_2<*>
+                val x = this.source as Provider<*>
                 x.get().let { instance ->
                     FirebaseAnalytics.getInstance(instance as Context).also {
-                        androidx.databinding.a_2.h(
+                        Preconditions.checkNotNullFromProvides(
                             it
                         )
                     }
                 }
             }
             1 -> {
-                val x = this.source as a_2<*>
+                val x = this.source as Provider<*>
                 x.get().let { instance ->
                     (instance as RepositoryComponent).getSessionRepository().also {
-                        androidx.databinding.a_2.h(
+                        Preconditions.checkNotNullFromProvides(
                             it
                         )
                     }}
             }
             else -> {
-                val x = this.source as DataStoreFactory
+                val x = this.source as AppModule
                 x::class
                 AppUrls.INSTANCE
             }

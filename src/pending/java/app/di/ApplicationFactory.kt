@@ -1,23 +1,23 @@
 package app.di
 
+import dagger.internal.Preconditions
 import app.module.AppModule
-import factory.InstanceProvider
-import factory.Provider
-import inject.Lazy
+import dagger.internal.Factory
+import javax.inject.Provider
 import net.peldevia.paxapp.MainApplication
 
 class ApplicationFactory(
     val module: AppModule,
-    applicationProvider: InstanceProvider<MainApplication>,
-) : Provider {
-    val applicationProvider: Lazy<MainApplication> = applicationProvider
+    applicationProvider: Factory<MainApplication>,
+) : Provider<Any> {
+    val applicationProvider: Provider<MainApplication> = applicationProvider
 
     /**
-     * Returns whatever instance applicationProvider holds, passing it through h first.
+     * Returns whatever instance applicationProvider holds, passing it through checkNotNullFromProvides first.
      */
     override fun get(): Any {
         val application = applicationProvider.get()
-        androidx.databinding.a_2.h(application)
+        Preconditions.checkNotNullFromProvides(application)
         return application
     }
 }

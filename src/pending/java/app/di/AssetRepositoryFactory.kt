@@ -1,19 +1,18 @@
 package app.di
 
 import android.content.Context
-import app.provision.ResourceModule
+import app.assets.ResourceModule
 import app.resource.AssetExplorer
 import app.resource.ResourceManager
-import ba.f0_2
-import factory.Provider
-import inject.Lazy
+import com.squareup.moshi.Moshi
+import javax.inject.Provider
 
 class AssetRepositoryFactory(
     val module: ResourceModule,
-    val assetExplorerProvider: Lazy<AssetExplorer>,
-    val contextProvider: Lazy<Context>,
-    val moshiProvider: Lazy<f0_2>,
-) : Provider {
+    val assetExplorerProvider: Provider<AssetExplorer>,
+    val contextProvider: Provider<Context>,
+    val moshiProvider: Provider<Moshi>,
+) : Provider<Any> {
 
     override fun get(): Any {
         val assetExplorer = assetExplorerProvider.get()

@@ -1,22 +1,23 @@
 package app.di
 
+import dagger.internal.Preconditions
 import app.network.ServiceModule
-import app.remote.AuthenticationApi
-import ka.c_2
-import la.a_2
-import zg.a0_2
+import app.remote.AuthApi
+import dagger.internal.Factory
+import javax.inject.Provider
+import retrofit2.Retrofit
 
 class AuthApiProvider(
     val module: ServiceModule,
-    val retrofitProvider: a_2<a0_2>
-) : c_2<Any> {
+    val retrofitProvider: Provider<Retrofit>
+) : Factory<Any> {
     /**
-     * Nothing is cached here; each call goes back to the retrofit provider for AuthenticationApi.
+     * Nothing is cached here; each call goes back to the retrofit provider for AuthApi.
      */
     override fun get(): Any {
         val x = this.retrofitProvider.get()
         val module = module as ServiceModule
         module::class
-        return x.b(AuthenticationApi::class.java).also { androidx.databinding.a_2.h(it) }
+        return x.create(AuthApi::class.java).also { Preconditions.checkNotNullFromProvides(it) }
     }
 }

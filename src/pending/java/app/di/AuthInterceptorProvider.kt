@@ -3,16 +3,15 @@ package app.di
 import app.network.ServiceModule
 import api.HeaderInterceptor
 import app.pref.TokenStorage
-import ka.c_2
-import ka.d_2
-import la.a_2
+import dagger.internal.Factory
+import javax.inject.Provider
 
 class AuthInterceptorProvider(
     val module: ServiceModule,
-    val authProvider: a_2<TokenStorage>,
-    versionProvider: d_2<String>
-) : c_2<Any> {
-    val versionProvider: a_2<String> = versionProvider
+    val authProvider: Provider<TokenStorage>,
+    versionProvider: Provider<String>
+) : Factory<Any> {
+    val versionProvider: Provider<String> = versionProvider
 
     /**
      * Token storage and version are read again on every call, and each call gives a new

@@ -6,16 +6,15 @@ import app.pref.TokenStorage
 import app.remote.AuthApi
 import app.repository.AuthenticationRepository
 import app.session.LogoutManager
-import factory.Provider
-import inject.Lazy
+import javax.inject.Provider
 
 class AuthRepositoryFactory(
-    val apiErrorHandlerProvider: Lazy<ApiErrorHandler>,
-    val apiProvider: Lazy<AuthApi>,
-    val authProvider: Lazy<TokenStorage>,
-    val firebaseProvider: Lazy<StringPreference>,
-    val logoutManagerProvider: Lazy<LogoutManager>,
-) : Provider {
+    val apiErrorHandlerProvider: Provider<ApiErrorHandler>,
+    val apiProvider: Provider<AuthApi>,
+    val authProvider: Provider<TokenStorage>,
+    val firebaseProvider: Provider<StringPreference>,
+    val logoutManagerProvider: Provider<LogoutManager>,
+) : Provider<Any> {
     /**
      * Resolves all five dependencies on each call and returns a new repository; the argument order
      * must match the AuthenticationRepository constructor.

@@ -3,19 +3,19 @@ package app.di
 import api.ApiErrorHandler
 import app.pref.TokenStorage
 import app.session.LogoutManager
-import ba.f0_2
-import ka.c_2
-import la.a_2
-import app.remote.AuthenticationApi
+import com.squareup.moshi.Moshi
+import dagger.internal.Factory
+import javax.inject.Provider
+import app.remote.AuthApi
 import app.network.ServiceModule
 
 class AuthServiceProvider(
     val module: ServiceModule,
-    val authProvider: a_2<TokenStorage>,
-    val moshiProvider: a_2<f0_2>,
-    val apiProvider: a_2<AuthenticationApi>,
-    val logoutManagerProvider: a_2<LogoutManager>
-) : c_2<Any> {
+    val authProvider: Provider<TokenStorage>,
+    val moshiProvider: Provider<Moshi>,
+    val apiProvider: Provider<AuthApi>,
+    val logoutManagerProvider: Provider<LogoutManager>
+) : Factory<Any> {
         /**
          * Nothing is cached: every call reads the four providers again and returns a new
          * ApiErrorHandler.

@@ -12,7 +12,7 @@ import net.peldevia.paxapp.db.CacheDatabase
 class CacheDatabaseProvider(
     val contextProvider: Provider<Context>,
     val dispatcherProvider: Provider<CoroutineDispatcher>,
-    moshiProvider: ka.d_2<Moshi>
+    moshiProvider: Provider<Moshi>
 ) : Factory<CacheDatabase> {
 
     val moshiProvider: Provider<Moshi> = moshiProvider

@@ -1,26 +1,27 @@
 package app.di
 
+import dagger.internal.Preconditions
 import android.content.Context
 import app.data.FlightDao
-import ba.f0_2
-import factory.InstanceProvider
-import factory.ScopedProvider
-import inject.Lazy
-import kotlinx.coroutines.scheduling.b_2
+import com.squareup.moshi.Moshi
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineDispatcher
 import net.peldevia.paxapp.db.CacheDatabase
 
 /**
  * Every store accessor below returns a FlightDao from createFlightDao, so all five bindings share
  * one construction path.
  */
-class CacheDbComponent(context: Context, dispatcher: b_2, moshi: f0_2) : DbComponent {
-    var contextProvider = InstanceProvider.of(context)
-    var dispatcherProvider = InstanceProvider.of(dispatcher)
+class CacheDbComponent(context: Context, dispatcher: CoroutineDispatcher, moshi: Moshi) : DbComponent {
+    var contextProvider = InstanceFactory.create(context)
+    var dispatcherProvider = InstanceFactory.create(dispatcher)
     /**
      * Context, dispatcher and moshi reach the database factory only through these providers.
      */
-    var cacheProvider: Lazy<CacheDatabase> = ScopedProvider.of(
-        CacheDatabaseFactory(contextProvider, dispatcherProvider, InstanceProvider.of(moshi))
+    var cacheProvider: Provider<CacheDatabase> = DoubleCheck.provider(
+        CacheDatabaseProvider(contextProvider, dispatcherProvider, InstanceFactory.create(moshi))
     )
 
     override fun accountStore(): FlightDao {
@@ -50,13 +51,13 @@ class CacheDbComponent(context: Context, dispatcher: b_2, moshi: f0_2) : DbCompo
     fun createFlightDao(): FlightDao {
         val database = cacheProvider.get()
         val accountDao = cacheProvider.get().accountDao()
-        androidx.databinding.a_2.h(accountDao)
+        Preconditions.checkNotNullFromProvides(accountDao)
         val tipDao = cacheProvider.get().tipDao()
-        androidx.databinding.a_2.h(tipDao)
+        Preconditions.checkNotNullFromProvides(tipDao)
         val flightReservationDao = cacheProvider.get().flightReservationDao()
-        androidx.databinding.a_2.h(flightReservationDao)
+        Preconditions.checkNotNullFromProvides(flightReservationDao)
         val notificationDao = cacheProvider.get().notificationDao()
-        androidx.databinding.a_2.h(notificationDao)
+        Preconditions.checkNotNullFromProvides(notificationDao)
         return FlightDao(
             database,
             accountDao,

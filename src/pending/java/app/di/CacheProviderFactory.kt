@@ -1,44 +1,45 @@
 package app.di
 
+import dagger.internal.Preconditions
 import android.content.Context
 import app.documentdetail.DocumentDetailViewModel
-import app.pref.SharedPreferenceStorage
+import app.pref.PreferenceStorage2
+import com.google.firebase.perf.injection.modules.FirebasePerformanceModule
 import app.repository.DocumentRepository
-import factory.Provider
-import inject.Lazy
+import javax.inject.Provider
 
 /**
  * dependency is untyped: cases 0 to 2 expect a Lazy yielding DbComponent, Context or
- * DocumentRepository respectively; any other index expects an e9.a_2.
+ * DocumentRepository respectively; any other index expects a FirebasePerformanceModule.
  */
 class CacheProviderFactory(
     val caseIndex: Int,
     val dependency: Any,
-) : Provider {
+) : Provider<Any> {
 
     // caseIndex selects which binding this factory builds
     override fun get(): Any {
         when (caseIndex) {
             0 -> {
-                val store = ((dependency as Lazy<*>).get() as DbComponent).flightStore()
-                androidx.databinding.a_2.h(store)
+                val store = ((dependency as Provider<*>).get() as DbComponent).flightStore()
+                Preconditions.checkNotNullFromProvides(store)
                 return store
             }
 
             1 -> {
-                val context = (dependency as Lazy<*>).get() as Context
-                return SharedPreferenceStorage(context)
+                val context = (dependency as Provider<*>).get() as Context
+                return PreferenceStorage2(context)
             }
 
             2 -> {
-                val documentRepository = (dependency as Lazy<*>).get() as DocumentRepository
+                val documentRepository = (dependency as Provider<*>).get() as DocumentRepository
                 return DocumentDetailViewModel(documentRepository)
             }
 
             else -> {
-                // Returns field b of the dependency itself, not a newly built object.
-                val instance = (dependency as e9.a_2).b
-                androidx.databinding.a_2.g(instance)
+                // Returns the installations the module holds, not a newly built object.
+                val instance = (dependency as FirebasePerformanceModule).providesFirebaseInstallations()
+                Preconditions.checkNotNull(instance)
                 return instance
             }
         }

@@ -1,25 +1,25 @@
 package app.di
 
+import dagger.internal.Preconditions
 import app.pref.PreferenceStorage
 import app.pref.StringPreferenceDelegate
-import factory.Provider
-import inject.Lazy
+import javax.inject.Provider
 
 /**
  * caseIndex 0 expects dependencyProvider to yield a DbComponent; any other value expects a
  * PreferenceStorage, and a mismatch fails at the cast.
  */
 class CacheRepositoryFactory(
-    val dependencyProvider: Lazy<*>,
+    val dependencyProvider: Provider<*>,
     val caseIndex: Int,
-) : Provider {
+) : Provider<Any> {
 
     // caseIndex selects which binding this factory builds
     override fun get(): Any {
         when (caseIndex) {
             0 -> {
                 val store = (dependencyProvider.get() as DbComponent).reservationStore()
-                androidx.databinding.a_2.h(store)
+                Preconditions.checkNotNullFromProvides(store)
                 return store
             }
 

@@ -1,28 +1,27 @@
 package app.di
 
-import androidx.appcompat.widget.n_2
 import app.pref.PreferenceStorage2
 import app.session.LogoutManager
 import app.repository.FlightsRepository
 import api.ApiErrorHandler
 import app.db.AppDatabase
 import app.db.FlightCache
-import ka.c_2
-import la.a_2
-import app.remote.FlightsApi
+import dagger.internal.Factory
+import javax.inject.Provider
+import app.remote.FlightApi
 
 /**
- * The constructor taking n_2 first sets kind 0 and builds LogoutManager. The one taking three
+ * The constructor taking CacheModule first sets kind 0 and builds LogoutManager. The one taking three
  * providers sets kind 1 and builds FlightsRepository.
  */
-class CacheRepositoryProvider: c_2<Any> {
+class CacheRepositoryProvider: Factory<Any> {
     val kind: Int
     val dependency: Any
-    val sharedPreferencesProvider: a_2<*>
-    val dbProvider: a_2<*>
+    val sharedPreferencesProvider: Provider<*>
+    val dbProvider: Provider<*>
 
 
-    constructor(dependency: n_2, sharedPreferencesProvider: a_2<PreferenceStorage2>, dbProvider: a_2<AppDatabase>){
+    constructor(dependency: CacheModule, sharedPreferencesProvider: Provider<PreferenceStorage2>, dbProvider: Provider<AppDatabase>){
         this.dependency = dependency
         this.sharedPreferencesProvider = sharedPreferencesProvider
         this.dbProvider = dbProvider
@@ -30,10 +29,10 @@ class CacheRepositoryProvider: c_2<Any> {
     }
 
     /**
-     * In kind 1 the fields hold other types than their names say: ApiErrorHandler, FlightsApi, and
+     * In kind 1 the fields hold other types than their names say: ApiErrorHandler, FlightApi, and
      * a FlightCache provider in dependency.
      */
-    constructor(sharedPreferencesProvider: a_2<ApiErrorHandler>, dbProvider: a_2<FlightsApi>, dependency: a_2<FlightCache>){
+    constructor(sharedPreferencesProvider: Provider<ApiErrorHandler>, dbProvider: Provider<FlightApi>, dependency: Provider<FlightCache>){
         this.sharedPreferencesProvider = sharedPreferencesProvider
         this.dbProvider = dbProvider
         this.dependency = dependency
@@ -43,7 +42,7 @@ class CacheRepositoryProvider: c_2<Any> {
     override fun get(): Any {
         when(kind){
             0 -> {
-                val module = this.dependency as n_2
+                val module = this.dependency as CacheModule
                 val pref = this.sharedPreferencesProvider.get() as PreferenceStorage2
                 val db = this.dbProvider.get() as AppDatabase
                 module::class
@@ -51,9 +50,9 @@ class CacheRepositoryProvider: c_2<Any> {
             }
             else ->{
                 val apiErrorHandler = this.sharedPreferencesProvider.get() as ApiErrorHandler
-                val flightApi = this.dbProvider.get() as FlightsApi
+                val flightApi = this.dbProvider.get() as FlightApi
                 // In kind 1 dependency is a provider, so the cache is fetched again on every call.
-                val flightCache = (this.dependency as a_2<*>).get() as FlightCache
+                val flightCache = (this.dependency as Provider<*>).get() as FlightCache
                 return FlightsRepository(apiErrorHandler, flightApi, flightCache)
             }
         }

@@ -1,32 +1,32 @@
 package app.di
 
+import dagger.internal.Preconditions
 import android.content.Context
-import app.pref.SharedPreferenceStorage
-import factory.Provider
-import inject.Lazy
+import app.pref.PreferenceStorage2
+import javax.inject.Provider
 
 /**
  * caseIndex 0 expects a DbComponent and returns its notification store; any other index expects a
  * Context.
  */
 class CacheStorageFactory(
-    val dependencyProvider: Lazy<*>,
+    val dependencyProvider: Provider<*>,
     val caseIndex: Int,
-) : Provider {
+) : Provider<Any> {
 
     // caseIndex selects which binding this factory builds
     override fun get(): Any {
         when (caseIndex) {
             0 -> {
                 val store = (dependencyProvider.get() as DbComponent).notificationStore()
-                androidx.databinding.a_2.h(store)
+                Preconditions.checkNotNullFromProvides(store)
                 return store
             }
 
             else -> {
                 val context = dependencyProvider.get() as Context
                 // A new storage object is built on each call.
-                return SharedPreferenceStorage(context)
+                return PreferenceStorage2(context)
             }
         }
     }

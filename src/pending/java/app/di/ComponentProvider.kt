@@ -1,15 +1,16 @@
 package app.di
 
+import dagger.internal.Preconditions
 import app.reservation.api.ReservationSource
 import documentsummary.DocumentSummaryViewModel
 import app.repository.DocumentRepository
-import ka.c_2
-import la.a_2
+import dagger.internal.Factory
+import javax.inject.Provider
 
 class ComponentProvider(
-    val source: a_2<*>,
+    val source: Provider<*>,
     val kind: Int
-) : c_2<Any> {
+) : Factory<Any> {
     /**
      * Kind 0 expects a ReservationSource and kind 1 a RepositoryComponent; any other value expects
      * a DocumentRepository. getBookingRepository returns a PreferenceRepository.
@@ -18,14 +19,14 @@ class ComponentProvider(
         0 -> {
             source.get().let { instance ->
                 (instance as ReservationSource).getReservation()
-                    .also { androidx.databinding.a_2.h(it) }
+                    .also { Preconditions.checkNotNullFromProvides(it) }
             }
         }
 
         1 -> {
             source.get().let { instance ->
                 (instance as RepositoryComponent).getBookingRepository()
-                    .also { androidx.databinding.a_2.h(it) }
+                    .also { Preconditions.checkNotNullFromProvides(it) }
             }
         }
             else -> {

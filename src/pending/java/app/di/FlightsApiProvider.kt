@@ -1,22 +1,23 @@
 package app.di
 
+import dagger.internal.Preconditions
 import app.network.ServiceModule
-import app.remote.FlightsApi
-import ka.c_2
-import la.a_2
-import zg.a0_2
+import app.remote.FlightApi
+import dagger.internal.Factory
+import javax.inject.Provider
+import retrofit2.Retrofit
 
 class FlightsApiProvider(
     val module: ServiceModule,
-    val retrofitProvider: a_2<a0_2>
-) : c_2<Any> {
+    val retrofitProvider: Provider<Retrofit>
+) : Factory<Any> {
     /**
-     * Each call asks the retrofit provider again and requests FlightsApi; nothing is cached.
+     * Each call asks the retrofit provider again and requests FlightApi; nothing is cached.
      */
     override fun get(): Any {
         val x = this.retrofitProvider.get()
         val module = module as ServiceModule
         module::class
-        return x.b(FlightsApi::class.java).also { androidx.databinding.a_2.h(it) }
+        return x.create(FlightApi::class.java).also { Preconditions.checkNotNullFromProvides(it) }
     }
 }

@@ -1,31 +1,31 @@
 package app.di
 
+import dagger.internal.Preconditions
 import android.content.Context
-import factory.Provider
-import inject.Lazy
-import network.WifiConnectionManagerImpl
+import javax.inject.Provider
+import network.OnboardWifiManagerImpl
 
 /**
  * Serves two bindings: caseIndex 0 expects dependencyProvider to yield a RepositoryComponent, any
  * other index expects a Context.
  */
 class LocalRepositoryFactory(
-    val dependencyProvider: Lazy<*>,
+    val dependencyProvider: Provider<*>,
     val caseIndex: Int,
-) : Provider {
+) : Provider<Any> {
 
     // caseIndex selects which binding this factory builds
     override fun get(): Any {
         when (caseIndex) {
             0 -> {
-                val userRepository = (dependencyProvider.get() as RepositoryComponent).usersRepository
-                androidx.databinding.a_2.h(userRepository)
+                val userRepository = (dependencyProvider.get() as RepositoryComponent).getUsersRepository()
+                Preconditions.checkNotNullFromProvides(userRepository)
                 return userRepository
             }
 
             else -> {
                 val context = dependencyProvider.get() as Context
-                return WifiConnectionManagerImpl(context)
+                return OnboardWifiManagerImpl(context)
             }
         }
     }

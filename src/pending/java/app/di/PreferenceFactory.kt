@@ -1,39 +1,41 @@
 package app.di
 
+import dagger.internal.Preconditions
 import app.appinfo.AppInfoViewModel
-import app.pref.SharedPreferenceStorage
+import app.pref.PreferenceStorage2
+import com.google.firebase.perf.config.ConfigResolver
+import com.google.firebase.perf.injection.modules.FirebasePerformanceModule
 import app.repository.AppRepository
 import app.repository.PreferenceRepository
-import factory.Provider
-import inject.Lazy
+import javax.inject.Provider
 
 /**
- * dependency is untyped: cases 0 and 1 expect a Lazy, any other index expects an e9.a_2.
+ * dependency is untyped: cases 0 and 1 expect a Lazy, any other index expects a FirebasePerformanceModule.
  */
 class PreferenceFactory(
     val caseIndex: Int,
     val dependency: Any,
-) : Provider {
+) : Provider<Any> {
 
     // caseIndex selects which binding this factory builds
     override fun get(): Any {
         when (caseIndex) {
             0 -> {
                 val sharedPreferenceStorage =
-                    (dependency as Lazy<*>).get() as SharedPreferenceStorage
+                    (dependency as Provider<*>).get() as PreferenceStorage2
                 return PreferenceRepository(sharedPreferenceStorage)
             }
 
             1 -> {
-                val appRepository = (dependency as Lazy<*>).get() as AppRepository
+                val appRepository = (dependency as Provider<*>).get() as AppRepository
                 return AppInfoViewModel(appRepository)
             }
 
             else -> {
                 // This cast only checks the type; the value is not used to build the instance.
-                dependency as e9.a_2
-                val instance = d9.a_2.e()
-                androidx.databinding.a_2.g(instance)
+                dependency as FirebasePerformanceModule
+                val instance = ConfigResolver.getInstance()
+                Preconditions.checkNotNull(instance)
                 return instance
             }
         }

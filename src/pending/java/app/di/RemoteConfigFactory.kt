@@ -1,40 +1,41 @@
 package app.di
 
+import dagger.internal.Preconditions
 import com.google.firebase.perf.config.RemoteConfigManager
-import factory.Provider
-import inject.Lazy
+import com.google.firebase.perf.injection.modules.FirebasePerformanceModule
+import javax.inject.Provider
 
 /**
  * Cases 0 and 1 expect dependency to be a Lazy yielding DbComponent or RepositoryComponent; other
- * indexes expect an e9.a_2.
+ * indexes expect a FirebasePerformanceModule.
  */
 class RemoteConfigFactory(
     val caseIndex: Int,
     val dependency: Any,
-) : Provider {
+) : Provider<Any> {
 
     // caseIndex selects which binding this factory builds
     override fun get(): Any {
         when (caseIndex) {
             0 -> {
-                val store = ((dependency as Lazy<*>).get() as DbComponent).accountStore()
-                androidx.databinding.a_2.h(store)
+                val store = ((dependency as Provider<*>).get() as DbComponent).accountStore()
+                Preconditions.checkNotNullFromProvides(store)
                 return store
             }
 
             1 -> {
                 val appRepository =
-                    ((dependency as Lazy<*>).get() as RepositoryComponent).appRepository
-                androidx.databinding.a_2.h(appRepository)
+                    ((dependency as Provider<*>).get() as RepositoryComponent).getProfileRepository()
+                Preconditions.checkNotNullFromProvides(appRepository)
                 return appRepository
             }
 
             else -> {
-                dependency as e9.a_2
+                dependency as FirebasePerformanceModule
                 // The cast above only checks type; the instance comes from
                 // RemoteConfigManager.getInstance, not from dependency.
                 val instance = RemoteConfigManager.getInstance()
-                androidx.databinding.a_2.g(instance)
+                Preconditions.checkNotNull(instance)
                 return instance
             }
         }

@@ -1,15 +1,16 @@
 package app.di
 
+import dagger.internal.Preconditions
 import boardingpass.ui.BoardingPassViewModel
 import app.repository.FlightsRepository
-import ka.c_2
-import la.a_2
+import dagger.internal.Factory
+import javax.inject.Provider
 
 class RepositoryProvider(
-    val repositoryComponentProvider: a_2<*>,
+    val repositoryComponentProvider: Provider<*>,
     val kind: Int,
 ) :
-    c_2<Any> {
+    Factory<Any> {
     /**
      * Kind 0 returns the DocumentRepository from getFlightRepository; any other kind needs a
      * FlightsRepository and builds a new BoardingPassViewModel.
@@ -19,7 +20,7 @@ class RepositoryProvider(
             0 -> {
                 val x = repositoryComponentProvider.get() as RepositoryComponent
                 x.getFlightRepository().also {
-                    androidx.databinding.a_2.h(it)
+                    Preconditions.checkNotNullFromProvides(it)
                 }
             }
             else -> {

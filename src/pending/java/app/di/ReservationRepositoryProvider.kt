@@ -1,17 +1,18 @@
 package app.di
 
-import ka.c_2
-import la.a_2
+import dagger.internal.Preconditions
+import dagger.internal.Factory
+import javax.inject.Provider
 
 class ReservationRepositoryProvider(
-    val repositoryComponentProvider: a_2<RepositoryComponent>
+    val repositoryComponentProvider: Provider<RepositoryComponent>
 ) :
-    c_2<Any> {
+    Factory<Any> {
     override fun get(): Any {
         val x = repositoryComponentProvider.get()
         // getReservationRepository returns a FlightsRepository, whatever its name suggests.
         return x.getReservationRepository().also {
-            androidx.databinding.a_2.h(it)
+            Preconditions.checkNotNullFromProvides(it)
         }
     }
 }

@@ -1,20 +1,19 @@
 package app.di
 
 import android.content.Context
-import c7.f_2
-import c7.i_2
-import ka.c_2
-import la.a_2
+import com.google.android.play.core.review.ReviewManagerFactory
+import dagger.internal.Factory
+import javax.inject.Provider
 
 class ReviewManagerProvider(
-    val contextProvider: a_2<Context>
-) : c_2<Any> {
+    val contextProvider: Provider<Context>
+) : Factory<Any> {
     override fun get(): Any {
         val context = this.contextProvider.get()
         // prefer the application context when there is one
         val appContext = context.applicationContext ?: context
         // Keeping the application context stops the result from holding on to a shorter-lived
         // context.
-        return f_2(i_2(appContext))
+        return ReviewManagerFactory.create(appContext)
     }
 }

@@ -11,20 +11,19 @@ import app.repository.PreferenceRepository
 import app.repository.UserRepository
 import app.resource.ResourceManager
 import app.ui.actions.AccountViewModel
-import factory.Provider
-import inject.Lazy
+import javax.inject.Provider
 
 /**
  * Builds one of three bindings chosen by caseIndex; the four providers are read by position, so
  * their meaning depends on the branch.
  */
 class UseCaseFactory(
-    val secondProvider: Lazy<*>,
-    val thirdProvider: Lazy<*>,
-    val fourthProvider: Lazy<*>,
-    val fiveProvider: Lazy<*>,
+    val secondProvider: Provider<*>,
+    val thirdProvider: Provider<*>,
+    val fourthProvider: Provider<*>,
+    val fiveProvider: Provider<*>,
     val caseIndex: Int,
-) : Provider {
+) : Provider<Any> {
 
     // caseIndex selects which binding this factory builds
     override fun get(): Any {
@@ -46,7 +45,7 @@ class UseCaseFactory(
                 val preferenceRepository = fiveProvider.get() as PreferenceRepository
                 // Case 1: providers must yield user, authentication, app and preference
                 // repositories, in that order.
-                return LaunchViewModel(
+                return AccountViewModel(
                     userRepository,
                     authenticationRepository,
                     appRepository,
@@ -61,7 +60,7 @@ class UseCaseFactory(
                 val appRepository = thirdProvider.get() as AppRepository
                 val preferenceRepository = fourthProvider.get() as PreferenceRepository
                 val authenticationRepository = fiveProvider.get() as AuthenticationRepository
-                return AccountViewModel(
+                return LaunchViewModel(
                     flightsRepository,
                     appRepository,
                     preferenceRepository,

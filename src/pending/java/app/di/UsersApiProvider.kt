@@ -1,31 +1,32 @@
 package app.di
 
+import dagger.internal.Preconditions
 import android.content.Context
 import app.assets.ResourceModule
 import app.network.ServiceModule
 import app.resource.AssetExplorer
-import ka.c_2
-import la.a_2
-import zg.a0_2
-import app.remote.UsersApi
+import dagger.internal.Factory
+import javax.inject.Provider
+import retrofit2.Retrofit
+import app.remote.UserApi
 
 class UsersApiProvider(
     val source: Any,
-    val retrofitProvider: a_2<*>,
+    val retrofitProvider: Provider<*>,
     val kind: Int
-) : c_2<Any> {
+) : Factory<Any> {
     override fun get(): Any {
-        // Kind 0 returns early with UsersApi. Any other kind needs a ResourceModule source and a
+        // Kind 0 returns early with UserApi. Any other kind needs a ResourceModule source and a
         // provider yielding Context, or it throws ClassCastException.
         if (kind == 0) {
             (source as ServiceModule).let { serviceModule ->
                 this.retrofitProvider.let { provider ->
-                    val retrofit = provider.get() as a0_2
+                    val retrofit = provider.get() as Retrofit
                     serviceModule::class
-                    return retrofit.b(
-                        UsersApi::class.java
+                    return retrofit.create(
+                        UserApi::class.java
                     ).also {
-                        androidx.databinding.a_2.h(it)
+                        Preconditions.checkNotNullFromProvides(it)
                     }
                 }
             }

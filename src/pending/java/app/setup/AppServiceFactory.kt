@@ -6,15 +6,14 @@ import com.squareup.moshi.Moshi
 import app.startup.CryptoUtils
 import app.di.CacheDbComponent
 import ce.ClickHandler
-import providers.Provider
-import deferred.Lazy
-import dispatchers.AppDispatchers
+import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The id picks which object to build, and the types expected from param1 and param2 depend on it.
  * A mismatch fails the casts with ClassCastException.
  */
-class AppServiceFactory(private val param1: Lazy<*>, private val param2: Lazy<*>, private val id: Int) : Provider<Any> {
+class AppServiceFactory(private val param1: Provider<*>, private val param2: Provider<*>, private val id: Int) : Provider<Any> {
     override fun get(): Any = when (id) {
                         // Id 0 builds AdConfig, and every other id builds CacheDbComponent.
                         0 -> {
@@ -30,7 +29,7 @@ class AppServiceFactory(private val param1: Lazy<*>, private val param2: Lazy<*>
                                 val moshi = param2.get() as Moshi
                                 // instance is created but not passed on
                                 CryptoUtils()
-                                CacheDbComponent(context, AppDispatchers.dispatcher, moshi)
+                                CacheDbComponent(context, Dispatchers.IO, moshi)
                             
                         }
                     }

@@ -4,7 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.repository.postDeviceToken
+import timber.log.Timber
 
 class DeviceTokenListener(
   private val viewModel: MainViewModel
@@ -13,13 +14,13 @@ class DeviceTokenListener(
   override fun onComplete(task: Task<String>) {
     val authenticationRepository = viewModel.authenticationRepository
     if (!task.isSuccessful) {
-      Logger.instance.error(task.exception)
+      Timber.e(task.exception)
     } else {
-      Logger.instance.log("token received")
+      Timber.d("token received")
       val deviceToken = task.result
       // Tokens are only sent for authenticated users.
-      if (deviceToken != null && authenticationRepository.isAuthenticated()) {
-        val storedDeviceToken = authenticationRepository.preferences.getDeviceToken()
+      if (deviceToken != null && authenticationRepository.isAuthenticated) {
+        val storedDeviceToken = authenticationRepository.firebase.getValue()
         // An unchanged token is not posted again.
         if (storedDeviceToken != deviceToken) {
           viewModel.viewModelScope.launch {
@@ -29,8 +30,8 @@ class DeviceTokenListener(
             }.apply {
               // Stored only after the post succeeds, so a failed post is retried on the next
               // check.
-              if (isSuccess) authenticationRepository.preferences.putDeviceToken(deviceToken)
-              exceptionOrNull()?.let { Logger.instance.warn(it) }
+              if (isSuccess) authenticationRepository.firebase.setValue(deviceToken)
+              exceptionOrNull()?.let { Timber.w(it) }
             }
           }
         }

@@ -3,7 +3,7 @@ package ui.main
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import event.NavigationTarget
 import event.UiEvent
-import logging.Logger
+import timber.log.Timber
 import net.peldevia.paxapp.ui.main.MainActivity
 
 class DynamicLinkHandler(
@@ -14,7 +14,7 @@ class DynamicLinkHandler(
     if (pendingDynamicLinkData != null) {
       val dynamicLinkUri = pendingDynamicLinkData.link
       if (dynamicLinkUri != null) {
-        Logger.instance.log("DynamicLinkUrl: $dynamicLinkUri")
+        Timber.d("DynamicLinkUrl: $dynamicLinkUri")
         // postValue is used so this may run off the main thread. The link travels as a
         // DeepLinkTarget string.
         activity.viewModel.uiEvents.postValue(

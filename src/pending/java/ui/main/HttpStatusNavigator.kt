@@ -1,7 +1,7 @@
 package ui.main
 
 import androidx.navigation.ActionOnlyNavDirections
-import navigation.navigateSafely
+import extensions.navigateSafely
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.main.MainActivity
 import org.openapitools.client.models.HttpStatusCode

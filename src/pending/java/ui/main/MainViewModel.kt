@@ -11,10 +11,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.merge
 import net.peldevia.paxapp.model.LinkType
+import net.peldevia.paxapp.model.PromotionCodeFieldState
 import app.repository.AuthenticationRepository
 import app.repository.PreferenceRepository
 import app.repository.UserRepository
 import event.UiEvent
+import org.openapitools.client.models.Notifications
 
 class MainViewModel(
   val authenticationRepository: AuthenticationRepository,
@@ -50,6 +52,21 @@ class MainViewModel(
 
   val isLoading = MutableLiveData(false)
 
+  /**
+   * Push intents are handled only for a signed-in user, the one whose device token is posted.
+   */
+  val isValidPushConfiguration: Boolean
+    get() = authenticationRepository.isAuthenticated
+
+  /**
+   * Stored, so the flight search screen starts from it.
+   */
+  var promotionCodeFieldState: PromotionCodeFieldState? = null
+    set(value) {
+      field = value
+      systemRepository.preferenceStorage.setPromotionCodeFieldState(value)
+    }
+
   val linkType = MutableLiveData<LinkType>()
 
   fun updateLinkType(linkType: LinkType) {
@@ -59,8 +76,8 @@ class MainViewModel(
     if (linkType is LinkType.ImportInfo) isLoading.value = true
   }
 
-  object UserNameMapper : (NotificationsEntity) -> String? {
-    override fun invoke(notificationsEntity: NotificationsEntity): String? {
+  object UserNameMapper : (NotificationsEntity) -> Notifications? {
+    override fun invoke(notificationsEntity: NotificationsEntity): Notifications? {
       return notificationsEntity.value
     }
   }

@@ -7,7 +7,8 @@ import android.content.Intent
 import androidx.core.app.NotificationCompat
 import app.repository.AuthenticationRepository
 import app.repository.UserRepository
-import ch.a_2
+import app.repository.postDeviceToken
+import timber.log.Timber
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.android.AndroidInjection
@@ -20,8 +21,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.main.MainActivity
-import notification.cache.UpdateNotificationsCacheCoroutine
-import tg.j_2
+import notification.cache.updateNotificationsCache
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Handles push messages and token refreshes; Dagger injects its fields in onCreate.
@@ -60,14 +61,14 @@ class PeldeViaFirebaseMessagingService :
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        a_2.a.a("Message Data Body: " + remoteMessage.data)
+        Timber.d("Message Data Body: " + remoteMessage.data)
         val notification = remoteMessage.notification
         // Data-only messages without a notification payload post nothing and skip the cache
         // refresh.
         if (notification != null) {
             val body = notification.body
             val title = notification.title
-            a_2.a.a("Message Notification Body: " + body)
+            Timber.d("Message Notification Body: " + body)
             val linkUrl = remoteMessage.data.getOrDefault("linkUrl", null)
             val typeId = remoteMessage.data.getOrDefault("typeId", null)
 
@@ -85,7 +86,7 @@ class PeldeViaFirebaseMessagingService :
             }
             // This value is both the PendingIntent request code and the notification id, so
             // distinct values keep earlier notifications and their extras from being replaced.
-            val requestCode = j_2.M().S().toInt();
+            val requestCode = OffsetDateTime.now().toEpochSecond().toInt();
             // FLAG_IMMUTABLE is required when targeting Android 12 or later; FLAG_ONE_SHOT lets
             // the intent fire only once.
             val pendingIntent = PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT)
@@ -106,29 +107,29 @@ class PeldeViaFirebaseMessagingService :
 
             // The cache refresh runs only for signed-in users, after the notification has been
             // posted.
-            if (authenticationRepository.isAuthenticated()) {
-                scope.launch(block = UpdateNotificationsCacheCoroutine(this));
+            if (authenticationRepository.isAuthenticated) {
+                scope.launch { updateNotificationsCache(this@PeldeViaFirebaseMessagingService) }
             }
         }
     }
 
     override fun onNewToken(token: String) {
-        a_2.a.a("Refreshed token: $token")
+        Timber.d("Refreshed token: $token")
         // Tokens are synced only when the user is signed in and a token was stored before.
-        if (authenticationRepository.isAuthenticated() && authenticationRepository.firebase.hasToken()) {
-            if (authenticationRepository.firebase.loadToken() == token) {
+        if (authenticationRepository.isAuthenticated && authenticationRepository.firebase.hasValue()) {
+            if (authenticationRepository.firebase.getValue() == token) {
                 return;
             }
             scope.launch {
                 try {
-                    userRepository.postDeviceTokenCoroutine(token)
+                    userRepository.postDeviceToken(token)
                 } catch (error: Throwable) {
-                    a_2.a.c(error)
+                    Timber.e(error)
                     return@launch
                 }
                 // The token is saved only after the post succeeds, so later comparisons use the
                 // last token the server accepted.
-                authenticationRepository.firebase.saveToken(token);
+                authenticationRepository.firebase.setValue(token);
             }
         }
     }

@@ -14,19 +14,19 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import base.BaseActivity
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.deeplink.DeepLinkResult
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
+import dagger.android.support.DaggerAppCompatActivity
 import databinding.ActivityMainBinding
 import extensions.findNavHostFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ui.main.HttpStatusNavigator
 import ui.main.MainViewModel
-import main.NavigateEventHandler
+import ui.main.NavigationEventHandler
 import ui.main.ScreenViewTracker
 import main.runMainViewModelSetup
 import net.peldevia.paxapp.R
@@ -34,13 +34,14 @@ import net.peldevia.paxapp.model.LinkType
 import net.peldevia.paxapp.model.PromotionCodeFieldState
 import net.peldevia.paxapp.ui.flight.reservation.FlightReservationFragment
 import net.peldevia.paxapp.ui.home.HomeFragment
+import timber.log.Timber
 
-internal class MainActivity : BaseActivity() {
+class MainActivity : DaggerAppCompatActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel by viewModels<MainViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<MainViewModel> { viewModelFactory }
 
     private val navigationListener: ScreenViewTracker = ScreenViewTracker(this)
 
@@ -69,9 +70,9 @@ internal class MainActivity : BaseActivity() {
         window.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
 
-        viewModel.uiEvents.observe(this, Observer(NavigateEventHandler(this)))
+        viewModel.uiEvents.observe(this, Observer(NavigationEventHandler(this)))
 
-        viewModel.isLoading.observe(this, Observer(HttpStatusNavigator(this)))
+        viewModel.authState.observe(this, Observer(HttpStatusNavigator(this)))
 
         // Tied to the view model's scope, so the setup is not cancelled when the activity is
         // destroyed.
@@ -84,7 +85,7 @@ internal class MainActivity : BaseActivity() {
         // Every creation starts with the promotion code field hidden and empty.
         val promotionCodeFieldState = PromotionCodeFieldState(
             isVisible = false,
-            promotionCode = "",
+            inputText = "",
         )
         viewModel.promotionCodeFieldState = promotionCodeFieldState
         // Later intents reach handleIntent through onNewIntent.
@@ -110,7 +111,7 @@ internal class MainActivity : BaseActivity() {
                 pendingDynamicLink
                     ?.let { handleDeepLink(it.link) }
             }
-            .addOnFailureListener(this) { e -> TimberImpl.e(e, "dynamicLink") }
+            .addOnFailureListener(this) { e -> Timber.e(e, "dynamicLink") }
             .addOnCompleteListener {
                 // Cleared after success or failure so a later onResume does not read the same
                 // intent and handle its link a second time.
@@ -218,7 +219,7 @@ internal class MainActivity : BaseActivity() {
                     R.id.travel_tips_fragment -> {
                         val flightMenuItem =
                             currentFragment.binding.bottomNavigation.menu.findItem(R.id.flight_container_fragment)
-                        currentFragment.navigateToMenuItem(
+                        HomeFragment.navigateToMenuItem(
                             flightMenuItem,
                             currentFragment.containerNavController
                         )
@@ -227,7 +228,7 @@ internal class MainActivity : BaseActivity() {
                     R.id.account_fragment -> {
                         val travelMenuItem =
                             currentFragment.binding.bottomNavigation.menu.findItem(R.id.travel_tips_fragment)
-                        currentFragment.navigateToMenuItem(
+                        HomeFragment.navigateToMenuItem(
                             travelMenuItem,
                             currentFragment.containerNavController
                         )

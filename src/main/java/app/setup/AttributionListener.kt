@@ -1,7 +1,7 @@
 package app.setup
 
 import com.appsflyer.AppsFlyerConversionListener
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Logs attribution callbacks only, and a null map produces no output.
@@ -11,21 +11,21 @@ class AttributionListener : AppsFlyerConversionListener {
     override fun onConversionDataSuccess(conversionData: MutableMap<String, Any>?) {
         // Each entry is logged on its own line.
         conversionData?.entries?.forEach { entry ->
-            Logger.info("conversion_attribute:  ${entry.key} = ${entry.value}")
+            Timber.i("conversion_attribute:  ${entry.key} = ${entry.value}")
         }
     }
 
     override fun onConversionDataFail(errorMessage: String?) {
-        Logger.error("error onConversionDataFail :  $errorMessage")
+        Timber.e("error onConversionDataFail :  $errorMessage")
     }
 
     override fun onAppOpenAttribution(attributionData: MutableMap<String, String>?) {
         attributionData?.entries?.forEach { entry ->
-            Logger.info("onAppOpen_attribute: ${entry.key} = ${entry.value}")
+            Timber.i("onAppOpen_attribute: ${entry.key} = ${entry.value}")
         }
     }
 
     override fun onAttributionFailure(errorMessage: String?) {
-        Logger.error("error onAttributionFailure :  $errorMessage")
+        Timber.e("error onAttributionFailure :  $errorMessage")
     }
 }

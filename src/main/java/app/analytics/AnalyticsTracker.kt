@@ -2,7 +2,7 @@ package app.analytics
 
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
-import config.ScreenEvent
+import ce.ClickHandler
 
 /**
  * Wraps the given FirebaseAnalytics instance. It adds no buffering or filtering of its own.
@@ -10,7 +10,7 @@ import config.ScreenEvent
 class AnalyticsTracker(firebaseAnalytics: FirebaseAnalytics) {
     val analytics = firebaseAnalytics
 
-    fun logScreenView(event: ScreenEvent.TutorialScreen) {
+    fun logScreenView(event: ClickHandler.TutorialScreen) {
         analytics.logEvent("screen_view", Bundle().apply {
             // Screen views carry only the event's code, under the key "open_native".
             putString("open_native", event.code)
@@ -19,5 +19,13 @@ class AnalyticsTracker(firebaseAnalytics: FirebaseAnalytics) {
 
     fun logTap(bundle: Bundle) {
         analytics.logEvent("tap", bundle)
+    }
+
+    fun start() {
+        analytics.setAnalyticsCollectionEnabled(true)
+    }
+
+    fun stop() {
+        analytics.setAnalyticsCollectionEnabled(false)
     }
 }

@@ -2,10 +2,10 @@ package app.di
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import inject.Lazy
+import javax.inject.Provider
 
 class ViewModelFactory(
-    val creators: @JvmSuppressWildcards Map<Class<out ViewModel>, Lazy<ViewModel>>,
+    val creators: @JvmSuppressWildcards Map<Class<out ViewModel>, Provider<ViewModel>>,
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The first entry whose key is modelClass or a subtype wins; unmatched classes throw

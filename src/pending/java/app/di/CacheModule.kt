@@ -1,0 +1,6 @@
+package app.di
+
+/**
+ * The module of the logout manager binding (its factory builds it).
+ */
+class CacheModule
