@@ -1,6 +1,8 @@
 package app.di;
 
-public final class AccountFragmentBuilderProvider implements la.a_2<Object> {
+import javax.inject.Provider;
+
+public final class AccountFragmentBuilderProvider implements Provider<Object> {
   public final HomeSubcomponentImpl homeComponent;
 
   public AccountFragmentBuilderProvider(HomeSubcomponentImpl homeComponent) {

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 import net.peldevia.paxapp.ui.account.AccountFragment;
 
@@ -22,10 +23,10 @@ public final class AccountFragmentInjector implements AndroidInjector {
         // Both values come from the home subcomponent rather than the main component, so this
         // fragment sees home's bindings. The analytics values come from app providers.
         HomeSubcomponentImpl home = this.bridge;
-        account.androidInjector = home.welroDexInjector();
-        account.viewModelFactory = home.flightReservationInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(account, home.dispatchingAndroidInjector());
+        account.viewModelFactory = home.viewModelFactory();
         AppInjector app = this.appComponent;
-        account.endPointConstant = app.analyticsHelper.get();
-        account.peldeViaFirebaseAnalyticsManager = app.analyticsManager.get();
+        account.endPointConstant = app.stringProvider.get();
+        account.peldeViaFirebaseAnalyticsManager = app.analyticsTrackerProvider.get();
     }
 }

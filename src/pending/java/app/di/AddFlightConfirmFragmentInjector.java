@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 import net.peldevia.paxapp.ui.addflight.AddFlightConfirmFragment;
 
@@ -20,10 +21,10 @@ public final class AddFlightConfirmFragmentInjector implements AndroidInjector {
     public final void inject(Object obj) {
         AddFlightConfirmFragment confirm = (AddFlightConfirmFragment) obj;
         MainActivityComponent main = this.mainComponent;
-        confirm.androidInjector = main.buildInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(confirm, main.buildInjector());
         confirm.viewModelFactory = main.buildFragmentFactories();
         AppInjector app = this.appComponent;
-        confirm.endPointConstant = app.analyticsHelper.get();
-        confirm.peldeViaFirebaseAnalyticsManager = app.analyticsManager.get();
+        confirm.endPointConstant = app.stringProvider.get();
+        confirm.peldeViaFirebaseAnalyticsManager = app.analyticsTrackerProvider.get();
     }
 }

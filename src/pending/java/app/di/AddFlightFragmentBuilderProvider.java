@@ -1,11 +1,11 @@
 package app.di;
 
-import app.inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new add-flight factory bound to the app component and this main component.
  */
-public final class AddFlightFragmentBuilderProvider implements DependencyProvider<Object> {
+public final class AddFlightFragmentBuilderProvider implements Provider<Object> {
     public final MainActivityComponent mainComponent;
 
     public AddFlightFragmentBuilderProvider(MainActivityComponent component) {

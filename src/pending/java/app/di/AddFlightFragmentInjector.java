@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 import net.peldevia.paxapp.ui.addflight.AddFlightFragment;
 
@@ -20,10 +21,10 @@ public final class AddFlightFragmentInjector implements AndroidInjector {
     public final void inject(Object obj) {
         AddFlightFragment addFlight = (AddFlightFragment) obj;
         MainActivityComponent main = this.mainComponent;
-        addFlight.androidInjector = main.buildInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(addFlight, main.buildInjector());
         addFlight.viewModelFactory = main.buildFragmentFactories();
         AppInjector app = this.appComponent;
-        addFlight.endPointConstant = app.analyticsHelper.get();
-        addFlight.peldeViaFirebaseAnalyticsManager = app.analyticsManager.get();
+        addFlight.endPointConstant = app.stringProvider.get();
+        addFlight.peldeViaFirebaseAnalyticsManager = app.analyticsTrackerProvider.get();
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import base.BaseDialogFragment;
 
 import net.peldevia.paxapp.ui.common.dialog.AuthErrorDialogFragment;
@@ -22,7 +23,7 @@ public final class AuthErrorDialogInjector implements AndroidInjector<Object> {
         // through BaseDialogFragment.
         BaseDialogFragment baseDialogFragment = (AuthErrorDialogFragment) obj;
         MainActivityComponent mainActivityComponent = this.mainActivityComponent;
-        baseDialogFragment.androidInjector = mainActivityComponent.buildInjector();
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(baseDialogFragment, mainActivityComponent.buildInjector());
         // The dialog takes no factories; the result is not stored.
         mainActivityComponent.buildFragmentFactories();
     }

@@ -12,8 +12,8 @@ public final class AuthErrorDialogInjectorFactoryProvider implements Provider<Ob
     @Override // javax.inject.Provider
     public final Object get() {
         MainActivityComponent component = this.mainActivityComponent;
-        // Each get call returns a new AuthErrorDialogInjectorFactory built from the component's
+        // Each get call returns a new BoardingPassInjectorFactory built from the component's
         // two injector fields.
-        return new AuthErrorDialogInjectorFactory(component.appInjector, component.mainActivityComponent);
+        return new BoardingPassInjectorFactory(component.appComponent, component.selfComponent);
     }
 }

@@ -1,7 +1,6 @@
 package app.di;
 
 import net.peldevia.paxapp.ui.common.dialog.AuthErrorDialogFragment;
-
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class BoardingPassDependenciesProvider implements la.a_2<Object> {
+import javax.inject.Provider;
+
+public final class BoardingPassDependenciesProvider implements Provider<Object> {
 
     public final BoardingPassSubcomponent parent;
 

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import net.peldevia.paxapp.ui.boardingpass.BoardingPassPageFragment;
 
 import dagger.android.AndroidInjector;
@@ -17,6 +18,6 @@ public final class BoardingPassInjector implements AndroidInjector<Object> {
 
     @Override // dagger.android.AndroidInjector
     public final void inject(Object obj) {
-        ((BoardingPassPageFragment) obj).androidInjector = this.boardingPassSubcomponent.buildInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(((BoardingPassPageFragment) obj), this.boardingPassSubcomponent.dispatchingInjector());
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogFragment;
 
 /**
@@ -16,8 +17,8 @@ public final class CommonDialogInjector implements dagger.android.AndroidInjecto
     @Override
     public final void inject(Object object) {
         CommonDialogFragment fragment = (CommonDialogFragment) object;
-        fragment.androidInjector = activityComponent.dispatchingInjector();
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, activityComponent.buildInjector());
         // the created factory is not kept by the dialog
-        activityComponent.viewModelFactory();
+        activityComponent.buildFragmentFactories();
     }
 }

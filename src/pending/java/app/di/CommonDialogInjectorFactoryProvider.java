@@ -1,6 +1,8 @@
 package app.di;
 
-public final class CommonDialogInjectorFactoryProvider implements la.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CommonDialogInjectorFactoryProvider implements Provider<Object> {
     public final MainActivityComponent activityComponent;
 
     public CommonDialogInjectorFactoryProvider(MainActivityComponent activityComponent) {
@@ -9,6 +11,6 @@ public final class CommonDialogInjectorFactoryProvider implements la.a_2<Object>
 
     @Override
     public final Object get() {
-        return new CommonDialogInjectorFactory(activityComponent.appComponent, activityComponent.self);
+        return new CommonDialogInjectorFactory(activityComponent.appComponent, activityComponent.selfComponent);
     }
 }

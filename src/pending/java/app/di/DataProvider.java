@@ -14,6 +14,6 @@ public final class DataProvider implements Provider<Object> {
         MainActivityComponent component = this.mainActivityComponent;
         // Each get call builds a new WelroDexDetailInjectorFactory from the component's two
         // injector fields.
-        return new WelroDexDetailInjectorFactory(component.appInjector, component.mainActivityComponent);
+        return new WelroDexDetailInjectorFactory(component.appComponent, component.selfComponent);
     }
 }

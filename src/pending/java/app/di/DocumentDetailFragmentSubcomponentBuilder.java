@@ -1,14 +1,13 @@
 package app.di;
 
 import dagger.android.AndroidInjector;
-
 import net.peldevia.paxapp.ui.documentdetail.DocumentDetailFragment;
 
 public final class DocumentDetailFragmentSubcomponentBuilder implements AndroidInjector.Factory {
-  public final AppComponentImpl appComponent;
+  public final AppInjector appComponent;
   public final MainActivityComponent mainComponent;
 
-  public DocumentDetailFragmentSubcomponentBuilder(AppComponentImpl appComponent, MainActivityComponent mainComponent) {
+  public DocumentDetailFragmentSubcomponentBuilder(AppInjector appComponent, MainActivityComponent mainComponent) {
     this.appComponent = appComponent;
     this.mainComponent = mainComponent;
   }

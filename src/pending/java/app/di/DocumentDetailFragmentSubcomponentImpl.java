@@ -1,14 +1,15 @@
 package app.di;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 
 import net.peldevia.paxapp.ui.documentdetail.DocumentDetailFragment;
 
 public final class DocumentDetailFragmentSubcomponentImpl implements AndroidInjector {
-  public final AppComponentImpl appComponent;
+  public final AppInjector appComponent;
   public final MainActivityComponent mainComponent;
 
-  public DocumentDetailFragmentSubcomponentImpl(AppComponentImpl appComponent, MainActivityComponent mainComponent) {
+  public DocumentDetailFragmentSubcomponentImpl(AppInjector appComponent, MainActivityComponent mainComponent) {
     this.appComponent = appComponent;
     this.mainComponent = mainComponent;
   }
@@ -22,8 +23,8 @@ public final class DocumentDetailFragmentSubcomponentImpl implements AndroidInje
     // Any other argument type fails this cast before a field is set.
     DocumentDetailFragment fragment = (DocumentDetailFragment) o;
     MainActivityComponent mainComponent = this.mainComponent;
-    fragment.androidInjector = mainComponent.dispatchingAndroidInjector();
-    fragment.viewModelFactory = mainComponent.viewModelFactory();
-    fragment.commonDependency = appComponent.commonDependencyProvider.get();
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainComponent.buildInjector());
+    fragment.viewModelFactory = mainComponent.buildFragmentFactories();
+    fragment.peldeViaFirebaseAnalyticsManager = appComponent.analyticsTrackerProvider.get();
   }
 }

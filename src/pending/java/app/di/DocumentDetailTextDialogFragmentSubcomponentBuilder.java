@@ -1,7 +1,6 @@
 package app.di;
 
 import dagger.android.AndroidInjector;
-
 import net.peldevia.paxapp.ui.documentdetail.DocumentDetailTextDialogFragment;
 
 public final class DocumentDetailTextDialogFragmentSubcomponentBuilder implements AndroidInjector.Factory {
@@ -10,7 +9,7 @@ public final class DocumentDetailTextDialogFragmentSubcomponentBuilder implement
   /**
    * appComponent is not stored, because the injector built below needs only the main component.
    */
-  public DocumentDetailTextDialogFragmentSubcomponentBuilder(AppComponentImpl appComponent, MainActivityComponent mainComponent) {
+  public DocumentDetailTextDialogFragmentSubcomponentBuilder(AppInjector appComponent, MainActivityComponent mainComponent) {
     this.mainComponent = mainComponent;
   }
 

@@ -1,7 +1,6 @@
 package app.di;
 
 import dagger.android.AndroidInjector;
-
 import net.peldevia.paxapp.ui.documentdetail.DocumentDetailTextDialogFragment;
 
 public final class DocumentDetailTextDialogFragmentSubcomponentImpl implements AndroidInjector {
@@ -17,7 +16,7 @@ public final class DocumentDetailTextDialogFragmentSubcomponentImpl implements A
   @Override
   public final void inject(Object o) {
     DocumentDetailTextDialogFragment fragment = (DocumentDetailTextDialogFragment) o;
-    mainComponent.viewModelFactory();
+    mainComponent.buildFragmentFactories();
     fragment.getClass();
   }
 }

@@ -14,6 +14,6 @@ public final class DocumentSummaryBuilderProvider implements Provider<Object> {
         MainActivityComponent component = this.mainActivityComponent;
         // Each get call builds a new builder from the component's injector fields; no instance is
         // reused between calls.
-        return new DocumentSummaryFragmentSubcomponentBuilder(component.appInjector, component.mainActivityComponent);
+        return new DocumentSummaryFragmentSubcomponentBuilder(component.appComponent, component.selfComponent);
     }
 }

@@ -1,14 +1,13 @@
 package app.di;
 
 import dagger.android.AndroidInjector;
-
 import net.peldevia.paxapp.ui.documentsummary.DocumentSummaryFragment;
 
 public final class DocumentSummaryFragmentSubcomponentBuilder implements AndroidInjector.Factory {
-  public final AppComponentImpl appComponent;
+  public final AppInjector appComponent;
   public final MainActivityComponent mainComponent;
 
-  public DocumentSummaryFragmentSubcomponentBuilder(AppComponentImpl appComponent, MainActivityComponent mainComponent) {
+  public DocumentSummaryFragmentSubcomponentBuilder(AppInjector appComponent, MainActivityComponent mainComponent) {
     this.appComponent = appComponent;
     this.mainComponent = mainComponent;
   }

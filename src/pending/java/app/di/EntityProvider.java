@@ -14,6 +14,6 @@ public final class EntityProvider implements Provider<Object> {
         MainActivityComponent component = this.mainActivityComponent;
         // Each get call builds a new TutorialInjectorFactory from the component's two injector
         // fields.
-        return new TutorialInjectorFactory(component.appInjector, component.mainActivityComponent);
+        return new TutorialInjectorFactory(component.appComponent, component.selfComponent);
     }
 }

@@ -1,17 +1,16 @@
 package app.di;
 
 import dagger.android.AndroidInjector;
-
 import net.peldevia.paxapp.ui.flight.FlightContainerFragment;
 
 public final class FlightContainerFragmentSubcomponentBuilder implements AndroidInjector.Factory {
-  public final AppComponentImpl appComponent;
+  public final AppInjector appComponent;
   public final HomeSubcomponentImpl homeComponent;
 
   /**
    * mainComponent is not stored, because the home subcomponent already carries the activity scope.
    */
-  public FlightContainerFragmentSubcomponentBuilder(AppComponentImpl appComponent, MainActivityComponent mainComponent, HomeSubcomponentImpl homeComponent) {
+  public FlightContainerFragmentSubcomponentBuilder(AppInjector appComponent, MainActivityComponent mainComponent, HomeSubcomponentImpl homeComponent) {
     this.appComponent = appComponent;
     this.homeComponent = homeComponent;
   }

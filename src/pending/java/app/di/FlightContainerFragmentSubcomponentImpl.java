@@ -1,14 +1,15 @@
 package app.di;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 
 import net.peldevia.paxapp.ui.flight.FlightContainerFragment;
 
 public final class FlightContainerFragmentSubcomponentImpl implements AndroidInjector {
-  public final AppComponentImpl appComponent;
+  public final AppInjector appComponent;
   public final HomeSubcomponentImpl homeComponent;
 
-  public FlightContainerFragmentSubcomponentImpl(AppComponentImpl appComponent, HomeSubcomponentImpl homeComponent) {
+  public FlightContainerFragmentSubcomponentImpl(AppInjector appComponent, HomeSubcomponentImpl homeComponent) {
     this.appComponent = appComponent;
     this.homeComponent = homeComponent;
   }
@@ -19,11 +20,11 @@ public final class FlightContainerFragmentSubcomponentImpl implements AndroidInj
     HomeSubcomponentImpl homeComponent = this.homeComponent;
     // The injector and factory come from the home subcomponent, so home-only entries such as
     // FlightInitFragment and FlightViewModel resolve for this fragment.
-    fragment.androidInjector = homeComponent.dispatchingAndroidInjector();
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, homeComponent.dispatchingAndroidInjector());
     fragment.viewModelFactory = homeComponent.viewModelFactory();
-    AppComponentImpl appComponent = this.appComponent;
+    AppInjector appComponent = this.appComponent;
     // Both dependencies come from app-wide providers.
-    fragment.commonDependency = appComponent.commonDependencyProvider.get();
-    fragment.flightDependency = appComponent.flightDependencyProvider.get();
+    fragment.analyticsManager = appComponent.analyticsTrackerProvider.get();
+    fragment.firebaseAnalytics = appComponent.firebaseAnalyticsProvider.get();
   }
 }

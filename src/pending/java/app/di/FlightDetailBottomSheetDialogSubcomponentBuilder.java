@@ -1,14 +1,13 @@
 package app.di;
 
 import dagger.android.AndroidInjector;
-
 import net.peldevia.paxapp.ui.flightdetail.popup.FlightDetailBottomSheetDialog;
 
 public final class FlightDetailBottomSheetDialogSubcomponentBuilder implements AndroidInjector.Factory {
-  public final AppComponentImpl appComponent;
+  public final AppInjector appComponent;
   public final MainActivityComponent mainComponent;
 
-  public FlightDetailBottomSheetDialogSubcomponentBuilder(AppComponentImpl appComponent, MainActivityComponent mainComponent) {
+  public FlightDetailBottomSheetDialogSubcomponentBuilder(AppInjector appComponent, MainActivityComponent mainComponent) {
     this.appComponent = appComponent;
     this.mainComponent = mainComponent;
   }

@@ -1,8 +1,9 @@
 package app.di;
 
 import app.flightdetail.popup.SheetHandlerFactory;
-import app.util.ProviderHolder;
-import app.ui.RecyclerViewFactory;
+import dagger.MembersInjector;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import net.peldevia.paxapp.ui.flightdetail.popup.FlightDetailBottomSheetDialog;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -10,7 +11,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 public final class FlightDetailBottomSheetInjector implements AndroidInjector {
     public final AppInjector appComponent;
     public final MainActivityComponent mainComponent;
-    public ProviderHolder sheetHandler;
+    public Provider<MembersInjector> sheetHandler;
 
     public FlightDetailBottomSheetInjector(AppInjector app, MainActivityComponent main) {
         this.appComponent = app;
@@ -20,19 +21,19 @@ public final class FlightDetailBottomSheetInjector implements AndroidInjector {
         DispatchingAndroidInjector_Factory injectorFactory = main.injectorBuilder;
         // The handler holder is built once per injector and reused for every sheet this instance
         // injects.
-        sheetHandler = ProviderHolder.of(new SheetHandlerFactory(injectorFactory));
+        sheetHandler = InstanceFactory.<MembersInjector>create(new SheetHandlerFactory(injectorFactory));
     }
 
     @Override
     public final void inject(Object obj) {
         FlightDetailBottomSheetDialog sheet = (FlightDetailBottomSheetDialog) obj;
         // Every sheet injected by this instance gets the same object, read from the holder's
-        // provider field.
-        sheet.recyclerViewFactory = (RecyclerViewFactory) this.sheetHandler.provider;
+        // provider.
+        sheet.recyclerViewFactory = this.sheetHandler.get();
         sheet.viewModelFactory = this.mainComponent.buildFragmentFactories();
         AppInjector app = this.appComponent;
-        sheet.endPointConstant = app.analyticsHelper.get();
-        sheet.configStore = app.configStore.get();
-        sheet.peldeViaFirebaseAnalyticsManager = app.analyticsManager.get();
+        sheet.endPointConstant = app.stringProvider.get();
+        sheet.configStore = app.promotionProvider.get();
+        sheet.analyticsTracker = app.analyticsTrackerProvider.get();
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 import net.peldevia.paxapp.ui.flightdetail.FlightDetailFragment;
 
@@ -20,10 +21,10 @@ public final class FlightDetailFragmentInjector implements AndroidInjector {
     public final void inject(Object obj) {
         FlightDetailFragment detail = (FlightDetailFragment) obj;
         MainActivityComponent main = this.mainComponent;
-        detail.androidInjector = main.buildInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(detail, main.buildInjector());
         detail.viewModelFactory = main.buildFragmentFactories();
         AppInjector app = this.appComponent;
-        detail.endPointConstant = app.analyticsHelper.get();
-        detail.analyticsManager = app.analyticsManager.get();
+        detail.endPointConstant = app.stringProvider.get();
+        detail.peldeViaFirebaseAnalyticsManager = app.analyticsTrackerProvider.get();
     }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class FlightDetailPopupBuilderProvider implements la.a_2<Object> {
+import javax.inject.Provider;
+
+public final class FlightDetailPopupBuilderProvider implements Provider<Object> {
   public final MainActivityComponent component;
 
   public FlightDetailPopupBuilderProvider(MainActivityComponent component) {

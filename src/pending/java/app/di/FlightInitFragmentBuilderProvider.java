@@ -1,6 +1,8 @@
 package app.di;
 
-public final class FlightInitFragmentBuilderProvider implements la.a_2<Object> {
+import javax.inject.Provider;
+
+public final class FlightInitFragmentBuilderProvider implements Provider<Object> {
   public final HomeSubcomponentImpl homeComponent;
 
   public FlightInitFragmentBuilderProvider(HomeSubcomponentImpl homeComponent) {

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 import net.peldevia.paxapp.ui.flight.FlightInitFragment;
 
@@ -16,7 +17,7 @@ public final class FlightInitFragmentInjector implements AndroidInjector {
         // Both values come from the home subcomponent. This injector holds no app or main
         // component, so no analytics fields are set.
         HomeSubcomponentImpl home = this.bridge;
-        init.androidInjector = home.welroDexInjector();
-        init.viewModelFactory = home.flightReservationInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(init, home.dispatchingAndroidInjector());
+        init.viewModelFactory = home.viewModelFactory();
     }
 }

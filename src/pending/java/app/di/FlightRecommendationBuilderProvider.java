@@ -1,12 +1,12 @@
 package app.di;
 
-import app.inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new subcomponent factory bound to the main component's app component and
  * the main component itself.
  */
-public final class FlightRecommendationBuilderProvider implements DependencyProvider<Object> {
+public final class FlightRecommendationBuilderProvider implements Provider<Object> {
     public final MainActivityComponent mainComponent;
 
     public FlightRecommendationBuilderProvider(MainActivityComponent component) {

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import net.peldevia.paxapp.ui.flightdetail.flightrecommendation.FlightRecommendationFragment;
 
 import dagger.android.AndroidInjector;
@@ -23,10 +24,10 @@ public final class FlightRecommendationFragmentInjector implements AndroidInject
         MainActivityComponent mainActivityComponent = this.mainActivityComponent;
         // The injector and factories come from the activity component on each call. The end point
         // and tracker are the app-wide single instances.
-        flightRecommendationFragment.androidInjector = mainActivityComponent.buildInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(flightRecommendationFragment, mainActivityComponent.buildInjector());
         flightRecommendationFragment.viewModelFactory = mainActivityComponent.buildFragmentFactories();
         AppInjector appInjector = this.appInjector;
         flightRecommendationFragment.endPointConstant = appInjector.stringProvider.get();
-        flightRecommendationFragment.firebaseAnalyticsManager = appInjector.analyticsTrackerProvider.get();
+        flightRecommendationFragment.peldeViaFirebaseAnalyticsManager = appInjector.analyticsTrackerProvider.get();
     }
 }

@@ -1,7 +1,6 @@
 package app.di;
 
 import net.peldevia.paxapp.ui.flight.reservation.FlightReservationCurrencyBottomSheetDialogFragment;
-
 import dagger.android.AndroidInjector;
 
 /**
@@ -21,9 +20,9 @@ public final class FlightReservationCurrencyBottomSheetInjector implements Andro
     public final void inject(Object obj) {
         FlightReservationCurrencyBottomSheetDialogFragment flightReservationCurrencyBottomSheetDialogFragment = (FlightReservationCurrencyBottomSheetDialogFragment) obj;
         HomeSubcomponentImpl homeSubcomponentImpl = this.homeSubcomponentImpl;
-        flightReservationCurrencyBottomSheetDialogFragment.androidInjector = homeSubcomponentImpl.buildInjector();
-        flightReservationCurrencyBottomSheetDialogFragment.viewModelFactory = homeSubcomponentImpl.buildFragmentFactories();
+        flightReservationCurrencyBottomSheetDialogFragment.androidInjector = homeSubcomponentImpl.dispatchingAndroidInjector();
+        flightReservationCurrencyBottomSheetDialogFragment.viewModelFactory = homeSubcomponentImpl.viewModelFactory();
         // Here the tracker goes into analyticsManager, and no end point constant is injected.
-        flightReservationCurrencyBottomSheetDialogFragment.analyticsManager = this.appInjector.analyticsTrackerProvider.get();
+        flightReservationCurrencyBottomSheetDialogFragment.peldeViaFirebaseAnalyticsManager = this.appInjector.analyticsTrackerProvider.get();
     }
 }

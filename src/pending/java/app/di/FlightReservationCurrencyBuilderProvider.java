@@ -1,6 +1,8 @@
 package app.di;
 
-public final class FlightReservationCurrencyBuilderProvider implements la.a_2<Object> {
+import javax.inject.Provider;
+
+public final class FlightReservationCurrencyBuilderProvider implements Provider<Object> {
   public final HomeSubcomponentImpl homeComponent;
 
   public FlightReservationCurrencyBuilderProvider(HomeSubcomponentImpl homeComponent) {
@@ -12,6 +14,6 @@ public final class FlightReservationCurrencyBuilderProvider implements la.a_2<Ob
    */
   @Override
   public final Object get() {
-    return new FlightReservationCurrencyBottomSheetDialogSubcomponentFactory(homeComponent.appComponent, homeComponent.mainComponent, homeComponent.self);
+    return new FlightReservationCurrencyBottomSheetSubcomponentFactory(homeComponent.appComponent, homeComponent.mainComponent, homeComponent.self);
   }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class FlightReservationFragmentBuilderProvider implements la.a_2<Object> {
+import javax.inject.Provider;
+
+public final class FlightReservationFragmentBuilderProvider implements Provider<Object> {
   public final HomeSubcomponentImpl homeComponent;
 
   public FlightReservationFragmentBuilderProvider(HomeSubcomponentImpl homeComponent) {

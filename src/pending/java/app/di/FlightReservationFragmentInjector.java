@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import net.peldevia.paxapp.ui.flight.reservation.FlightReservationFragment;
 
 import dagger.android.AndroidInjector;
@@ -19,10 +20,10 @@ public final class FlightReservationFragmentInjector implements AndroidInjector<
         HomeSubcomponentImpl homeSubcomponentImpl = this.homeSubcomponentImpl;
         // The injector and view model factories come from the home subcomponent, not the activity
         // component. The end point and tracker are the app-wide single instances.
-        flightReservationFragment.androidInjector = homeSubcomponentImpl.buildInjector();
-        flightReservationFragment.viewModelFactory = homeSubcomponentImpl.buildFragmentFactories();
+        DaggerFragment_MembersInjector.injectAndroidInjector(flightReservationFragment, homeSubcomponentImpl.dispatchingAndroidInjector());
+        flightReservationFragment.viewModelFactory = homeSubcomponentImpl.viewModelFactory();
         AppInjector appInjector = this.appInjector;
         flightReservationFragment.endPointConstant = appInjector.stringProvider.get();
-        flightReservationFragment.firebaseAnalyticsManager = appInjector.analyticsTrackerProvider.get();
+        flightReservationFragment.peldeViaFirebaseAnalyticsManager = appInjector.analyticsTrackerProvider.get();
     }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class FlightReservationPlaceBuilderProvider implements la.a_2<Object> {
+import javax.inject.Provider;
+
+public final class FlightReservationPlaceBuilderProvider implements Provider<Object> {
   public final HomeSubcomponentImpl homeComponent;
 
   public FlightReservationPlaceBuilderProvider(HomeSubcomponentImpl homeComponent) {
@@ -12,6 +14,6 @@ public final class FlightReservationPlaceBuilderProvider implements la.a_2<Objec
    */
   @Override
   public final Object get() {
-    return new FlightReservationPlaceBottomSheetDialogSubcomponentFactory(homeComponent.appComponent, homeComponent.mainComponent, homeComponent.self);
+    return new FlightReservationPlaceBottomSheetSubcomponentFactory(homeComponent.appComponent, homeComponent.mainComponent, homeComponent.self);
   }
 }

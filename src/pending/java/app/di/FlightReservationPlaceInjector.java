@@ -18,10 +18,10 @@ public final class FlightReservationPlaceInjector implements dagger.android.Andr
     @Override
     public final void inject(Object object) {
         FlightReservationPlaceBottomSheetDialogFragment fragment = (FlightReservationPlaceBottomSheetDialogFragment) object;
-        fragment.androidInjector = homeComponent.welroDexInjector();
-        fragment.viewModelFactory = homeComponent.flightReservationInjector();
+        fragment.androidInjector = homeComponent.dispatchingAndroidInjector();
+        fragment.viewModelFactory = homeComponent.viewModelFactory();
         // The analytics manager is taken from the app-level provider on every inject, not from the
         // home graph.
-        fragment.analyticsManager = appComponent.analyticsManagerProvider.get();
+        fragment.analyticsManager = appComponent.analyticsTrackerProvider.get();
     }
 }

@@ -1,7 +1,6 @@
 package app.di;
 
 import net.peldevia.paxapp.ui.flight.reservation.FlightReservationFragment;
-
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class FlightScheduleFragmentBuilderProvider implements la.a_2<Object> {
+import javax.inject.Provider;
+
+public final class FlightScheduleFragmentBuilderProvider implements Provider<Object> {
   public final HomeSubcomponentImpl homeComponent;
 
   public FlightScheduleFragmentBuilderProvider(HomeSubcomponentImpl homeComponent) {
@@ -12,6 +14,6 @@ public final class FlightScheduleFragmentBuilderProvider implements la.a_2<Objec
    */
   @Override
   public final Object get() {
-    return new FlightScheduleFragmentSubcomponentFactory(homeComponent.appComponent, homeComponent.mainComponent, homeComponent.self);
+    return new FlightScheduleInjectorFactory(homeComponent.appComponent, homeComponent.mainComponent, homeComponent.self);
   }
 }

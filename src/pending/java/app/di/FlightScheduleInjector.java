@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import net.peldevia.paxapp.ui.flight.schedule.FlightScheduleFragment;
 
 public final class FlightScheduleInjector implements dagger.android.AndroidInjector {
@@ -14,9 +15,9 @@ public final class FlightScheduleInjector implements dagger.android.AndroidInjec
     @Override
     public final void inject(Object object) {
         FlightScheduleFragment fragment = (FlightScheduleFragment) object;
-        fragment.androidInjector = homeComponent.welroDexInjector();
-        fragment.viewModelFactory = homeComponent.flightReservationInjector();
-        fragment.flightScheduleTracker = appComponent.endPointConstantProvider.get();
-        fragment.peldeViaFirebaseAnalyticsManager = appComponent.analyticsManagerProvider.get();
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, homeComponent.dispatchingAndroidInjector());
+        fragment.viewModelFactory = homeComponent.viewModelFactory();
+        fragment.flightScheduleTracker = appComponent.stringProvider.get();
+        fragment.peldeViaFirebaseAnalyticsManager = appComponent.analyticsTrackerProvider.get();
     }
 }

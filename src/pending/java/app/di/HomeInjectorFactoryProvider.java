@@ -1,12 +1,14 @@
 package app.di;
 
-public final class HomeInjectorFactoryProvider implements la.a_2<Object> {
+import javax.inject.Provider;
+
+public final class HomeInjectorFactoryProvider implements Provider<Object> {
     public final MainActivityComponent activityComponent;
     public HomeInjectorFactoryProvider(MainActivityComponent activityComponent) {
         this.activityComponent = activityComponent;
     }
     @Override
     public final Object get() {
-        return new HomeInjectorFactory(activityComponent.appComponent, activityComponent.self);
+        return new HomeInjectorFactory(activityComponent.appComponent, activityComponent.selfComponent);
     }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class HomeSubcomponentProvider implements la.a_2<Object> {
+import javax.inject.Provider;
+
+public final class HomeSubcomponentProvider implements Provider<Object> {
 
     public final HomeSubcomponentImpl homeComponent;
 
@@ -12,6 +14,6 @@ public final class HomeSubcomponentProvider implements la.a_2<Object> {
     public final Object get() {
 
         HomeSubcomponentImpl homeComponent = this.homeComponent;
-        return new HomeSubcomponentFactory(homeComponent.appComponent, homeComponent.activityComponent, homeComponent.self);
+        return new FlightContainerFragmentSubcomponentBuilder(homeComponent.appComponent, homeComponent.mainComponent, homeComponent.self);
     }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
-import app.inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new launch builder. selfComponent is always the main component itself, so
  * both arguments come from the same instance.
  */
-public final class LaunchFragmentBuilderProvider implements DependencyProvider<Object> {
+public final class LaunchFragmentBuilderProvider implements Provider<Object> {
     public final MainActivityComponent mainComponent;
 
     public LaunchFragmentBuilderProvider(MainActivityComponent component) {

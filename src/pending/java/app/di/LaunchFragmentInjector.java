@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 import net.peldevia.paxapp.ui.launch.LaunchFragment;
 
@@ -17,7 +18,7 @@ public final class LaunchFragmentInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         LaunchFragment launch = (LaunchFragment) obj;
-        launch.androidInjector = this.mainComponent.buildInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(launch, this.mainComponent.buildInjector());
         launch.viewModelFactory = this.mainComponent.buildFragmentFactories();
     }
 }

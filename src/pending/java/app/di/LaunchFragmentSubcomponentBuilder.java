@@ -1,7 +1,6 @@
 package app.di;
 
 import dagger.android.AndroidInjector;
-
 import net.peldevia.paxapp.ui.launch.LaunchFragment;
 
 public final class LaunchFragmentSubcomponentBuilder implements AndroidInjector.Factory {
@@ -11,7 +10,7 @@ public final class LaunchFragmentSubcomponentBuilder implements AndroidInjector.
    * appComponent is not stored, because LaunchFragmentInjector is built from the main component
    * alone.
    */
-  public LaunchFragmentSubcomponentBuilder(AppComponentImpl appComponent, MainActivityComponent mainComponent) {
+  public LaunchFragmentSubcomponentBuilder(AppInjector appComponent, MainActivityComponent mainComponent) {
     this.mainComponent = mainComponent;
   }
 

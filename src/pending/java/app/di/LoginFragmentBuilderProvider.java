@@ -1,12 +1,12 @@
 package app.di;
 
-import app.inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new login subcomponent factory tied to this main component and its app
  * component.
  */
-public final class LoginFragmentBuilderProvider implements DependencyProvider<Object> {
+public final class LoginFragmentBuilderProvider implements Provider<Object> {
     public final MainActivityComponent mainComponent;
 
     public LoginFragmentBuilderProvider(MainActivityComponent component) {

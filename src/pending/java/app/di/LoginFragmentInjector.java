@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 import net.peldevia.paxapp.ui.login.LoginFragment;
 
@@ -20,10 +21,10 @@ public final class LoginFragmentInjector implements AndroidInjector {
     public final void inject(Object obj) {
         LoginFragment login = (LoginFragment) obj;
         MainActivityComponent main = this.mainComponent;
-        login.androidInjector = main.buildInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(login, main.buildInjector());
         login.viewModelFactory = main.buildFragmentFactories();
         AppInjector app = this.appComponent;
-        login.analyticsHelper = app.analyticsHelper.get();
-        login.analyticsManager = app.analyticsManager.get();
+        login.analyticsHelper = app.stringProvider.get();
+        login.firebaseAnalyticsManager = app.analyticsTrackerProvider.get();
     }
 }

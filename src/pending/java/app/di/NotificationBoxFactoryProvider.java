@@ -14,6 +14,6 @@ public final class NotificationBoxFactoryProvider implements Provider<Object> {
         MainActivityComponent component = this.mainActivityComponent;
         // Each get call builds a new factory for NotificationBoxFragment from the component's two
         // injector fields.
-        return new NotificationBoxFragmentSubcomponentFactory(component.appInjector, component.mainActivityComponent);
+        return new NotificationBoxFragmentSubcomponentFactory(component.appComponent, component.selfComponent);
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import net.peldevia.paxapp.ui.notificationbox.NotificationBoxFragment;
 
 import dagger.android.AndroidInjector;
@@ -23,10 +24,10 @@ public final class NotificationBoxFragmentInjector implements AndroidInjector<Ob
         MainActivityComponent mainActivityComponent = this.mainActivityComponent;
         // The injector and view model factories are fetched from the activity component on every
         // call. The end point and tracker are the app-wide single instances.
-        notificationBoxFragment.androidInjector = mainActivityComponent.buildInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(notificationBoxFragment, mainActivityComponent.buildInjector());
         notificationBoxFragment.viewModelFactory = mainActivityComponent.buildFragmentFactories();
         AppInjector appInjector = this.appInjector;
         notificationBoxFragment.endPointConstant = appInjector.stringProvider.get();
-        notificationBoxFragment.firebaseAnalyticsManager = appInjector.analyticsTrackerProvider.get();
+        notificationBoxFragment.peldeViaFirebaseAnalyticsManager = appInjector.analyticsTrackerProvider.get();
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import net.peldevia.paxapp.ui.tutorial.NotificationPermissionFragment;
 
 import dagger.android.AndroidInjector;
@@ -18,7 +19,7 @@ public final class NotificationPermissionFragmentInjector implements AndroidInje
         // Any object other than a NotificationPermissionFragment fails this cast.
         NotificationPermissionFragment notificationPermissionFragment = (NotificationPermissionFragment) obj;
         MainActivityComponent mainActivityComponent = this.mainActivityComponent;
-        notificationPermissionFragment.androidInjector = mainActivityComponent.buildInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(notificationPermissionFragment, mainActivityComponent.buildInjector());
         notificationPermissionFragment.viewModelFactory = mainActivityComponent.buildFragmentFactories();
         // This fragment gets no end point constant, only the shared analytics tracker.
         notificationPermissionFragment.firebaseAnalyticsManager = this.appInjector.analyticsTrackerProvider.get();

@@ -20,7 +20,7 @@ public final class PeldeViaMessagingServiceInjector implements AndroidInjector {
         // The dispatching injector comes from the app component, because this injector holds no
         // activity component. The repositories come from app-wide providers.
         service.androidInjector = app.getDispatchingInjector();
-        service.userRepository = app.userRepository.get();
-        service.authenticationRepository = app.authenticationRepository.get();
+        service.userRepository = app.userRepositoryProvider.get();
+        service.authenticationRepository = app.authenticationRepositoryProvider.get();
     }
 }

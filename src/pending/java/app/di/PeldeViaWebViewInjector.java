@@ -24,13 +24,13 @@ public final class PeldeViaWebViewInjector implements AndroidInjector {
         webView.viewModelFactory = main.buildFragmentFactories();
         webView.androidInjector = main.buildInjector();
         AppInjector app = this.appComponent;
-        webView.endPointConstant = app.analyticsHelper.get();
-        webView.peldeViaFirebaseAnalyticsManager = app.analyticsManager.get();
+        webView.endPointConstant = app.stringProvider.get();
+        webView.peldeViaFirebaseAnalyticsManager = app.analyticsTrackerProvider.get();
         // getClass throws if applicationComponent is null, so injection stops before the delegate
         // is created.
-        app.applicationComponent.getClass();
+        app.dataStoreFactory.getClass();
         // A new delegate is constructed for each fragment rather than taken from a provider.
         webView.authHttpRequestDelegate = new AuthHttpRequestDelegate();
-        webView.serviceHelper = app.configStore.get();
+        webView.serviceHelper = app.promotionProvider.get();
     }
 }

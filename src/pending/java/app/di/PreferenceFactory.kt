@@ -1,7 +1,7 @@
 package app.di
 
 import dagger.internal.Preconditions
-import app.appinfo.AppInfoViewModel
+import privacy.PrivacyPolicyViewModel
 import app.pref.PreferenceStorage2
 import com.google.firebase.perf.config.ConfigResolver
 import com.google.firebase.perf.injection.modules.FirebasePerformanceModule
@@ -28,7 +28,7 @@ class PreferenceFactory(
 
             1 -> {
                 val appRepository = (dependency as Provider<*>).get() as AppRepository
-                return AppInfoViewModel(appRepository)
+                return PrivacyPolicyViewModel(appRepository)
             }
 
             else -> {

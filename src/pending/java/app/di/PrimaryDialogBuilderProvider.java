@@ -1,6 +1,8 @@
 package app.di;
 
-public final class PrimaryDialogBuilderProvider implements la.a_2<Object> {
+import javax.inject.Provider;
+
+public final class PrimaryDialogBuilderProvider implements Provider<Object> {
   public final MainActivityComponent component;
 
   public PrimaryDialogBuilderProvider(MainActivityComponent component) {

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import net.peldevia.paxapp.ui.privacy.PrivacyPolicyFragment;
 
 import dagger.android.AndroidInjector;
@@ -17,7 +18,7 @@ public final class PrivacyPolicyFragmentInjector implements AndroidInjector<Obje
     public final void inject(Object obj) {
         PrivacyPolicyFragment privacyPolicyFragment = (PrivacyPolicyFragment) obj;
         MainActivityComponent mainActivityComponent = this.mainActivityComponent;
-        privacyPolicyFragment.androidInjector = mainActivityComponent.buildInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(privacyPolicyFragment, mainActivityComponent.buildInjector());
         privacyPolicyFragment.viewModelFactory = mainActivityComponent.buildFragmentFactories();
         // This fragment receives its tracker as analyticsManager and takes no end point constant.
         // The tracker is the single app-wide instance.

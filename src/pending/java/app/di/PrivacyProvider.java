@@ -14,6 +14,6 @@ public final class PrivacyProvider implements Provider<Object> {
         MainActivityComponent component = this.mainActivityComponent;
         // Each get call returns a new factory for NotificationPermissionFragment, built from the
         // component's two injector fields.
-        return new NotificationPermissionFragmentSubcomponentFactory(component.appInjector, component.mainActivityComponent);
+        return new NotificationPermissionFragmentSubcomponentFactory(component.appComponent, component.selfComponent);
     }
 }

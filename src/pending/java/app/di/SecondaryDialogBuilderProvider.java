@@ -1,6 +1,8 @@
 package app.di;
 
-public final class SecondaryDialogBuilderProvider implements la.a_2<Object> {
+import javax.inject.Provider;
+
+public final class SecondaryDialogBuilderProvider implements Provider<Object> {
   public final MainActivityComponent component;
 
   public SecondaryDialogBuilderProvider(MainActivityComponent component) {
@@ -13,6 +15,6 @@ public final class SecondaryDialogBuilderProvider implements la.a_2<Object> {
    */
   @Override
   public final Object get() {
-    return new PeldeViaWebViewBottomSheetFragmentSubcomponentFactory(component.appComponent, component.selfComponent);
+    return new PeldeViaWebViewBottomSheetSubcomponentFactory(component.appComponent, component.selfComponent);
   }
 }

@@ -13,6 +13,6 @@ public final class ServiceProvider implements Provider<Object> {
     public final Object get() {
         // appInjector.appInjector is the same root object, so the factory receives the root
         // injector.
-        return new MessagingServiceSubcomponentFactory(this.appInjector.appInjector);
+        return new PeldeViaMessagingServiceSubcomponentFactory(this.appInjector.appInjector);
     }
 }

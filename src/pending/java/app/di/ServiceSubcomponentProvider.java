@@ -1,6 +1,8 @@
 package app.di;
 
-public final class ServiceSubcomponentProvider implements la.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ServiceSubcomponentProvider implements Provider<Object> {
 
     public final MainActivityComponent activityComponent;
 
@@ -12,6 +14,6 @@ public final class ServiceSubcomponentProvider implements la.a_2<Object> {
     public final Object get() {
         // Each get() returns a new factory bound to the same app graph and this activity.
         MainActivityComponent activityComponent = this.activityComponent;
-        return new ServiceSubcomponentFactory(activityComponent.appComponent, activityComponent.self);
+        return new DocumentDetailTextDialogFragmentSubcomponentBuilder(activityComponent.appComponent, activityComponent.selfComponent);
     }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class SessionDependencyProvider implements la.a_2<Object> {
+import javax.inject.Provider;
+
+public final class SessionDependencyProvider implements Provider<Object> {
   public final MainActivityComponent component;
 
   public SessionDependencyProvider(MainActivityComponent component) {
@@ -8,10 +10,10 @@ public final class SessionDependencyProvider implements la.a_2<Object> {
   }
 
   /**
-   * Each get() builds a new DomesticFlightDialogFragment factory from the main-activity scope.
+   * Each get() builds a new PrivacyPolicyFragment factory from the main-activity scope.
    */
   @Override
   public final Object get() {
-    return new DomesticFlightDialogFragmentSubcomponentFactory(component.appComponent, component.selfComponent);
+    return new PrivacyPolicyFragmentSubcomponentFactory(component.appComponent, component.selfComponent);
   }
 }

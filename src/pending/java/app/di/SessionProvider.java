@@ -16,6 +16,6 @@ public final class SessionProvider implements Provider<Object> {
     @Override // javax.inject.Provider
     public final Object get() {
         MainActivityComponent component = this.mainActivityComponent;
-        return new AddFlightConfirmFragmentSubcomponentFactory(component.appInjector, component.mainActivityComponent);
+        return new AddFlightConfirmFragmentSubcomponentFactory(component.appComponent, component.selfComponent);
     }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class SubcomponentBuilderProvider implements la.a_2<Object> {
+import javax.inject.Provider;
+
+public final class SubcomponentBuilderProvider implements Provider<Object> {
 
     public final MainActivityComponent activityComponent;
 
@@ -14,6 +16,6 @@ public final class SubcomponentBuilderProvider implements la.a_2<Object> {
     @Override
     public final Object get() {
         MainActivityComponent activityComponent = this.activityComponent;
-        return new DocumentDetailFragmentSubcomponentBuilder(activityComponent.appComponent, activityComponent.self);
+        return new DocumentDetailFragmentSubcomponentBuilder(activityComponent.appComponent, activityComponent.selfComponent);
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import net.peldevia.paxapp.ui.terms.TermsOfServicesFragment;
 
 import dagger.android.AndroidInjector;
@@ -17,7 +18,7 @@ public final class TermsOfServicesFragmentInjector implements AndroidInjector<Ob
     public final void inject(Object obj) {
         TermsOfServicesFragment termsOfServicesFragment = (TermsOfServicesFragment) obj;
         MainActivityComponent mainActivityComponent = this.mainActivityComponent;
-        termsOfServicesFragment.androidInjector = mainActivityComponent.buildInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(termsOfServicesFragment, mainActivityComponent.buildInjector());
         termsOfServicesFragment.viewModelFactory = mainActivityComponent.buildFragmentFactories();
         // The tracker comes from the app injector's DoubleCheck provider, so all fragments share
         // one instance. No end point constant is set here.

@@ -1,14 +1,15 @@
 package app.di;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 
 import net.peldevia.paxapp.ui.tutorial.TutorialFragment;
 
 public final class TutorialFragmentSubcomponentImpl implements AndroidInjector {
-  public final AppComponentImpl appComponent;
+  public final AppInjector appComponent;
   public final MainActivityComponent mainComponent;
 
-  public TutorialFragmentSubcomponentImpl(AppComponentImpl appComponent, MainActivityComponent mainComponent) {
+  public TutorialFragmentSubcomponentImpl(AppInjector appComponent, MainActivityComponent mainComponent) {
     this.appComponent = appComponent;
     this.mainComponent = mainComponent;
   }
@@ -21,9 +22,9 @@ public final class TutorialFragmentSubcomponentImpl implements AndroidInjector {
   public final void inject(Object o) {
     TutorialFragment fragment = (TutorialFragment) o;
     MainActivityComponent mainComponent = this.mainComponent;
-    fragment.androidInjector = mainComponent.dispatchingAndroidInjector();
-    mainComponent.viewModelFactory();
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainComponent.buildInjector());
+    mainComponent.buildFragmentFactories();
     // commonDependency comes from the app-wide provider, not the activity component.
-    fragment.commonDependency = appComponent.commonDependencyProvider.get();
+    fragment.peldeViaFirebaseAnalyticsManager = appComponent.analyticsTrackerProvider.get();
   }
 }

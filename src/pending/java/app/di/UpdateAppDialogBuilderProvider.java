@@ -1,12 +1,12 @@
 package app.di;
 
-import app.inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new update-dialog builder bound to the app component and this same main
  * component.
  */
-public final class UpdateAppDialogBuilderProvider implements DependencyProvider<Object> {
+public final class UpdateAppDialogBuilderProvider implements Provider<Object> {
     public final MainActivityComponent mainComponent;
 
     public UpdateAppDialogBuilderProvider(MainActivityComponent component) {

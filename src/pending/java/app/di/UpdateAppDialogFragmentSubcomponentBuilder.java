@@ -1,7 +1,6 @@
 package app.di;
 
 import dagger.android.AndroidInjector;
-
 import net.peldevia.paxapp.ui.launch.UpdateAppDialogFragment;
 
 public final class UpdateAppDialogFragmentSubcomponentBuilder implements AndroidInjector.Factory {
@@ -10,7 +9,7 @@ public final class UpdateAppDialogFragmentSubcomponentBuilder implements Android
   /**
    * appComponent is not stored, because the injector built below needs only the main component.
    */
-  public UpdateAppDialogFragmentSubcomponentBuilder(AppComponentImpl appComponent, MainActivityComponent mainComponent) {
+  public UpdateAppDialogFragmentSubcomponentBuilder(AppInjector appComponent, MainActivityComponent mainComponent) {
     this.mainComponent = mainComponent;
   }
 

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 
 import net.peldevia.paxapp.ui.launch.UpdateAppDialogFragment;
@@ -16,6 +17,6 @@ public final class UpdateAppDialogFragmentSubcomponentImpl implements AndroidInj
    */
   @Override
   public final void inject(Object o) {
-    ((UpdateAppDialogFragment) o).androidInjector = mainComponent.dispatchingAndroidInjector();
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(((UpdateAppDialogFragment) o), mainComponent.buildInjector());
   }
 }

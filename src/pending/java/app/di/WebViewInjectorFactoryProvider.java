@@ -1,6 +1,8 @@
 package app.di;
 
-public final class WebViewInjectorFactoryProvider implements la.a_2<Object> {
+import javax.inject.Provider;
+
+public final class WebViewInjectorFactoryProvider implements Provider<Object> {
     public final MainActivityComponent activityComponent;
 
     public WebViewInjectorFactoryProvider(MainActivityComponent activityComponent) {
@@ -9,6 +11,6 @@ public final class WebViewInjectorFactoryProvider implements la.a_2<Object> {
 
     @Override
     public final Object get() {
-        return new WebViewInjectorFactory(activityComponent.appComponent, activityComponent.self);
+        return new AuthErrorDialogSubcomponentFactory(activityComponent.appComponent, activityComponent.selfComponent);
     }
 }

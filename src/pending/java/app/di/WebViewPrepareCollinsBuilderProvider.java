@@ -1,6 +1,8 @@
 package app.di;
 
-public final class WebViewPrepareCollinsBuilderProvider implements la.a_2<Object> {
+import javax.inject.Provider;
+
+public final class WebViewPrepareCollinsBuilderProvider implements Provider<Object> {
   public final MainActivityComponent component;
 
   public WebViewPrepareCollinsBuilderProvider(MainActivityComponent component) {

@@ -1,14 +1,13 @@
 package app.di;
 
 import dagger.android.AndroidInjector;
-
 import net.peldevia.paxapp.ui.webview.WebViewPrepareCollinsDialogFragment;
 
 public final class WebViewPrepareCollinsDialogFragmentSubcomponentBuilder implements AndroidInjector.Factory {
-  public final AppComponentImpl appComponent;
+  public final AppInjector appComponent;
   public final MainActivityComponent mainComponent;
 
-  public WebViewPrepareCollinsDialogFragmentSubcomponentBuilder(AppComponentImpl appComponent, MainActivityComponent mainComponent) {
+  public WebViewPrepareCollinsDialogFragmentSubcomponentBuilder(AppInjector appComponent, MainActivityComponent mainComponent) {
     this.appComponent = appComponent;
     this.mainComponent = mainComponent;
   }

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class WebViewPrepareIdTokenBuilderProvider implements la.a_2<Object> {
+import javax.inject.Provider;
+
+public final class WebViewPrepareIdTokenBuilderProvider implements Provider<Object> {
   public final MainActivityComponent component;
 
   public WebViewPrepareIdTokenBuilderProvider(MainActivityComponent component) {

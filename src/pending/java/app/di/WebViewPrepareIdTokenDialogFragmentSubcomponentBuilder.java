@@ -1,14 +1,13 @@
 package app.di;
 
 import dagger.android.AndroidInjector;
-
 import net.peldevia.paxapp.ui.webview.WebViewPrepareIdTokenDialogFragment;
 
 public final class WebViewPrepareIdTokenDialogFragmentSubcomponentBuilder implements AndroidInjector.Factory {
-  public final AppComponentImpl appComponent;
+  public final AppInjector appComponent;
   public final MainActivityComponent mainComponent;
 
-  public WebViewPrepareIdTokenDialogFragmentSubcomponentBuilder(AppComponentImpl appComponent, MainActivityComponent mainComponent) {
+  public WebViewPrepareIdTokenDialogFragmentSubcomponentBuilder(AppInjector appComponent, MainActivityComponent mainComponent) {
     this.appComponent = appComponent;
     this.mainComponent = mainComponent;
   }

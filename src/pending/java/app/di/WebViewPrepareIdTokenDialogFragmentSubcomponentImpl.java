@@ -1,14 +1,15 @@
 package app.di;
 
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 
 import net.peldevia.paxapp.ui.webview.WebViewPrepareIdTokenDialogFragment;
 
 public final class WebViewPrepareIdTokenDialogFragmentSubcomponentImpl implements AndroidInjector {
-  public final AppComponentImpl appComponent;
+  public final AppInjector appComponent;
   public final MainActivityComponent mainComponent;
 
-  public WebViewPrepareIdTokenDialogFragmentSubcomponentImpl(AppComponentImpl appComponent, MainActivityComponent mainComponent) {
+  public WebViewPrepareIdTokenDialogFragmentSubcomponentImpl(AppInjector appComponent, MainActivityComponent mainComponent) {
     this.appComponent = appComponent;
     this.mainComponent = mainComponent;
   }
@@ -21,9 +22,9 @@ public final class WebViewPrepareIdTokenDialogFragmentSubcomponentImpl implement
   public final void inject(Object o) {
     WebViewPrepareIdTokenDialogFragment fragment = (WebViewPrepareIdTokenDialogFragment) o;
     MainActivityComponent mainComponent = this.mainComponent;
-    fragment.androidInjector = mainComponent.dispatchingAndroidInjector();
-    fragment.viewModelFactory = mainComponent.viewModelFactory();
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, mainComponent.buildInjector());
+    fragment.viewModelFactory = mainComponent.buildFragmentFactories();
     // This screen gets webViewDependency from the app component, not commonDependency.
-    fragment.webViewDependency = appComponent.webViewDependencyProvider.get();
+    fragment.endPointConstant = appComponent.stringProvider.get();
   }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import net.peldevia.paxapp.ui.welrodex.detail.WelroDexDetailFragment;
 
 public final class WelroDexDetailInjector implements dagger.android.AndroidInjector {
@@ -16,9 +17,9 @@ public final class WelroDexDetailInjector implements dagger.android.AndroidInjec
         // The injector and view-model factory come from the activity graph; endpoint constants and
         // analytics come from app-level providers, read on each inject.
         WelroDexDetailFragment fragment = (WelroDexDetailFragment) object;
-        fragment.androidInjector = activityComponent.dispatchingInjector();
-        fragment.viewModelFactory = activityComponent.viewModelFactory();
-        fragment.endPointConstant = appComponent.endPointConstantProvider.get();
-        fragment.peldeViaFirebaseAnalyticsManager = appComponent.analyticsManagerProvider.get();
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityComponent.buildInjector());
+        fragment.viewModelFactory = activityComponent.buildFragmentFactories();
+        fragment.endPointConstant = appComponent.stringProvider.get();
+        fragment.peldeViaFirebaseAnalyticsManager = appComponent.analyticsTrackerProvider.get();
     }
 }

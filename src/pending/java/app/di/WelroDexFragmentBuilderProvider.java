@@ -1,6 +1,8 @@
 package app.di;
 
-public final class WelroDexFragmentBuilderProvider implements la.a_2<Object> {
+import javax.inject.Provider;
+
+public final class WelroDexFragmentBuilderProvider implements Provider<Object> {
   public final HomeSubcomponentImpl homeComponent;
 
   public WelroDexFragmentBuilderProvider(HomeSubcomponentImpl homeComponent) {

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import net.peldevia.paxapp.ui.welrodex.WelroDexFragment;
 
 public final class WelroDexInjector implements dagger.android.AndroidInjector {
@@ -14,9 +15,9 @@ public final class WelroDexInjector implements dagger.android.AndroidInjector {
     @Override
     public final void inject(Object object) {
         WelroDexFragment fragment = (WelroDexFragment) object;
-        fragment.androidInjector = homeComponent.welroDexInjector();
-        fragment.viewModelFactory = homeComponent.flightReservationInjector();
-        fragment.viewModel = appComponent.endPointConstantProvider.get();
-        fragment.snackbar = appComponent.analyticsManagerProvider.get();
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, homeComponent.dispatchingAndroidInjector());
+        fragment.viewModelFactory = homeComponent.viewModelFactory();
+        fragment.endPointConstant = appComponent.stringProvider.get();
+        fragment.peldeViaFirebaseAnalyticsManager = appComponent.analyticsTrackerProvider.get();
     }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class WifiSettingBuilderProvider implements la.a_2<Object> {
+import javax.inject.Provider;
+
+public final class WifiSettingBuilderProvider implements Provider<Object> {
   public final MainActivityComponent component;
 
   public WifiSettingBuilderProvider(MainActivityComponent component) {

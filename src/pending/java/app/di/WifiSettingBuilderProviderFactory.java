@@ -1,6 +1,8 @@
 package app.di;
 
-public final class WifiSettingBuilderProviderFactory implements la.a_2<Object> {
+import javax.inject.Provider;
+
+public final class WifiSettingBuilderProviderFactory implements Provider<Object> {
   public final MainActivityComponent component;
 
   public WifiSettingBuilderProviderFactory(MainActivityComponent component) {

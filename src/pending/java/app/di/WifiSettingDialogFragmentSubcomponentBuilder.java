@@ -1,7 +1,6 @@
 package app.di;
 
 import dagger.android.AndroidInjector;
-
 import net.peldevia.paxapp.ui.flightdetail.dialog.WifiSettingDialogFragment;
 
 public final class WifiSettingDialogFragmentSubcomponentBuilder implements AndroidInjector.Factory {
@@ -11,7 +10,7 @@ public final class WifiSettingDialogFragmentSubcomponentBuilder implements Andro
    * appComponent is not stored, because WifiSettingInjector is built from the main component
    * alone.
    */
-  public WifiSettingDialogFragmentSubcomponentBuilder(AppComponentImpl appComponent, MainActivityComponent mainComponent) {
+  public WifiSettingDialogFragmentSubcomponentBuilder(AppInjector appComponent, MainActivityComponent mainComponent) {
     this.mainComponent = mainComponent;
   }
 

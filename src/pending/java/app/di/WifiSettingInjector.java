@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 import net.peldevia.paxapp.ui.flightdetail.dialog.WifiSettingDialogFragment;
 
@@ -16,6 +17,6 @@ public final class WifiSettingInjector implements AndroidInjector {
      */
     @Override
     public final void inject(Object obj) {
-        ((WifiSettingDialogFragment) obj).androidInjector = this.mainComponent.buildInjector();
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(((WifiSettingDialogFragment) obj), this.mainComponent.buildInjector());
     }
 }

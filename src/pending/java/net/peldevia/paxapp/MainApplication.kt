@@ -1,6 +1,8 @@
 package net.peldevia.paxapp
 
 import app.analytics.AnalyticsTracker
+import app.di.AppInjector
+import app.module.AppModule
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -11,7 +13,6 @@ import com.jakewharton.threetenabp.AndroidThreeTen
 import com.scottyab.rootbeer.RootBeer
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
-import di.DaggerAppComponent
 import logging.LogTree
 import timber.log.Timber
 import javax.inject.Inject
@@ -25,7 +26,7 @@ class MainApplication : DaggerApplication() {
     lateinit var appsFlyerLib: AdConfig
 
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> =
-        DaggerAppComponent.factory().create(this)
+        AppInjector(AppModule(), this)
 
     override fun onCreate() {
         super.onCreate()
