@@ -1,7 +1,7 @@
 package app.di
 
 import api.ApiErrorHandler
-import app.local.TipsLocalStore
+import app.data.FlightDao
 import app.remote.TipsApi
 import app.repository.TipsRepository
 import app.resource.ResourceManager
@@ -10,7 +10,7 @@ import javax.inject.Provider
 class ApiRepositoryFactory(
     val apiErrorHandlerProvider: Provider<ApiErrorHandler>,
     val apiProvider: Provider<TipsApi>,
-    val dbProvider: Provider<TipsLocalStore>,
+    val dbProvider: Provider<FlightDao>,
     val resourceManagerProvider: Provider<ResourceManager>,
 ) : Provider<Any> {
 

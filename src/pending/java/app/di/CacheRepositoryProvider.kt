@@ -4,8 +4,7 @@ import app.pref.PreferenceStorage2
 import app.session.LogoutManager
 import app.repository.FlightsRepository
 import api.ApiErrorHandler
-import app.db.AppDatabase
-import app.db.FlightCache
+import app.data.FlightDao
 import dagger.internal.Factory
 import javax.inject.Provider
 import app.remote.FlightApi
@@ -21,7 +20,7 @@ class CacheRepositoryProvider: Factory<Any> {
     val dbProvider: Provider<*>
 
 
-    constructor(dependency: CacheModule, sharedPreferencesProvider: Provider<PreferenceStorage2>, dbProvider: Provider<AppDatabase>){
+    constructor(dependency: CacheModule, sharedPreferencesProvider: Provider<PreferenceStorage2>, dbProvider: Provider<FlightDao>){
         this.dependency = dependency
         this.sharedPreferencesProvider = sharedPreferencesProvider
         this.dbProvider = dbProvider
@@ -30,9 +29,9 @@ class CacheRepositoryProvider: Factory<Any> {
 
     /**
      * In kind 1 the fields hold other types than their names say: ApiErrorHandler, FlightApi, and
-     * a FlightCache provider in dependency.
+     * a FlightDao provider in dependency.
      */
-    constructor(sharedPreferencesProvider: Provider<ApiErrorHandler>, dbProvider: Provider<FlightApi>, dependency: Provider<FlightCache>){
+    constructor(sharedPreferencesProvider: Provider<ApiErrorHandler>, dbProvider: Provider<FlightApi>, dependency: Provider<FlightDao>){
         this.sharedPreferencesProvider = sharedPreferencesProvider
         this.dbProvider = dbProvider
         this.dependency = dependency
@@ -44,7 +43,7 @@ class CacheRepositoryProvider: Factory<Any> {
             0 -> {
                 val module = this.dependency as CacheModule
                 val pref = this.sharedPreferencesProvider.get() as PreferenceStorage2
-                val db = this.dbProvider.get() as AppDatabase
+                val db = this.dbProvider.get() as FlightDao
                 module::class
                 return LogoutManager(pref, db)
             }
@@ -52,7 +51,7 @@ class CacheRepositoryProvider: Factory<Any> {
                 val apiErrorHandler = this.sharedPreferencesProvider.get() as ApiErrorHandler
                 val flightApi = this.dbProvider.get() as FlightApi
                 // In kind 1 dependency is a provider, so the cache is fetched again on every call.
-                val flightCache = (this.dependency as Provider<*>).get() as FlightCache
+                val flightCache = (this.dependency as Provider<*>).get() as FlightDao
                 return FlightsRepository(apiErrorHandler, flightApi, flightCache)
             }
         }

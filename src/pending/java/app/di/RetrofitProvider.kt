@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient
 import dagger.internal.Factory
 import javax.inject.Provider
 import app.remote.UserApi
-import app.db.UsersDatabase
+import app.data.FlightDao
 
 class RetrofitProvider private constructor(
     val kind: Int,
@@ -35,10 +35,10 @@ class RetrofitProvider private constructor(
             }
             else -> {
                 // Kind 1 reuses the fields: the client, endpoint and moshi providers yield
-                // ApiErrorHandler, UserApi and UsersDatabase, and module provides TokenStorage.
+                // ApiErrorHandler, UserApi and FlightDao, and module provides TokenStorage.
                 val x = clientProvider.get() as ApiErrorHandler
                 val y = endpointProvider.get() as UserApi
-                val z = moshiProvider.get() as UsersDatabase
+                val z = moshiProvider.get() as FlightDao
                 val source = module as Provider<*>
                 source.get().let { auth ->
                     UserRepository(x, y, z, auth as TokenStorage)
