@@ -68,7 +68,7 @@ class FlightViewModel(
     }
     val currency = MutableLiveData(systemRepository.preferenceStorage.getCurrency())
     val departureAirport = MutableLiveData<AirportPlaceInfo>()
-    val airportPair = MutableLiveData<Pair<AirportPlaceInfo, AirportPlaceInfo>>()
+    val airportPair = MutableLiveData<Pair<AirportPlaceInfo, AirportPlaceInfo?>>()
 
     /**
      * Each new list starts a fresh block; switchMap drops the previous block's source.

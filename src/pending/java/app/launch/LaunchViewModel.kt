@@ -21,8 +21,8 @@ import timber.log.Timber
 class LaunchViewModel(
     private val flightsRepository: FlightsRepository,
     private val appRepository: AppRepository,
-    private val systemRepository: PreferenceRepository,
-    private val authenticationRepository: AuthenticationRepository
+    val systemRepository: PreferenceRepository,
+    val authenticationRepository: AuthenticationRepository
 ) : ViewModel() {
     val appVersionLiveData = MutableLiveData<AppVersion>()
     val termsOfServiceLiveData = MutableLiveData<TermsOfService>()

@@ -26,7 +26,7 @@ internal class PassengerInfoCollector(
                     ?.flight
                     ?.isUsaRoute()
                 // isUsa stays null while the reservation is not loaded yet.
-                fragment.showPassengerInfo(passenger, isUsa)
+                BoardingPassPageFragment.updateQrCode(fragment, passenger, isUsa)
             }
         }
     }

@@ -6,10 +6,11 @@ import ui.main.StatusBarStyle
 /**
  * What the home screen shows, which sets its toolbar and status bar.
  */
-enum class HomeScreen(val statusBarStylePref: StatusBarStyle) {
-    FLIGHT_RESERVATION(StatusBarStyle.STATUS_BAR_LIGHT),
-    FLIGHT_SCHEDULE(StatusBarStyle.STATUS_BAR_LIGHT),
-    OTHER(StatusBarStyle.STATUS_BAR_LIGHT);
+enum class HomeScreen(val statusBarStylePref: StatusBarStyle, val titleRes: Int) {
+    FLIGHT_RESERVATION(StatusBarStyle.STATUS_BAR_LIGHT, R.string.menu_flight),
+    FLIGHT_SCHEDULE(StatusBarStyle.STATUS_BAR_LIGHT, R.string.menu_flight),
+    // 0: the toolbar keeps its title
+    OTHER(StatusBarStyle.STATUS_BAR_LIGHT, 0);
 
     companion object {
         fun fromDestinationId(destinationId: Int): HomeScreen = when (destinationId) {

@@ -21,29 +21,29 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
-import base.BaseFragment
-import browser.navigateToWebView
+import dagger.android.support.DaggerFragment
+import app.webview.navigateToWebView
 import com.google.android.material.snackbar.Snackbar
 import ce.EventObserver
 import ce.Result
-import ce.StringProvider
+import common.EndPointConstant
 import common.setEvent
 import home.listeners.HomeViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.navigateSafely
+import extensions.navigateSafely
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.core.autoCleared
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogFragment
 import net.peldevia.paxapp.ui.common.dialog.setDialogResultListener
 import net.peldevia.paxapp.ui.common.dialog.showCommonDialog
-import net.peldevia.paxapp.ui.databinding.FragmentAccountBinding
+import app.databinding.AccountBinding as FragmentAccountBinding
 import net.peldevia.paxapp.ui.home.findHomeFragment
 import net.peldevia.paxapp.ui.home.findNavController
 import net.peldevia.paxapp.ui.webview.openWebViewFragment
 import net.peldevia.paxapp.ui.webview.setDetachListenerForKey
 
-class AccountFragment : BaseFragment(),
+class AccountFragment : DaggerFragment(),
     AccountRecyclerView.Listener {
     companion object {
         private const val REQUEST_KEY_LOGOUT = "REQUEST_KEY_LOGOUT"
@@ -59,7 +59,7 @@ class AccountFragment : BaseFragment(),
     )
 
     @Inject
-    lateinit var endPointConstant: StringProvider
+    lateinit var endPointConstant: EndPointConstant
 
     @Inject
     lateinit var peldeViaFirebaseAnalyticsManager: AnalyticsTracker

@@ -7,7 +7,7 @@ import app.databinding.AccountMembershipErrorBinding
 import net.peldevia.paxapp.R
 import org.openapitools.client.models.AccountV2
 import org.openapitools.client.models.MembershipAutomaticWithdrawalError
-import vg.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter
 import app.ui.BindingItem
 
 /**

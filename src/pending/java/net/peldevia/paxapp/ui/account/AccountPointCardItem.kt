@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import app.databinding.ItemAccountMemberPointCardBinding
 import net.peldevia.paxapp.R
 import org.openapitools.client.models.PointConnectionStatus
-import tg.TimeValue
+import org.threeten.bp.OffsetDateTime
 import app.ui.BindingItem
 
 /**
@@ -63,7 +63,7 @@ class AccountPointCardItem(
     data class Data(
         val pointType: PointType,
         val point: Int?,
-        val nextExpiredAt: TimeValue?,
+        val nextExpiredAt: OffsetDateTime?,
         val status: PointConnectionStatus
     )
 

@@ -12,29 +12,30 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
-import common.AnalyticsScreens.TutorialScreen
+import ce.ClickHandler.TutorialScreen
 import ce.EventObserver
-import ce.StringProvider
-import common.setDebouncedClickListener
+import common.EndPointConstant
+import ce.setDebouncedClickListener
 import extensions.applyTopInsetPadding
 import extensions.setNavigateUpListener
-import injection.InjectableFragment
+import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.core.autoCleared
-import net.peldevia.paxapp.ui.databinding.FragmentAddFlightConfirmBinding
+import app.databinding.AddFlightConfirmBinding as FragmentAddFlightConfirmBinding
 import net.peldevia.paxapp.ui.webview.setDetachListener
 import net.peldevia.paxapp.webviewmodel.WebViewParam
 import org.openapitools.client.models.FlightSummary
-import webnavigation.navigateToWebView
+import app.webview.navigateToWebView
+import app.addflight.viewmodel.AddFlightConfirmStateObserver
 
-class AddFlightConfirmFragment : InjectableFragment(), AddFlightConfirmRecyclerView.Listener {
+class AddFlightConfirmFragment : DaggerFragment(), AddFlightConfirmRecyclerView.Listener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var endPointConstant: StringProvider
+    lateinit var endPointConstant: EndPointConstant
 
     @Inject
     lateinit var peldeViaFirebaseAnalyticsManager: AnalyticsTracker
@@ -43,8 +44,8 @@ class AddFlightConfirmFragment : InjectableFragment(), AddFlightConfirmRecyclerV
      * Scoped to add_flight_nav_graph, so this is the same instance AddFlightFragment filled in.
      * The reservation code and names entered there are read here.
      */
-    private val viewModel: AddFlightViewModel by navGraphViewModels(R.id.add_flight_nav_graph, factoryProducer = { viewModelFactory })
-    private var binding by autoCleared<FragmentAddFlightConfirmBinding>()
+    internal val viewModel: AddFlightViewModel by navGraphViewModels(R.id.add_flight_nav_graph, factoryProducer = { viewModelFactory })
+    internal var binding by autoCleared<FragmentAddFlightConfirmBinding>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -53,7 +54,7 @@ class AddFlightConfirmFragment : InjectableFragment(), AddFlightConfirmRecyclerV
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setDetachListener { findNavController().popBackStack() }
+        setDetachListener(this) { findNavController().popBackStack() }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -82,11 +83,11 @@ class AddFlightConfirmFragment : InjectableFragment(), AddFlightConfirmRecyclerV
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.toolbar.setNavigateUpListener(findNavController()) { findNavController().navigateUp() }
         binding.toolbar.applyTopInsetPadding()
-        binding.buttonActive.setDebouncedClickListener { viewModel.addFlights() }
+        binding.primaryButton.setDebouncedClickListener { viewModel.addFlights() }
         binding.secondaryButton.setOnClickListener { findNavController().popBackStack() }
-        // A submit event goes back to the entry form. A completion event closes the whole
-        // activity, not just this screen.
-        viewModel.submitEvent.observe(viewLifecycleOwner, EventObserver { findNavController().popBackStack() })
+        // Linked flights lead home and failures show a dialog. A completion event closes the
+        // whole activity, not just this screen.
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(AddFlightConfirmStateObserver(this)))
         viewModel.completionEvent.observe(viewLifecycleOwner, EventObserver { requireActivity().finish() })
         viewModel.flights.observe(viewLifecycleOwner) { binding.flightList.setFlightSummaries(it) }
 

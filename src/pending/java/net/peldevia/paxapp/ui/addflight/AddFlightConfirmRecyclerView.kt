@@ -11,11 +11,11 @@ import ui.addflight.items.AddFlightTitleItem
 import ui.addflight.items.FlightDateLabelItem
 import org.openapitools.client.models.FlightSummaries
 import org.openapitools.client.models.FlightSummary
-import reservation.hasUpcomingUncanceled
+import app.reservation.hasUpcomingUncanceled
 import app.ui.TitleObservable
 import app.ui.TitleVisibilityObserver
 
-class AddFlightConfirmRecyclerView : RecyclerView, TitleObservable {
+internal class AddFlightConfirmRecyclerView : RecyclerView, TitleObservable {
 
     override val titleObserver: TitleVisibilityObserver = TitleVisibilityObserver(this)
 
@@ -40,7 +40,7 @@ class AddFlightConfirmRecyclerView : RecyclerView, TitleObservable {
         // A null value leaves the current rows untouched.
         flightSummaries?.let { summaries ->
             groupAdapter.clear()
-            groupAdapter.add(AddFlightTitleItem(hasUpcomingUncanceled(summaries)))
+            groupAdapter.add(AddFlightTitleItem(summaries.hasUpcomingUncanceled))
             // The title comes first. Then each flight, in FlightSummaryComparator order, gets its
             // date label directly above it. Two flights give five rows.
             groupAdapter.addAll(summaries.flightSummary.sortedWith(FlightSummaryComparator()).flatMap { summary ->

@@ -13,28 +13,29 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import com.google.android.material.textfield.TextInputLayout
-import common.AnalyticsScreens.TutorialScreen
+import ce.ClickHandler.TutorialScreen
 import ce.EventObserver
-import ce.StringProvider
-import common.setDebouncedClickListener
+import common.EndPointConstant
+import ce.setDebouncedClickListener
 import extensions.applyTopInsetPadding
 import extensions.hideKeyboard
 import extensions.setNavigateUpListener
 import extensions.setSystemUiFlags
+import app.addflight.viewmodel.AddFlightEventHandler
 import app.addflight.viewmodel.TextChangedListener
-import injection.InjectableFragment
+import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.core.autoCleared
-import net.peldevia.paxapp.ui.databinding.FragmentAddFlightBinding
+import app.databinding.AddFlightBinding as FragmentAddFlightBinding
 
-class AddFlightFragment : InjectableFragment() {
+class AddFlightFragment : DaggerFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var endPointConstant: StringProvider
+    lateinit var endPointConstant: EndPointConstant
 
     @Inject
     lateinit var peldeViaFirebaseAnalyticsManager: AnalyticsTracker
@@ -43,8 +44,8 @@ class AddFlightFragment : InjectableFragment() {
      * Shared with AddFlightConfirmFragment through add_flight_nav_graph, so inputs and events
      * outlive this screen.
      */
-    private val viewModel: AddFlightViewModel by navGraphViewModels(R.id.add_flight_nav_graph, factoryProducer = { viewModelFactory })
-    private var binding by autoCleared<FragmentAddFlightBinding>()
+    internal val viewModel: AddFlightViewModel by navGraphViewModels(R.id.add_flight_nav_graph, factoryProducer = { viewModelFactory })
+    internal var binding by autoCleared<FragmentAddFlightBinding>()
     private val visibleRect = Rect()
 
     override fun onAttach(context: Context) {
@@ -56,8 +57,7 @@ class AddFlightFragment : InjectableFragment() {
         // The layout is drawn under the status bar; applyTopInsetPadding on the toolbar keeps it
         // clear of the bar.
         setSystemUiFlags(
-            View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR,
-            this
+            View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         )
         return FragmentAddFlightBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
@@ -84,32 +84,31 @@ class AddFlightFragment : InjectableFragment() {
         binding.scrollView.setOnScrollChangeListener { _, _, _, _, _ -> updateToolbarVisibility() }
         // Only clears focus; the reservation check is started by buttonCheckReservation.
         binding.submitButton.setOnClickListener { requireActivity().currentFocus?.clearFocus() }
-        binding.buttonCheckReservation.setDebouncedClickListener { viewModel.checkReservation() }
-        if (!viewModel.skipVisibility.isHidden()) {
-            // Skip and navigate-up both finish the activity.
+        binding.backButton.setDebouncedClickListener { viewModel.checkReservation() }
+        if (!viewModel.authenticationRepository.isAuthenticated) {
+            // Skip shows only before sign-up. Skip and navigate-up both finish the activity.
             binding.toolbar.showSkipButton { requireActivity().finish() }
         }
         // One filter pair is shared by all three fields. Input is upper-cased and capped at 64
         // characters, so "smith" becomes "SMITH".
         val allCaps = InputFilter.AllCaps()
         val maxLength = InputFilter.LengthFilter(64)
-        binding.confirmationNumber.filters = arrayOf(allCaps, maxLength)
+        binding.nameText.filters = arrayOf(allCaps, maxLength)
         // Any edit clears that field's error state.
-        binding.confirmationNumber.addTextChangedListener(TextChangedListener { clearInputError(binding.confirmationNumberLayout) })
-        binding.lastName.filters = arrayOf(allCaps, maxLength)
-        binding.lastName.addTextChangedListener(TextChangedListener { clearInputError(binding.lastNameLayout) })
-        binding.firstName.filters = arrayOf(allCaps, maxLength)
-        binding.firstName.addTextChangedListener(TextChangedListener { clearInputError(binding.firstNameLayout) })
+        binding.nameText.addTextChangedListener(TextChangedListener { clearInputError(binding.nameLayout) })
+        binding.phoneText.filters = arrayOf(allCaps, maxLength)
+        binding.phoneText.addTextChangedListener(TextChangedListener { clearInputError(binding.dateLayout) })
+        binding.emailEdit.filters = arrayOf(allCaps, maxLength)
+        binding.emailEdit.addTextChangedListener(TextChangedListener { clearInputError(binding.emailLayout) })
 
-        viewModel.submitEvent.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(R.id.addFlightConfirmFragment)
-        })
+        // Found flights open the confirm screen; errors show inline or in a dialog.
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(AddFlightEventHandler(this)))
     }
 
     // Flags whether the subtitle has scrolled up behind the toolbar.
-    private fun updateToolbarVisibility() {
+    internal fun updateToolbarVisibility() {
         // Reuses one Rect so scrolling allocates nothing.
-        binding.subtitleView.getGlobalVisibleRect(visibleRect)
+        binding.notesView.getGlobalVisibleRect(visibleRect)
         // For example, a subtitle bottom of 180 px under a toolbar bottom of 200 px gives true.
         viewModel.isFormValid.value = visibleRect.bottom < binding.toolbar.bottom
     }

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 
 import app.analytics.AnalyticsTracker
 
-import base.BaseFragment
+import dagger.android.support.DaggerFragment
 
 import boardingpass.ui.AddToWalletClickListener
 import boardingpass.ui.BoardingPassFragmentArgs
@@ -27,11 +27,11 @@ import boardingpass.ui.UrlOpener
 
 import com.google.android.material.tabs.TabLayoutMediator
 
-import common.Analytics.TutorialScreen
+import ce.ClickHandler.TutorialScreen
 import ce.EventObserver
-import common.setDebouncedClickListener
+import ce.setDebouncedClickListener
 
-import databinding.FragmentBoardingPassBinding
+import app.databinding.TabsBinding as FragmentBoardingPassBinding
 
 import extensions.applyTopInsetPadding
 import extensions.setNavigateUpListener
@@ -41,14 +41,12 @@ import javax.inject.Inject
 
 import net.peldevia.paxapp.core.autoCleared
 
-import tablayout.Formatter
-
 /**
  * 搭乗券フラグメント
  */
-class BoardingPassFragment : BaseFragment() {
+class BoardingPassFragment : DaggerFragment() {
 
-    private val navArgs by navArgs<BoardingPassFragmentArgs>()
+    internal val navArgs by navArgs<BoardingPassFragmentArgs>()
 
     @Inject
     lateinit var peldeViaFirebaseAnalyticsManager : AnalyticsTracker
@@ -57,11 +55,11 @@ class BoardingPassFragment : BaseFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var stateAdapterFactory : BoardingPassPagerAdapter.Factory
+    lateinit var stateAdapterFactory : BoardingPassPagerAdapter.BoardingPassPagerAdapterFactory
 
-    private val viewModel: BoardingPassViewModel by viewModels { viewModelFactory }
+    internal val viewModel: BoardingPassViewModel by viewModels { viewModelFactory }
 
-    private var binding : FragmentBoardingPassBinding by autoCleared()
+    internal var binding : FragmentBoardingPassBinding by autoCleared()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -115,7 +113,7 @@ class BoardingPassFragment : BaseFragment() {
 
         binding.toolbar.setNavigateUpListener(
             findNavController(),
-            onClickListener = CloseClickListener(this)
+            clickToolBar = CloseClickListener(this)
         )
 
         binding.toolbar.applyTopInsetPadding()
@@ -126,14 +124,14 @@ class BoardingPassFragment : BaseFragment() {
 
         // One page per passenger; the tabs follow the same count.
         val adapter =
-            stateAdapterFactory.create(this, BoardingPassPageFragment.ContentFragmentFactory(), navArgs.data.passengers.size)
+            stateAdapterFactory.create(navArgs.data.passengers.size)
 
         binding.viewPager.adapter = adapter
 
         TabLayoutMediator(
             binding.tabLayout,
             binding.viewPager,
-            Formatter()
+            { _, _ -> }
         ).also {
             it.attach()
         }

@@ -9,38 +9,38 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import base.BaseFragment
+import dagger.android.support.DaggerFragment
 import boardingpass.ui.BoardingPassViewModel
 import boardingpass.ui.FlightDateUpdater
 import boardingpass.ui.PassengerInfoCollector
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.WriterException
 import com.google.zxing.qrcode.QRCodeWriter
-import databinding.FragmentBoardingPassContentBinding
+import app.databinding.BoardingPassBindingBase as FragmentBoardingPassContentBinding
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import net.peldevia.paxapp.core.autoCleared
 import org.openapitools.client.models.Passenger
-import reservation.isUsaRoute
-import util.setVisible
+import app.reservation.isUsaRoute
+import extensions.setVisible
 
-class BoardingPassPageFragment : BaseFragment() {
+class BoardingPassPageFragment : DaggerFragment() {
 
     /**
      * Stays -1 until a saved position is restored; it must hold a valid passenger index before
      * reservationState emits, since it indexes passengers directly.
      */
-    private val pageIndex = MutableStateFlow(-1)
+    internal val pageIndex = MutableStateFlow(-1)
 
     /**
      * Scoped to the parent fragment, so every page shares one BoardingPassViewModel and one
      * reservation.
      */
-    private val viewModel by viewModels<BoardingPassViewModel>(
+    internal val viewModel by viewModels<BoardingPassViewModel>(
         ownerProducer = { requireParentFragment() }
     )
 
-    private var binding by autoCleared<FragmentBoardingPassContentBinding>()
+    internal var binding by autoCleared<FragmentBoardingPassContentBinding>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -70,21 +70,21 @@ class BoardingPassPageFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.reservationLiveData.observe(viewLifecycleOwner) {
-            FlightDateUpdater(this).start(it)
+            FlightDateUpdater(this)(it)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            PassengerInfoCollector(this@BoardingPassPageFragment).start()
+            PassengerInfoCollector(this@BoardingPassPageFragment).collect()
         }
 
         viewModel.reservationState.observe(viewLifecycleOwner) {
             // One page per passenger: this page shows the passenger at its own position.
             val itemWith = it.passengers[pageIndex.value]
-            updateQrCode(this@BoardingPassPageFragment, itemWith, it.flight.isUsaRoute)
+            updateQrCode(this@BoardingPassPageFragment, itemWith, it.flight.isUsaRoute())
 
             // The unfinished check-in notice never shows on USA routes, even for passengers who
             // are not checked in.
-            val showUnfinishedCheckIn = itemWith.isCheckedIn != true && !it.flight.isUsaRoute
+            val showUnfinishedCheckIn = itemWith.isCheckedIn != true && !it.flight.isUsaRoute()
             binding.unFinishCheckInImage.setVisible(showUnfinishedCheckIn)
             binding.unFinishCheckInTitle.setVisible(showUnfinishedCheckIn)
             binding.unFinishCheckInDesc.setVisible(showUnfinishedCheckIn)
@@ -137,5 +137,7 @@ class BoardingPassPageFragment : BaseFragment() {
         }
     }
 
-    class ContentFragmentFactory
+    class ContentFragmentFactory {
+        fun create(position: Int) = BoardingPassPageFragment().apply { pageIndex.value = position }
+    }
 }

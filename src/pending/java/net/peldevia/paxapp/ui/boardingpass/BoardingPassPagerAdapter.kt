@@ -1,8 +1,9 @@
 package net.peldevia.paxapp.ui.boardingpass
 
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.squareup.inject.assisted.Assisted
-import com.squareup.inject.assisted.AssistedInject
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 
 /**
  * Pages are hosted by boardingPassFragment, which is the parent that each page's view model is
@@ -19,7 +20,9 @@ class BoardingPassPagerAdapter @AssistedInject constructor(
         return itemCount
     }
 
-    @AssistedInject.Factory
+    override fun createFragment(position: Int) = fragmentFactory.create(position)
+
+    @AssistedFactory
     interface BoardingPassPagerAdapterFactory {
         fun create(itemCount: Int): BoardingPassPagerAdapter
     }

@@ -11,7 +11,7 @@ import net.peldevia.paxapp.R
 import org.openapitools.client.models.HttpStatusCode
 import retrofit2.HttpException
 import ce.Result
-import time.TimeValue
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Shows a tip for maintenance or offline failures. A null state or a null time leaves the current
@@ -28,7 +28,7 @@ class ConnectionStateView(
         true
     )
 
-    fun setLoadState(loadState: Result<*>?) {
+    fun setLoadState(loadState: Result?) {
         @Suppress("NAME_SHADOWING")
         val loadState = loadState ?: return
         when (loadState) {
@@ -65,7 +65,7 @@ class ConnectionStateView(
         }
     }
 
-    fun setLastUpdatedDateTime(lastUpdatedDateTime: TimeValue?) {
+    fun setLastUpdatedDateTime(lastUpdatedDateTime: OffsetDateTime?) {
         @Suppress("NAME_SHADOWING")
         val lastUpdatedDateTime = lastUpdatedDateTime ?: return
         binding.tipsModel = lastUpdatedDateTime

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import com.google.android.material.appbar.MaterialToolbar
 import app.databinding.TitleButtonBinding
 import net.peldevia.paxapp.R
-import util.animateAlpha
+import extensions.animateAlpha
 
 class CustomMaterialToolbar : MaterialToolbar {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0)
@@ -35,5 +35,11 @@ class CustomMaterialToolbar : MaterialToolbar {
 
     fun setIsTitleHidden(isTitleHidden: Boolean) {
         setTextVisible(isTitleHidden)
+    }
+
+    fun showSkipButton(onClick: () -> Unit) {
+        binding.button.setText(R.string.button_skip)
+        binding.button.visibility = VISIBLE
+        binding.button.setOnClickListener { onClick() }
     }
 }

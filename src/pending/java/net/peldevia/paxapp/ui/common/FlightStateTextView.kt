@@ -11,8 +11,8 @@ import org.openapitools.client.models.Flight
 import org.openapitools.client.models.FlightIrregularInfo
 import org.openapitools.client.models.FlightManagementIrregularInfo
 import org.openapitools.client.models.FlightSummary
-import util.dpToPx
-import util.setRoundedCorners
+import extensions.dpToPx
+import extensions.setRoundedCorners
 
 /**
  * Flight status badge. The label is recomputed whenever showInactive, showOnTime, flight or the
@@ -77,7 +77,7 @@ class FlightStateTextView(context: Context, attrs: AttributeSet?) : AppCompatTex
         val flight = flight
         val type = flight?.managementIrregularInfo?.type
         if (type != null) {
-            when (flight?.managementIrregularInfo?.type) {
+            when (type) {
                 FlightManagementIrregularInfo.Type.CANCELED -> {
                     setCancelledLabel()
                 }

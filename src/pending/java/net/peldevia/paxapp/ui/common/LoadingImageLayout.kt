@@ -10,8 +10,10 @@ import app.ui.LoadingImageLayoutCallback
 import app.databinding.TwoImageBinding
 import app.di.ViewRequestManagers
 import net.peldevia.paxapp.R
-import request.ImageRequestListener
-import target.LoadTarget
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 /**
  * Image container whose load outcome is reported through LoadingImageLayoutCallback.
@@ -20,7 +22,7 @@ class LoadingImageLayout(
     context: Context,
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs, 0) {
-    private val binding: TwoImageBinding = TwoImageBinding.inflate(
+    internal val binding: TwoImageBinding = TwoImageBinding.inflate(
         LayoutInflater.from(context),
         this,
         true
@@ -32,7 +34,7 @@ class LoadingImageLayout(
     fun setImageUrl(imageUrl: String?) {
         @Suppress("NAME_SHADOWING")
         val imageUrl = imageUrl ?: return
-        val imageView = binding.image
+        val imageView = binding.rightImage
 
         // The listener reports to a callback built from this layout, so both success and failure
         // reach it.
@@ -50,7 +52,7 @@ class LoadingImageLayout(
     fun setScaleType(scaleType: ImageView.ScaleType?) {
         @Suppress("NAME_SHADOWING")
         val scaleType = scaleType ?: return
-        binding.image.scaleType = scaleType
+        binding.rightImage.scaleType = scaleType
     }
 
     /**
@@ -58,13 +60,15 @@ class LoadingImageLayout(
      * false when loading fails.
      */
     class ImageLoadListener(private val onLoadComplete: (isLoadSuccess: Boolean) -> Unit) :
-        ImageRequestListener<Drawable> {
-        override fun onLoadFailed(model: Any, target: LoadTarget) {
+        RequestListener<Drawable> {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
             onLoadComplete.invoke(false)
+            return false
         }
 
-        override fun onResourceReady(resource: Drawable, model: Any, target: LoadTarget) {
+        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
             onLoadComplete.invoke(true)
+            return false
         }
     }
 }

@@ -19,18 +19,18 @@ class LoadingView : FrameLayout {
      * flag is true only for Empty. Loading and Failure both clear it, and a null state leaves it
      * unchanged.
      */
-    fun setLoadState(loadState: Result<*>?) {
+    fun setLoadState(loadState: Result?) {
         @Suppress("NAME_SHADOWING")
         val loadState = loadState ?: return
         when (loadState) {
             is Result.Loading -> {
-                binding.flag = false
+                binding.enabled = false
             }
             is Result.Failure -> {
-                binding.flag = false
+                binding.enabled = false
             }
             is Result.Empty -> {
-                binding.flag = true
+                binding.enabled = true
             }
         }
     }
@@ -41,6 +41,6 @@ class LoadingView : FrameLayout {
     fun setVisible(value: Boolean?) {
         @Suppress("NAME_SHADOWING")
         val value = value ?: return
-        binding.flag = value
+        binding.enabled = value
     }
 }

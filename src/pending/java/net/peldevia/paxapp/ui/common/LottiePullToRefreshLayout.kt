@@ -2,6 +2,7 @@ package net.peldevia.paxapp.ui.common
 
 import android.content.Context
 import android.util.AttributeSet
+import app.ui.LottieAnimationViewInitializer
 import app.ui.LottiePlayCallback
 import app.ui.LottieProgressCallback
 import com.airbnb.lottie.LottieAnimationView
@@ -35,7 +36,7 @@ class LottiePullToRefreshLayout(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    fun setLoadState(loadState: Result<*>?) {
+    fun setLoadState(loadState: Result?) {
         @Suppress("NAME_SHADOWING")
         val loadState = loadState ?: return
         // Loading and Failure both reset the indicator. Empty leaves it in its current state.

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import dagger.android.support.DaggerFragment
 import app.documentdetail.DocumentDetailFragmentArgs
 import app.documentdetail.DocumentDetailViewModel
 import app.documentdetail.DocumentTextObserver
@@ -21,13 +21,13 @@ import app.documentdetail.LanguageListObserver
 import javax.inject.Inject
 import net.peldevia.paxapp.core.autoCleared
 import net.peldevia.paxapp.model.document.DocumentType
-import net.peldevia.paxapp.ui.databinding.FragmentDocumentDetailBinding
+import app.databinding.DocumentDetailBinding as FragmentDocumentDetailBinding
 import ce.ClickHandler
 import util.setStatusBarColor
 import util.setupMenu
-import util.setupWithNavController
+import androidx.navigation.ui.setupWithNavController
 
-class DocumentDetailFragment : BaseFragment() {
+class DocumentDetailFragment : DaggerFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.n_2
+import dagger.android.support.AndroidSupportInjection
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import documentdetail.DocumentDetailTextDialogFragmentArgs
+import app.documentdetail.DocumentDetailTextDialogArgs as DocumentDetailTextDialogFragmentArgs
 import net.peldevia.paxapp.R
 import app.databinding.DocumentTextBinding
 
@@ -20,7 +20,7 @@ class DocumentDetailTextDialogFragment : BottomSheetDialogFragment() {
 
     override fun onAttach(context: Context) {
         // Runs before super.onAttach, ahead of the base attach handling.
-        n_2.e(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

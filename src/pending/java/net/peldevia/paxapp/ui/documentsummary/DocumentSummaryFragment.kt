@@ -15,22 +15,22 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.DocumentFieldView
+import dagger.android.support.DaggerFragment
 import documentsummary.DocumentSummaryFragmentArgs
-import documentsummary.DocumentSummaryFragmentDirections
+import documentsummary.ActionDocumentSummaryFragmentToDocumentDetailFragment
 import documentsummary.DocumentSummaryScrollListener
 import documentsummary.DocumentSummaryViewModel
 import ce.ClickHandler
 import extensions.applyTopInsetPadding
 import extensions.navigateSafely
 import extensions.setSystemUiFlags
-import extensions.setupWithNavController
+import androidx.navigation.ui.setupWithNavController
 import javax.inject.Inject
 import net.peldevia.paxapp.core.autoCleared
 import net.peldevia.paxapp.model.document.DocumentType
-import net.peldevia.paxapp.ui.databinding.FragmentDocumentSummaryBinding
+import app.databinding.DocumentsBaseBinding as FragmentDocumentSummaryBinding
 
-class DocumentSummaryFragment : DocumentFieldView() {
+class DocumentSummaryFragment : DaggerFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -63,8 +63,7 @@ class DocumentSummaryFragment : DocumentFieldView() {
     ): View {
         setSystemUiFlags(
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
-                View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR,
-            this
+                View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         )
         binding = FragmentDocumentSummaryBinding.inflate(inflater).apply {
             // Bindings observe with the view's lifecycle rather than the fragment's, so observers
@@ -100,8 +99,7 @@ class DocumentSummaryFragment : DocumentFieldView() {
     }
 
     fun showDocument(type: DocumentType) {
-        val direction = DocumentSummaryFragmentDirections
-            .actionDocumentSummaryFragmentToDocumentDetailFragment(
+        val direction = ActionDocumentSummaryFragmentToDocumentDetailFragment(
                 countryCode = args.countryCode,
                 documentType = type,
             )

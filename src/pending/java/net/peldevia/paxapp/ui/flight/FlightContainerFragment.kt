@@ -8,18 +8,18 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import base.DocumentFieldView
+import dagger.android.support.DaggerFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import flight.DestinationChangeListener
 import home.listeners.HomeViewModel
 import javax.inject.Inject
 import net.peldevia.paxapp.R
-import net.peldevia.paxapp.ui.databinding.FragmentFlightContainerBinding
+import app.databinding.PlaceholderBinding2 as FragmentFlightContainerBinding
 import net.peldevia.paxapp.ui.home.HomeFragment
 
-class FlightContainerFragment : DocumentFieldView() {
+class FlightContainerFragment : DaggerFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -31,12 +31,12 @@ class FlightContainerFragment : DocumentFieldView() {
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
     // Shares the view model scoped to the enclosing HomeFragment.
-    private val viewModel: HomeViewModel by viewModels(
+    internal val viewModel: HomeViewModel by viewModels(
         ownerProducer = { findHomeFragment(this) },
         factoryProducer = { viewModelFactory }
     )
 
-    lateinit var containerNavController: NavHostController
+    lateinit var containerNavController: NavController
 
     /**
      * Kept in a field so onPause removes the same instance that onResume added.

@@ -1,5 +1,6 @@
 package net.peldevia.paxapp.ui.flight
 
+import dagger.android.support.DaggerFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,17 +9,17 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import ce.EventObserver
-import common.Result
+import ce.Result
 import app.errors.ErrorMessages
 import flight.FlightInitListObserver
 import flight.FlightViewModel
 import javax.inject.Inject
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.core.autoCleared
-import net.peldevia.paxapp.ui.databinding.FragmentFlightInitBinding
+import app.databinding.LottieErrorBinding as FragmentFlightInitBinding
 
 class FlightInitFragment :
-    ja.c() {
+    DaggerFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -33,7 +34,6 @@ class FlightInitFragment :
     private val viewModel: FlightViewModel by createViewModelLazy(
         FlightViewModel::class,
         { navGraphEntry.viewModelStore },
-        { navGraphEntry.defaultViewModelCreationExtras },
         { viewModelFactory }
     )
 
@@ -53,7 +53,7 @@ class FlightInitFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Retry reruns the same initial load that onViewCreated starts.
-        binding.errorView.setOnRetryClick {
+        binding.errorView.onRetryClick = {
             viewModel.initFlightReservations()
         }
         viewModel.fetchState.observe(viewLifecycleOwner, EventObserver {
@@ -61,7 +61,7 @@ class FlightInitFragment :
                 is Result.Loading -> {
                     // Only a Loading event whose value is "init" starts list observation. Loading
                     // events with other values are ignored.
-                    if (it.value == "init") {
+                    if (it.message == "init") {
                         observeInitState()
                     }
                 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
-import base.BaseFragment
+import dagger.android.support.DaggerFragment
 import com.google.android.material.snackbar.Snackbar
 import common.AnalyticsEvent
 import common.EndPointConstant
@@ -27,8 +27,8 @@ import ce.EventObserver
 import extensions.navigateSafely
 import extensions.setOnInsetsChangedListener
 import extensions.setSystemUiFlags
-import extensions.setupWithNavController
-import extensions.toPixels
+import androidx.navigation.ui.setupWithNavController
+import extensions.dpToPx
 import app.flightdetail.nav.ActionToDocumentSummaryFragment
 import app.flightdetail.nav.AppBarOffsetListener
 import app.flightdetail.nav.BackPressHandler
@@ -48,24 +48,24 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navargs.DirectionType
-import app.navigation.FlightDetailFragmentArgs
+import net.peldevia.paxapp.model.FlightDetailDirectionType as DirectionType
+import app.navigation.FlightDetailNavGraphArgs as FlightDetailFragmentArgs
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.core.autoCleared
 import net.peldevia.paxapp.model.CountryCode
 import net.peldevia.paxapp.ui.data.ScheduleType
-import net.peldevia.paxapp.ui.databinding.FragmentFlightDetailBinding
+import app.databinding.FlightDetailBinding2 as FragmentFlightDetailBinding
 import net.peldevia.paxapp.ui.flightdetail.flightrecommendation.CustomBottomSheetBehavior
 import net.peldevia.paxapp.ui.flightdetail.flightrecommendation.FlightRecommendationFragment
 import net.peldevia.paxapp.ui.webview.setDetachListener
 import net.peldevia.paxapp.webviewmodel.WebViewParam
 import org.openapitools.client.models.FlightReservation
-import reservation.getMyFirstName
-import reservation.getMyLastName
-import webview.navigateToWebView
+import app.reservation.getMyFirstName
+import app.reservation.getMyLastName
+import app.webview.navigateToWebView
 
 class FlightDetailFragment :
-BaseFragment(), FlightDetailScheduleRecyclerView.Listener{
+DaggerFragment(), FlightDetailScheduleRecyclerView.Listener{
 
     // Navigation nav arg
     val args by lazy { navArgs<FlightDetailFragmentArgs>() }
@@ -313,7 +313,7 @@ BaseFragment(), FlightDetailScheduleRecyclerView.Listener{
                             binding.appBarLayout.setExpanded(false, true)
                             // Scroll the schedule list by 170dp
                             val scheduleList = binding.scheduleList
-                            scheduleList.f0(0, scheduleList.context.toPixels(170f).toInt(), false)
+                            scheduleList.f0(0, scheduleList.context.dpToPx(170f).toInt(), false)
                         }
                     }
                 }

@@ -19,11 +19,11 @@ import groups.SectionAdapter
 import groupsext.plusAssign
 import net.peldevia.paxapp.ui.data.ScheduleType
 import org.openapitools.client.models.FlightReservation
-import reservation.hasSignificantChange
+import app.reservation.hasSignificantChange
 import app.reservation.card.CheckInScheduleViewModel
 import app.reservation.card.ScheduleCardModel
-import time.TimeValue
-import time.ZoneId
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.ZoneId
 
 class FlightDetailScheduleRecyclerView constructor(
     context: Context,
@@ -75,7 +75,7 @@ class FlightDetailScheduleRecyclerView constructor(
 
         // One instant is shared by the view model, irregular item and header so they agree on the
         // current time.
-        val clock = TimeValue.now()
+        val clock = OffsetDateTime.now()
         val card = CheckInScheduleViewModel(context, flightReservation, clock)
 
         val schedules = card.schedules

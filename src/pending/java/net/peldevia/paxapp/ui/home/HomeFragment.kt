@@ -21,10 +21,10 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
-import base.BaseFragment
+import dagger.android.support.DaggerFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import ce.EventObserver
-import ce.StringProvider
+import common.EndPointConstant
 import home.listeners.AuthCompletedLambda
 import home.listeners.ErrorStateLambda
 import home.listeners.FlightReservationSelectedLambda
@@ -45,11 +45,11 @@ import app.messaging.CallbackAdapter
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.core.autoCleared
 import net.peldevia.paxapp.ui.common.dialog.setDialogResultListener
-import net.peldevia.paxapp.ui.databinding.FragmentHomeBinding
+import app.databinding.HomeNavigationBinding as FragmentHomeBinding
 import receivers.CallbackBroadcastReceiver
 import app.webview.WebViewPrepareViewModel
 
-class HomeFragment : BaseFragment() {
+class HomeFragment : DaggerFragment() {
 
     /**
      * ViewModelファクトリ
@@ -61,7 +61,7 @@ class HomeFragment : BaseFragment() {
     @Inject
     lateinit var containerNavController: NavHostController
     @Inject
-    lateinit var stringProvider: StringProvider
+    lateinit var stringProvider: EndPointConstant
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
     @Inject

@@ -5,9 +5,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import com.google.android.material.appbar.MaterialToolbar
-import databinding.ContentNotificationToolbarBinding
-import insets.doOnApplyWindowInsets
+import app.databinding.ImageButtonsBinding as ContentNotificationToolbarBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import home.listeners.ReservationClickListener
@@ -16,9 +17,9 @@ import home.listeners.ToolbarPaddingHandler
 import net.peldevia.paxapp.R
 import org.openapitools.client.models.FlightReservation
 import org.openapitools.client.models.Notifications
-import reservation.findFirstSuspendedUpcoming
-import time.TimeValue
-import timeformat.DateFormatter
+import app.reservation.findFirstSuspendedUpcoming
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.format.DateTimeFormatter
 import app.ui.TitleObservable
 
 class NotificationToolbar @JvmOverloads constructor(
@@ -30,7 +31,7 @@ class NotificationToolbar @JvmOverloads constructor(
      * Attaching to the root inflates the layout straight into this toolbar, so the bindings below
      * are its own children.
      */
-    private val binding = ContentNotificationToolbarBinding.inflate(
+    internal val binding = ContentNotificationToolbarBinding.inflate(
         LayoutInflater.from(context),
         this,
         true
@@ -50,17 +51,21 @@ class NotificationToolbar @JvmOverloads constructor(
      * With MIN as the baseline, every dated notification counts as unread until a showtime is
      * supplied.
      */
-    private var lastNotificationShowtime = TimeValue.MIN
+    private var lastNotificationShowtime = OffsetDateTime.MIN
     var flightReservations: List<FlightReservation>? = null
         set(value) {
             field = value
             updateToolbarContent()
         }
     private var isNavigateUpIconVisibleOnFlightReservation = false
-    private var isFlightScheduleMode = false
+    internal var isFlightScheduleMode = false
 
     init {
-        doOnApplyWindowInsets(ToolbarPaddingHandler(this))
+        val paddingHandler = ToolbarPaddingHandler(this)
+        ViewCompat.setOnApplyWindowInsetsListener(this) { _, insets ->
+            paddingHandler(insets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
+            insets
+        }
     }
 
     fun setOnNavigateUpIconClickListener(listener: (View) -> Unit) {
@@ -82,7 +87,7 @@ class NotificationToolbar @JvmOverloads constructor(
         }
     }
 
-    fun setLastNotificationShowtime(lastNotificationShowtime: TimeValue?) {
+    fun setLastNotificationShowtime(lastNotificationShowtime: OffsetDateTime?) {
         // A null showtime is ignored, so the unread baseline never moves backwards to MIN.
         if (lastNotificationShowtime != null) {
             this.lastNotificationShowtime = lastNotificationShowtime
@@ -159,7 +164,7 @@ class NotificationToolbar @JvmOverloads constructor(
         // Must be set before updateBellIcon runs below, so the icon matches the new background.
         isFlightScheduleMode = shouldShowFlightSchedule
         if (shouldShowFlightSchedule) {
-            binding.toolbarBackground.setBackgroundColor(
+            binding.root.setBackgroundColor(
                 ContextCompat.getColor(context, R.color.red400)
             )
             binding.titleText.setTextColor(
@@ -167,7 +172,7 @@ class NotificationToolbar @JvmOverloads constructor(
             )
             binding.titleText.alpha = 1.0f
             val dateFormatter =
-                DateFormatter.ofPattern(context.getString(R.string.friendlytime_date_simple))
+                DateTimeFormatter.ofPattern(context.getString(R.string.friendlytime_date_simple))
             val dateStrText = suspendedReservation?.flight?.scheduledArrivalTime?.format(dateFormatter)
                 .plus(
                     " ${
@@ -181,7 +186,7 @@ class NotificationToolbar @JvmOverloads constructor(
                 )
             binding.titleText.text = dateStrText
         } else {
-            binding.toolbarBackground.setBackgroundColor(
+            binding.root.setBackgroundColor(
                 ContextCompat.getColor(context, R.color.colorPrimaryDark)
             )
             binding.titleText.setTextColor(

@@ -10,25 +10,25 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
-import base.DocumentFieldView
+import dagger.android.support.DaggerFragment
 import ce.EventObserver
 import ce.Result.Empty
 import ce.Result.Failure
+import ce.Result.Loading
 import ce.Result.Success
-import errors.fixedErrorMessage
-import errors.importantText
+import app.errors.ErrorMessages
 import javax.inject.Inject
 import app.launch.LaunchToTermsOfServiceAction
 import app.launch.LaunchToUpdateAppDialogAction
 import app.launch.LaunchViewModel
 import ui.main.MainViewModel
-import navigation.navigateSafely
+import extensions.navigateSafely
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.core.autoCleared
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogFragment
 import net.peldevia.paxapp.ui.common.dialog.setDialogResultListener
 import net.peldevia.paxapp.ui.common.dialog.showCommonDialog
-import net.peldevia.paxapp.ui.databinding.FragmentLaunchBinding
+import app.databinding.LottieLogoBinding as FragmentLaunchBinding
 import org.openapitools.client.models.AppVersion
 
 /**
@@ -37,7 +37,7 @@ import org.openapitools.client.models.AppVersion
  */
 private const val REQUEST_KEY_RETRY = "REQUEST_KEY_RETRY"
 
-class LaunchFragment : DocumentFieldView() {
+class LaunchFragment : DaggerFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -52,7 +52,7 @@ class LaunchFragment : DocumentFieldView() {
         // Registered in onCreate, so the listener is in place whenever the dialog returns. One
         // callback does nothing; the other restarts loading for the retry button.
         setDialogResultListener(
-            this, REQUEST_KEY_RETRY, {}, { viewModel.startLoading() }
+            REQUEST_KEY_RETRY, {}, { viewModel.startLoading() }
         )
         // Any result from the update dialog closes the activity. This includes a cancel, because
         // the dialog also sends a result when cancelled.
@@ -99,7 +99,7 @@ class LaunchFragment : DocumentFieldView() {
                     val isTosHtmlEmpty =
                         viewModel.termsOfServiceLiveData.value?.html == null
                     val hasNoAuthenticationToken =
-                        viewModel.appRepository.authenticationRepository.authenticationToken() == null
+                        !viewModel.authenticationRepository.isAuthenticated
 
                     // Terms come first when terms HTML exists or there is no token. Here the terms
                     // data must be present; if it is not, the exception below ends the flow.
@@ -110,7 +110,7 @@ class LaunchFragment : DocumentFieldView() {
                             findNavController().navigateSafely(action)
                             // The shared session values are cleared only on the terms and tutorial
                             // routes.
-                            sessionViewModel.uiEvents.value = ""
+                            sessionViewModel.title.value = ""
                             sessionViewModel.subtitle.value = ""
                             return@EventObserver
                         }
@@ -119,15 +119,15 @@ class LaunchFragment : DocumentFieldView() {
                     when {
                         // An invalid app version goes to the tutorial before the login check is
                         // made.
-                        !viewModel.appRepository.authenticationRepository.isAppVersionValid() -> {
+                        !viewModel.systemRepository.preferenceStorage.isNotificationsEnabled() -> {
                             findNavController().navigateSafely(
                                 ActionOnlyNavDirections(R.id.action_launch_fragment_to_tutorial_fragment)
                             )
-                            sessionViewModel.uiEvents.value = ""
+                            sessionViewModel.title.value = ""
                             sessionViewModel.subtitle.value = ""
                         }
 
-                        !viewModel.loginRepository.isLoggedIn() -> {
+                        !viewModel.authenticationRepository.isAuthenticated -> {
                             // The logo is passed as a shared element, so the login screen needs a
                             // view with the same transition name.
                             val extras = FragmentNavigatorExtras(
@@ -145,14 +145,14 @@ class LaunchFragment : DocumentFieldView() {
                     }
                 }
 
-                is Empty -> Unit /* no-op */
+                is Empty, is Loading -> Unit /* no-op */
 
                 is Failure -> {
-                    val title = requireContext().importantText(state.error)
-                    val message = requireContext().fixedErrorMessage(state.error)
+                    val title = ErrorMessages.getErrorTitle(1, requireContext(), state.error)
+                    val message = ErrorMessages.getErrorMessage(1, requireContext(), state.error)
                     val positiveLabel = getString(R.string.error_retry)
                     val commonDialogData = CommonDialogFragment.Data(
-                        title, message, positiveLabel = positiveLabel, cancelable = false
+                        title, message, positiveTitle = positiveLabel, cancelable = false
                     )
                     findNavController().showCommonDialog(commonDialogData, REQUEST_KEY_RETRY)
                 }

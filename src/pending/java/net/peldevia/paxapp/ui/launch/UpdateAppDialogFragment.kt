@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseDialogFragment
+import dagger.android.support.DaggerDialogFragment
 import app.launch.UpdateAppDialogClickListener
 import app.launch.UpdateAppDialogFragmentArgs
 import net.peldevia.paxapp.R
@@ -19,7 +19,7 @@ import net.peldevia.paxapp.core.autoCleared
 import app.databinding.DialogCommonBinding
 import org.openapitools.client.models.AppVersion
 
-class UpdateAppDialogFragment : BaseDialogFragment() {
+class UpdateAppDialogFragment : DaggerDialogFragment() {
 
     private var binding by autoCleared<DialogCommonBinding>()
 
@@ -42,7 +42,7 @@ class UpdateAppDialogFragment : BaseDialogFragment() {
             else -> false
         }
 
-        binding = DialogCommonBinding.inflate(LayoutInflater.from(requireContext()), null, false)
+        binding = DialogCommonBinding.inflate(LayoutInflater.from(requireContext()))
             .apply {
                 title = getString(R.string.version_dialog_title)
                 message = getString(R.string.version_dialog_desc)

@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
-import clicks.ButtonClickListener
+import dagger.android.support.DaggerFragment
+import app.click.ButtonClickListener
 import common.AnalyticsEvents
 import ce.EventObserver
-import ce.StringProvider
+import common.EndPointConstant
 import app.flight.items.NavigationClickListener
 import app.flight.items.SplashClickListener
 import javax.inject.Inject
@@ -27,18 +27,18 @@ import login.TitleChangedHandler
 import ui.main.MainViewModel
 import net.peldevia.paxapp.core.autoCleared
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogNavigation
-import net.peldevia.paxapp.ui.databinding.FragmentLoginBinding
+import app.databinding.ButtonTripleBinding as FragmentLoginBinding
 import net.peldevia.paxapp.ui.webview.setDetachListener
 import w1.g0_2
 import app.webview.WebViewPrepareViewModel
 
-class LoginFragment : BaseFragment() {
+class LoginFragment : DaggerFragment() {
     @Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
     internal lateinit var firebaseAnalyticsManager: AnalyticsTracker
     @Inject
-    internal lateinit var analyticsHelper: StringProvider
+    internal lateinit var endPointConstant: EndPointConstant
 
     /**
      * Tied to the view lifecycle, so the binding is only valid between onCreateView and

@@ -12,15 +12,15 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import dagger.android.support.DaggerFragment
 import com.google.android.material.snackbar.Snackbar
 import ce.ClickHandler
 import ce.EventObserver
-import ce.StringProvider
+import common.EndPointConstant
 import app.databinding.NotificationsBinding
 import javax.inject.Inject
 import ui.main.MainViewModel
-import navigation.navigateToWebView
+import app.webview.navigateToWebView
 import net.peldevia.paxapp.core.autoCleared
 import net.peldevia.paxapp.model.LinkType
 import net.peldevia.paxapp.ui.webview.openWebViewFragment
@@ -29,23 +29,23 @@ import app.notificationbox.InsetsPaddingListener
 import app.notificationbox.NotificationBoxViewModel
 import app.notificationbox.SnackbarEventHandler
 import org.openapitools.client.models.Notification
-import time.TimeValue
-import util.applyTopInsetPadding
-import util.setSystemUiFlags
-import util.setupWithNavController
+import org.threeten.bp.OffsetDateTime
+import extensions.applyTopInsetPadding
+import extensions.setSystemUiFlags
+import androidx.navigation.ui.setupWithNavController
 
 class NotificationBoxFragment :
-    BaseFragment(),
+    DaggerFragment(),
     NotificationBoxRecyclerView.OnItemClickListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private val viewModel: NotificationBoxViewModel by viewModels { viewModelFactory }
     private val linkViewModel: MainViewModel by activityViewModels { viewModelFactory }
-    private var binding: NotificationsBinding by autoCleared()
+    internal var binding: NotificationsBinding by autoCleared()
 
     @Inject
-    lateinit var endPointConstant: StringProvider
+    lateinit var endPointConstant: EndPointConstant
     @Inject
     lateinit var peldeViaFirebaseAnalyticsManager: AnalyticsTracker
     var snackbar: Snackbar? = null
@@ -63,14 +63,14 @@ class NotificationBoxFragment :
         savedInstanceState: Bundle?
     ): View {
         // Lay out behind the status bar and use dark status bar icons
-        setSystemUiFlags(View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, this)
+        setSystemUiFlags(View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
         binding = NotificationsBinding.inflate(inflater).apply {
             // This is needed for LiveData in the layout's binding expressions to update.
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@NotificationBoxFragment.viewModel
             notificationList.apply {
                 onItemClickListener = this@NotificationBoxFragment
-                setOnTitleHiddenListener { this@NotificationBoxFragment.viewModel.titleHidden.set(it) }
+                setOnTitleHiddenListener { this@NotificationBoxFragment.viewModel.loading.value = it }
             }
         }
         return binding.root
@@ -79,7 +79,7 @@ class NotificationBoxFragment :
     override fun onResume() {
         super.onResume()
         // This runs on every resume, including the return from a web view opened from this list.
-        viewModel.updateShowTime(TimeValue.now())
+        viewModel.updateShowTime(OffsetDateTime.now())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -109,8 +109,8 @@ class NotificationBoxFragment :
             when (linkType) {
                 is LinkType.Web -> findNavController().openWebViewFragment(url = linkType.url)
                 is LinkType.FlightRefund -> {
-                    findNavController().navigateToWebView(url = endPointConstant.resolve(linkType.logicalFlightId),
-                                      webViewParam = WebViewParam.SetFlightInformation(confirmationId = linkType.confirmationNumber, firstName = linkType.firstName, lastName = linkType.lastName))
+                    findNavController().navigateToWebView(url = endPointConstant.refundUrl(linkType.logicalFlightId),
+                                      information = WebViewParam.SetFlightInformation(confirmationNumber = linkType.confirmationNumber, firstName = linkType.firstName, lastName = linkType.lastName))
                 }
                 // These destinations are shown by other screens. The link type is stored in the
                 // activity-scoped view model, so it outlives this fragment after navigating up.

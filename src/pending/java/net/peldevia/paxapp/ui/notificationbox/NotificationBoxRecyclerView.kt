@@ -10,11 +10,11 @@ import ui.recycler.items.NotificationItem
 import ui.recycler.items.NotificationTitleItem
 import org.openapitools.client.models.Notification
 import org.openapitools.client.models.Notifications
-import time.TimeValue
+import org.threeten.bp.OffsetDateTime
 import app.ui.TitleObservable
 import app.ui.TitleVisibilityObserver
 
-class NotificationBoxRecyclerView(
+internal class NotificationBoxRecyclerView(
     context: Context,
     attrs: AttributeSet?
 ) : RecyclerView(context, attrs, 0), TitleObservable {
@@ -35,7 +35,7 @@ class NotificationBoxRecyclerView(
             updateItems()
         }
     override val titleObserver = TitleVisibilityObserver(this)
-    private var lastNotificationShowtime: TimeValue = TimeValue.MIN
+    private var lastNotificationShowtime: OffsetDateTime = OffsetDateTime.MIN
 
     init {
         adapter = groupAdapter
@@ -54,7 +54,7 @@ class NotificationBoxRecyclerView(
                 add(ImportantNotificationItem(onItemClickListener))
             }
             // All rows share one timestamp, so each compares against the same moment.
-            val viewCreateTime = TimeValue.now()
+            val viewCreateTime = OffsetDateTime.now()
             addAll(
                     notifications.notifications.map {
                         NotificationItem(onItemClickListener, it, viewCreateTime, lastNotificationShowtime)
@@ -63,8 +63,8 @@ class NotificationBoxRecyclerView(
         }
     }
 
-    fun setLastNotificationShowtime(lastNotificationShowtime: TimeValue?) {
-        // A null show time is ignored. The previous value, initially TimeValue.MIN, is kept and no
+    fun setLastNotificationShowtime(lastNotificationShowtime: OffsetDateTime?) {
+        // A null show time is ignored. The previous value, initially OffsetDateTime.MIN, is kept and no
         // rebuild happens.
         if (lastNotificationShowtime != null) {
             this.lastNotificationShowtime = lastNotificationShowtime

@@ -6,22 +6,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.CreationExtras
 import app.analytics.AnalyticsTracker
 import app.databinding.WebViewBinding
 import ce.ClickHandler
-import extensions.setupWithNavController
-import j1.NavControllerKt
-import ja.DocumentFieldView
+import androidx.navigation.ui.setupWithNavController
+import androidx.navigation.fragment.findNavController
+import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import vf.PrivacyPolicyViewModel
+import privacy.PrivacyPolicyViewModel
 
-class PrivacyPolicyFragment : DocumentFieldView() {
+class PrivacyPolicyFragment : DaggerFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -39,9 +37,7 @@ class PrivacyPolicyFragment : DocumentFieldView() {
         this
     }
     private val viewModelLazy =
-        createViewModelLazy(PrivacyPolicyViewModel::class, { owner.value.viewModelStore }, {
-            (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-        }) { viewModelFactory }
+        createViewModelLazy(PrivacyPolicyViewModel::class, { owner.value.viewModelStore }) { viewModelFactory }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -96,7 +92,7 @@ class PrivacyPolicyFragment : DocumentFieldView() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding!!.let {
-            it.toolbar.setupWithNavController(NavControllerKt.findNavController(this))
+            it.toolbar.setupWithNavController(findNavController())
             // The WebView state is restored only when the fragment is recreated with a saved
             // bundle.
             savedInstanceState?.let { savedInstanceState ->

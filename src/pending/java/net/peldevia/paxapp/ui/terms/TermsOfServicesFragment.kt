@@ -6,29 +6,28 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.CreationExtras
 import app.analytics.AnalyticsTracker
 import app.databinding.TermsBaseBinding
 import ce.ClickHandler
 import extensions.NoOpAction
 import extensions.setNavigateUpListener
-import h1.LazyNavArgs
-import j1.NavControllerKt
-import ja.DocumentFieldView
+import androidx.navigation.NavArgsLazy
+import androidx.navigation.fragment.findNavController
+import app.flight.items.NavigationClickListener
+import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 import net.peldevia.paxapp.core.autoCleared
 import ui.termsofservice.StartupViewModel
-import ui.termsofservice.TermsOfServiceFragmentArgs
+import ui.termsofservice.TermsOfServicesFragmentArgs as TermsOfServiceFragmentArgs
 
-class TermsOfServicesFragment : DocumentFieldView() {
+class TermsOfServicesFragment : DaggerFragment() {
     /**
      * Arguments are required and are read lazily in onViewCreated. Null arguments throw
      * IllegalStateException.
      */
-    private val termsStateDelegate = LazyNavArgs(TermsOfServiceFragmentArgs::class) {
+    internal val termsStateDelegate = NavArgsLazy(TermsOfServiceFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
@@ -44,12 +43,9 @@ class TermsOfServicesFragment : DocumentFieldView() {
     private val viewModelLazy =
         createViewModelLazy(
             StartupViewModel::class,
-            { owner.value.viewModelStore },
-            {
-                (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-            }) { viewModelFactory }
+            { owner.value.viewModelStore }) { viewModelFactory }
 
-    private val viewModel: StartupViewModel
+    internal val viewModel: StartupViewModel
         get() = viewModelLazy.value
 
     override fun onAttach(context: Context) {
@@ -81,7 +77,7 @@ class TermsOfServicesFragment : DocumentFieldView() {
                 acceptButton.visibility = View.GONE
                 toolbar.apply {
                     visibility = View.VISIBLE
-                    setNavigateUpListener(NavControllerKt.findNavController(this@TermsOfServicesFragment), NoOpAction.instance)
+                    setNavigateUpListener(findNavController(), NoOpAction)
                 }
                 webView.setBottomFadeVisibility(false)
             }
@@ -89,7 +85,7 @@ class TermsOfServicesFragment : DocumentFieldView() {
         // With null html nothing is pushed, and the observer shows whatever messageLiveData
         // already holds.
         state.termsOfService.html?.let {
-            viewModel.showMessage(it)
+            viewModel.messageLiveData.value = it
         }
 
         // Observing on the view lifecycle stops updates once the view is destroyed.
@@ -98,10 +94,8 @@ class TermsOfServicesFragment : DocumentFieldView() {
         }
 
         binding.run {
-            // Accept only navigates up. This handler records nothing itself.
-            acceptButton.setOnClickListener {
-                NavControllerKt.findNavController(this@TermsOfServicesFragment).navigateUp()
-            }
+            // Accept stores the agreed version and goes on to the tutorial, login or home.
+            acceptButton.setOnClickListener(NavigationClickListener(3, this@TermsOfServicesFragment))
         }
     }
 }

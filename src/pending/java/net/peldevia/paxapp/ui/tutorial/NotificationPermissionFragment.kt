@@ -1,5 +1,6 @@
 package net.peldevia.paxapp.ui.tutorial
 
+import dagger.android.support.DaggerFragment
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,17 +13,17 @@ import app.analytics.AnalyticsTracker
 import b.c_2
 import app.ui.actions.NotificationClickListener
 import com.appsflyer.AppsFlyerLib
-import databinding.FragmentNotificationPermissionBinding
+import app.databinding.ServiceInfoBindingBase as FragmentNotificationPermissionBinding
 import h1.a_2
 import app.notificationbox.InsetsPaddingListener
 import j1.d_2
 import javax.inject.Inject
 import k0.h0_2
-import navigation.navigateSafely
+import extensions.navigateSafely
 import net.peldevia.paxapp.R
 import tutorialpages.NotificationPermissionViewModel
 
-class NotificationPermissionFragment : ja.c_2() {
+class NotificationPermissionFragment : DaggerFragment() {
 
     lateinit var binding: FragmentNotificationPermissionBinding
 

@@ -10,8 +10,8 @@ import app.analytics.AnalyticsTracker
 import ce.ClickHandler
 import app.addflight.viewmodel.ClickRouter
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.FragmentTutorialBinding
-import ja.c_2
+import app.databinding.TutorialBinding as FragmentTutorialBinding
+import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 import k0.h0_2
 import net.peldevia.paxapp.R
@@ -23,7 +23,7 @@ import tutorialpages.TipsItem
 import tutorialpages.TutorialAdapter
 import tutorialpages.TutorialPageChangeCallback
 
-class TutorialFragment : c_2() {
+class TutorialFragment : DaggerFragment() {
 
     private val bindingDelegate: AutoClearedValue<FragmentTutorialBinding> = autoCleared()
     private var binding by bindingDelegate

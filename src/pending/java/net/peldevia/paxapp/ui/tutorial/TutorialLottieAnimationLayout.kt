@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import com.airbnb.lottie.LottieAnimationView
-import databinding.ItemTutorialAnimeBinding
+import app.databinding.LottieBindingBase as ItemTutorialAnimeBinding
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.math.abs

@@ -2,8 +2,8 @@ package net.peldevia.paxapp.ui.webview
 
 import android.net.Uri
 import androidx.navigation.fragment.findNavController
-import extension.isTrustedHost
-import extension.showOtherApplication
+import extensions.isTrustedHost
+import extensions.VersionProvider
 
 class NewWindowNavigationCoroutine(
     private val fragment: PeldeViaWebViewBottomSheetFragment,
@@ -19,7 +19,7 @@ class NewWindowNavigationCoroutine(
         if (host && PeldeViaWebViewBottomSheetFragment.isMime(mimeType).not()) {
             fragment.findNavController().openWebViewFragment(fragment, url)
         } else {
-            fragment.requireContext().showOtherApplication(uri)
+            VersionProvider.openUri(fragment.requireContext(), uri)
         }
     }
 }

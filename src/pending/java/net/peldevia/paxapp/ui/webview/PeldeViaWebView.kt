@@ -10,7 +10,7 @@ import net.peldevia.paxapp.webviewmodel.WebViewAction
 import net.peldevia.paxapp.webviewmodel.WebViewParam
 import net.peldevia.paxapp.webviewmodel.WebViewRequestParam
 import net.peldevia.paxapp.webviewmodel.WebViewRequestParamJsonAdapter
-import td.g_2
+import kotlinx.coroutines.channels.Channel
 import timber.log.Timber
 import extensions.VersionProvider
 import app.webview.WebViewJsBridge
@@ -19,7 +19,7 @@ import app.webview.WebViewJsBridge
 class PeldeViaWebView(context: Context, attrs: AttributeSet?) : WebView(context, attrs, 0) {
 
     private val bridge = WebViewJsBridge()
-    val actionFromWeb: g_2<WebViewRequestParam> = bridge.requestChannel
+    val actionFromWeb: Channel<WebViewRequestParam> = bridge.requestChannel
 
     init {
         isFocusableInTouchMode = true
@@ -31,7 +31,7 @@ class PeldeViaWebView(context: Context, attrs: AttributeSet?) : WebView(context,
             val appName = "SkyPortApp/${VersionProvider.versionName(context)}"
             val osVersion = "Android/${Build.VERSION.RELEASE}"
             userAgentString = "$userAgentString $appName $osVersion"
-            Timber.a("UserAgent: $userAgentString")
+            Timber.d("UserAgent: $userAgentString")
         }
         val cookieManager = CookieManager.getInstance()
         cookieManager.acceptCookie()
@@ -42,7 +42,7 @@ class PeldeViaWebView(context: Context, attrs: AttributeSet?) : WebView(context,
     fun setFlightInformation(setFlightInformation: WebViewParam.SetFlightInformation) {
         val action = WebViewRequestParam(
             action = WebViewAction.SET_FLIGHT_INFORMATION,
-            param = setFlightInformation.toMap(),
+            params = setFlightInformation.toMap(),
         )
         val json = WebViewRequestParamJsonAdapter(bridge.moshi).toJson(action)
             .replace("\\", "")
@@ -53,7 +53,7 @@ class PeldeViaWebView(context: Context, attrs: AttributeSet?) : WebView(context,
     }
 
     private fun send(json: String) {
-        Timber.tag("sendToWeb").f(json)
+        Timber.tag("sendToWeb").d(json)
         // The payload sits inside a single-quoted JS string literal
         evaluateJavascript("sendToWeb('${json.replace("'", "\\'")}')", null)
     }

@@ -7,7 +7,7 @@ import app.webview.RetryDialogHandler
 import app.webview.UrlInterceptingWebViewClient
 import app.webview.WebViewActionCollector
 import app.webview.WebViewBottomSheetArgs
-import webviewsheet.WebViewViewModel
+import app.webview.WebViewViewModel
 import app.webview.ConnectivityChangeHandler
 
 import android.Manifest
@@ -33,7 +33,7 @@ import android.widget.Toast
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.n_2
+import dagger.android.support.AndroidSupportInjection
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
@@ -45,13 +45,13 @@ import androidx.navigation.fragment.navArgs
 
 import app.analytics.AnalyticsTracker
 import ce.EventObserver
-import ce.StringProvider
+import common.EndPointConstant
 import logging.Logger
 import service.ServiceHelper
 import extensions.HttpAuthCallback
 import extensions.VersionProvider
-import util.isTrustedHost
-import util.setupWithNavController
+import extensions.isTrustedHost
+import androidx.navigation.ui.setupWithNavController
 import app.webview2.WebViewFragment
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
@@ -67,7 +67,7 @@ import net.peldevia.paxapp.core.autoCleared
 import net.peldevia.paxapp.ui.common.ErrorView
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogFragment
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogNavigation
-import net.peldevia.paxapp.ui.databinding.FragmentPeldeViaWebViewBottomSheetBinding
+import app.databinding.WebViewBinding2 as FragmentPeldeViaWebViewBottomSheetBinding
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -85,7 +85,7 @@ class PeldeViaWebViewBottomSheetFragment : WebViewFragment<PeldeViaWebView>(),
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
-    lateinit var endPointConstant: StringProvider
+    lateinit var endPointConstant: EndPointConstant
 
     @Inject
     lateinit var peldeViaFirebaseAnalyticsManager: AnalyticsTracker
@@ -105,7 +105,7 @@ class PeldeViaWebViewBottomSheetFragment : WebViewFragment<PeldeViaWebView>(),
 
     override
     fun onAttach(context: Context) {
-        n_2.e(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -256,7 +256,7 @@ class PeldeViaWebViewBottomSheetFragment : WebViewFragment<PeldeViaWebView>(),
         // The error view is a hidden child of the WebView. Retry reloads the current page, not
         // args.url.
         loadingView = ErrorView(requireContext()).apply {
-            setOnRetryClick {
+            onRetryClick = {
                 webView.reload()
             }
             visibility = View.GONE

@@ -3,9 +3,9 @@ package net.peldevia.paxapp.ui.webview
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.NavController
-import destination.isWebViewDestination
-import extension.navigateSafely
-import app.navigation.ToWebViewBottomSheetAction
+import app.webview.isWebViewDestination
+import extensions.navigateSafely
+import app.navigation.ToWebViewBottomSheetFragment as ToWebViewBottomSheetAction
 
 /**
  * WebView表示画面(BottomSheet)へ遷移する。

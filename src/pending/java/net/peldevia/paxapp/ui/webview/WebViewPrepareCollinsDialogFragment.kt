@@ -3,6 +3,7 @@ package net.peldevia.paxapp.ui.webview
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
@@ -17,31 +18,31 @@ import androidx.navigation.fragment.findNavController
 import app.webview.CollinsDialogObserver
 import app.webview.CookieFlushListener
 import app.webview.CookieFlushReceiver
-import app.webview.OpenWebViewAction
-import app.webview.WebViewPrepareArgs
+import app.webview.WebViewPrepareCollinsToPeldeViaAction as OpenWebViewAction
+import app.webview.WebViewPrepareCollinsDialogFragmentArgs as WebViewPrepareArgs
 import app.webview.WebViewPrepareErrorHandler
 import app.webview.WebViewPrepareViewModel2
-import base.BaseDialogFragment
+import dagger.android.support.DaggerDialogFragment
 import ce.EventObserver
-import ce.StringProvider
-import databinding.ViewLoadingBinding
+import common.EndPointConstant
+import app.databinding.FlagBaseBinding as ViewLoadingBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.peldevia.paxapp.R
-import util.navigateSafely
-import util.observeOnce
+import extensions.navigateSafely
+import extensions.observeOnce
 
 /**
  * Fullscreen loading dialog shown while the `WebView` session cookies are prepared.
  */
 class WebViewPrepareCollinsDialogFragment :
-    BaseDialogFragment() {
+    DaggerDialogFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var endPointConstant: StringProvider
+    lateinit var endPointConstant: EndPointConstant
 
     val viewModel: WebViewPrepareViewModel2 by viewModels { viewModelFactory }
 
@@ -51,13 +52,13 @@ class WebViewPrepareCollinsDialogFragment :
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
-    override fun p1(): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         val inflater = LayoutInflater.from(requireContext())
 
         val binding =
             ViewLoadingBinding.inflate(inflater, null, false).apply {
-                isEnabled = true
+                enabled = true
                 lifecycleOwner = this@WebViewPrepareCollinsDialogFragment
             }
 

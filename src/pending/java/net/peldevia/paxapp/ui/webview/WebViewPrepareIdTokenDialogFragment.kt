@@ -15,44 +15,43 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseDialogFragment
+import dagger.android.support.DaggerDialogFragment
 import common.EndPointConstant
 import ce.EventObserver
-import databinding.ViewLoadingBinding
+import app.databinding.FlagBaseBinding as ViewLoadingBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.peldevia.paxapp.R
-import util.navigateSafely
-import util.observeOnce
+import extensions.navigateSafely
+import extensions.observeOnce
 import app.webview.CookieFlushCallback
 import app.webview.IdTokenStateHandler
 import app.webview.WebViewPrepareIdTokenArgs
 import app.webview.WebViewPrepareIdTokenObserver
 import app.webview.WebViewPrepareIdTokenToPeldeViaAction
-import webview.WebViewPrepareIdTokenViewModel
+import app.webview.WebViewPrepareViewModel2
 import app.webview.WebViewRefreshCallback
-import webview.toCookieString
 
-class WebViewPrepareIdTokenDialogFragment : BaseDialogFragment() {
+class WebViewPrepareIdTokenDialogFragment : DaggerDialogFragment() {
     @Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     internal lateinit var endPointConstant: EndPointConstant
 
-    val viewModel: WebViewPrepareIdTokenViewModel by viewModels { viewModelFactory }
+    val viewModel: WebViewPrepareViewModel2 by viewModels { viewModelFactory }
 
-    private val navArgs: WebViewPrepareIdTokenArgs by navArgs()
+    internal val navArgs: WebViewPrepareIdTokenArgs by navArgs()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val inflater = LayoutInflater.from(requireContext())
         val binding = ViewLoadingBinding.inflate(inflater, null, false).apply {
-            visibility = true
+            enabled = true
             lifecycleOwner = this@WebViewPrepareIdTokenDialogFragment
         }
 
-        viewModel.naviArgs.observeOnce(this, WebViewPrepareIdTokenObserver(fragment = this))
-        viewModel.dataSet.observe(this, EventObserver(IdTokenStateHandler(fragment = this)))
+        viewModel.wifiState.observeOnce(this, WebViewPrepareIdTokenObserver(fragment = this))
+        viewModel.state.observe(this, EventObserver(IdTokenStateHandler(fragment = this)))
 
         return Dialog(requireContext(), R.style.FullScreenDialogTheme).apply {
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -68,13 +67,13 @@ class WebViewPrepareIdTokenDialogFragment : BaseDialogFragment() {
     fun navigate() {
         val action = WebViewPrepareIdTokenToPeldeViaAction(
             url = navArgs.url,
-            flightInfoData = navArgs.flightInfoData,
-            isEconomy = false,
+            flightData = navArgs.flightData,
+            isLoginFlow = false,
             requestKey = navArgs.requestKey,
         )
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                navigateSafely(findNavController(), action)
+                findNavController().navigateSafely(action)
             }
         }
     }
@@ -101,3 +100,6 @@ class WebViewPrepareIdTokenDialogFragment : BaseDialogFragment() {
         const val NO_FLAGS = 0
     }
 }
+
+/** A cookie for an HTTPS page is also marked Secure. */
+private fun String.toCookieString(url: String) = if (url.startsWith("https://")) "$this; Secure" else this

@@ -12,26 +12,26 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.FragmentNavigator
 import app.analytics.AnalyticsTracker
 import app.analytics.sendEvent
-import app.common.EndPointConstant
+import common.EndPointConstant
 import ce.EventObserver
 import app.ui.welrodex.WelroDexViewModel
-import app.util.isTrustedHost
-import app.util.navigateSafely
-import app.util.openExternalUrl
+import extensions.isTrustedHost
+import extensions.navigateSafely
+import extensions.VersionProvider
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.peldevia.paxapp.core.autoCleared
 import net.peldevia.paxapp.model.CityTipsModel
-import net.peldevia.paxapp.ui.base.BaseFragment
-import net.peldevia.paxapp.ui.databinding.FragmentWelroDexBinding
+import dagger.android.support.DaggerFragment
+import app.databinding.WelroDexBinding as FragmentWelroDexBinding
 import net.peldevia.paxapp.ui.home.findHomeFragment
 import net.peldevia.paxapp.ui.home.findNavController
 import net.peldevia.paxapp.ui.webview.openWebViewFragment
 import net.peldevia.paxapp.ui.webview.setDetachListenerForKey
 import ui.main.MainViewModel
 
-class WelroDexFragment : BaseFragment(), WelroDexRecyclerView.Listener {
+class WelroDexFragment : DaggerFragment(), WelroDexRecyclerView.Listener {
     private var binding: FragmentWelroDexBinding by autoCleared()
 
     @Inject
@@ -129,7 +129,7 @@ class WelroDexFragment : BaseFragment(), WelroDexRecyclerView.Listener {
             openWebView(url)
         } else {
             // Other campaigns open in an external browser
-            requireContext().openExternalUrl(uri)
+            VersionProvider.openUri(requireContext(), uri)
         }
         sendEvent(
             "tap_point",
@@ -197,7 +197,7 @@ class WelroDexFragment : BaseFragment(), WelroDexRecyclerView.Listener {
 
     override fun onPreparationClicked(url: String) {
         // Preparation content always opens outside the app, with no host check.
-        requireContext().openExternalUrl(Uri.parse(url))
+        VersionProvider.openUri(requireContext(), Uri.parse(url))
         sendEvent(
             "tap_point",
             "usefulinfo_travel_prep_content",

@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseDialogFragment
+import dagger.android.support.DaggerDialogFragment
 import kotlinx.parcelize.Parcelize
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.core.autoCleared
@@ -24,7 +24,7 @@ import app.databinding.DialogCommonBinding
  * Generic dialog driven by nav args. When a request key is given, it reports the pressed button as
  * a fragment result.
  */
-class CommonDialogFragment : BaseDialogFragment() {
+class CommonDialogFragment : DaggerDialogFragment() {
 
     companion object {
         /**
@@ -49,7 +49,7 @@ class CommonDialogFragment : BaseDialogFragment() {
         val binding = DialogCommonBinding.inflate(LayoutInflater.from(requireContext())).apply {
             title = args.data.title
             message = args.data.message
-            sideNote = args.data.sideNote
+            neutralText = args.data.sideNote
             positiveText = args.data.positiveTitle
             negativeText = args.data.negativeTitle
             // Applies the bound texts now, before the view goes into the dialog.

@@ -4,8 +4,8 @@ import android.content.DialogInterface
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.NavController
-import app.navigation.ToCommonDialogAction
-import navigation.navigateSafely
+import app.navigation.ToCommonDialogFragment as ToCommonDialogAction
+import extensions.navigateSafely
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogFragment.Data
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.widget.FrameLayout
-import databinding.ViewDocumentDetailBinding
+import app.databinding.DocumentImageBindingBase as ViewDocumentDetailBinding
 import documentview.DocumentFieldView
 import documentview.PinFrameLayout
 import documentview.PinView

@@ -8,6 +8,6 @@ class CurrencySelectHandler(private val currencyView: FlightReservationCurrencyR
         // The view's currency is updated before the listener is notified, so the listener can read
         // the new value.
         currencyView.selectedCurrency = requestCurrency
-        currencyView.onCurrencyItemClickListener.onCurrencySelected(requestCurrency)
+        currencyView.onCurrencyItemClickListener.onCurrencyItemClick(requestCurrency)
     }
 }

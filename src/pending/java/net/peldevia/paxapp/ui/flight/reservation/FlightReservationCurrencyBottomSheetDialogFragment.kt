@@ -5,13 +5,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.n
+import dagger.android.support.AndroidSupportInjection
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsTracker
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import flight.FlightViewModel
 import flightreservation.CurrencyBottomSheetDialog
 import javax.inject.Inject
@@ -19,13 +20,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.core.autoCleared
-import net.peldevia.paxapp.ui.databinding.DialogFlightReservationCurrencyBinding
+import app.databinding.FlightReservationCurrencyBinding as DialogFlightReservationCurrencyBinding
 import org.openapitools.client.models.Currency
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 
 class FlightReservationCurrencyBottomSheetDialogFragment : BottomSheetDialogFragment(),
-    ia.b,
+    HasAndroidInjector,
     FlightReservationCurrencyRecyclerView.OnCurrencyItemClickListener {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -46,14 +47,13 @@ class FlightReservationCurrencyBottomSheetDialogFragment : BottomSheetDialogFrag
     private val viewModel: FlightViewModel by createViewModelLazy(
         FlightViewModel::class,
         { navGraphEntry.viewModelStore },
-        { navGraphEntry.defaultViewModelCreationExtras },
         { viewModelFactory }
     )
 
     private var binding: DialogFlightReservationCurrencyBinding by autoCleared()
 
     override fun onAttach(context: Context) {
-        n.e(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -75,16 +75,16 @@ class FlightReservationCurrencyBottomSheetDialogFragment : BottomSheetDialogFrag
         // preference nor the view model changes. This runs before super.onStop, while the binding
         // is still set.
         binding.currencyList.selectedCurrency?.let {
-            viewModel.systemRepository.currencyPreference.saveCurrency(it)
+            viewModel.systemRepository.preferenceStorage.setCurrency(it)
             viewModel.currency.value = it
         }
         super.onStop()
     }
 
-    override fun h() = androidInjector
+    override fun androidInjector() = androidInjector
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return CurrencyBottomSheetDialog(this, requireContext(), theme)
+        return CurrencyBottomSheetDialog({ binding.currencyList }, requireContext(), theme)
     }
 
     override fun onCurrencyItemClick(selectCurrency: Currency) {

@@ -3,7 +3,7 @@ package net.peldevia.paxapp.ui.flight.reservation
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
-import ea.k
+import com.xwray.groupie.Section
 import flightreservation.NewInstanceFactory
 import flightreservation.items.CurrencyItem
 import flightreservation.items.TitleItem
@@ -15,7 +15,7 @@ class FlightReservationCurrencyRecyclerView(
     attrs: AttributeSet?
 ) : RecyclerView(context, attrs, 0) {
     private val groupAdapter by lazy(NewInstanceFactory)
-    private val currencyAdapter = k()
+    private val currencyAdapter = Section()
     private val clickListener = CurrencySelectHandler(this)
     lateinit var onCurrencyItemClickListener: OnCurrencyItemClickListener
 
@@ -30,8 +30,8 @@ class FlightReservationCurrencyRecyclerView(
     init {
         // Items show in the order added: the title row first, then the currency section.
         adapter = groupAdapter
-        groupAdapter.t(TitleItem(R.string.flight_reservation_select_currency))
-        groupAdapter.t(currencyAdapter)
+        groupAdapter.add(TitleItem(R.string.flight_reservation_select_currency))
+        groupAdapter.add(currencyAdapter)
     }
 
     // No fading edge is drawn at the bottom of the list.
@@ -60,7 +60,7 @@ class FlightReservationCurrencyRecyclerView(
         val currencyItems = currencies.mapIndexed { index, currency ->
             CurrencyItem(currency, selectedIndex == index, clickListener)
         }
-        currencyAdapter.x(currencyItems)
+        currencyAdapter.update(currencyItems)
     }
 
     interface OnCurrencyItemClickListener {

@@ -7,20 +7,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.c0_2
 import androidx.fragment.app.createViewModelLazy
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import dagger.android.support.DaggerFragment
 import com.google.android.material.snackbar.Snackbar
 import ce.EventObserver
-import ce.StringProvider
+import common.EndPointConstant
 import flight.FlightViewModel
 import home.listeners.HomeViewModel
 import javax.inject.Inject
-import navigation.navigateSafely
+import extensions.navigateSafely
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.core.autoCleared
 import net.peldevia.paxapp.model.PromotionCodeFieldState
@@ -41,14 +39,14 @@ import flightreservation.SearchPageInfoHandler
 import reservation.TicketType
 import flightreservation.ToPlaceBottomSheetAction
 import reservation.WebViewDetachAction
-import web.navigateToWebView
+import app.webview.navigateToWebView
 
-class FlightReservationFragment : BaseFragment(),
+class FlightReservationFragment : DaggerFragment(),
     FlightReservationRecyclerView.SearchClickListener,
     FlightReservationRecyclerView.RecommendedFlightClickListener {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
-    @Inject lateinit var endPointConstant: StringProvider
+    @Inject lateinit var endPointConstant: EndPointConstant
     @Inject lateinit var peldeViaFirebaseAnalyticsManager: AnalyticsTracker
 
     /**
@@ -69,7 +67,6 @@ class FlightReservationFragment : BaseFragment(),
     private val viewModel: FlightViewModel by createViewModelLazy(
         FlightViewModel::class,
         { navGraphEntry.viewModelStore },
-        { navGraphEntry.defaultViewModelCreationExtras },
         { viewModelFactory }
     )
 
@@ -81,13 +78,11 @@ class FlightReservationFragment : BaseFragment(),
     }
 
     /**
-     * Shares the HomeViewModel held by the home fragment. If that owner offers no default extras,
-     * empty extras are passed and viewModelFactory still builds the instance.
+     * Shares the HomeViewModel held by the home fragment; viewModelFactory builds the instance.
      */
     private val bookingViewModel: HomeViewModel by createViewModelLazy(
         HomeViewModel::class,
         { homeOwner.viewModelStore },
-        { (homeOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty },
         { viewModelFactory }
     )
 
@@ -129,10 +124,10 @@ class FlightReservationFragment : BaseFragment(),
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            pullToRefreshLayout.setup {
+            pullToRefreshLayout.setOnRefreshListener {
                 this@FlightReservationFragment.viewModel.fetchSearchPageInfo()
             }
-            errorView.setOnRetryClick {
+            errorView.onRetryClick = {
                 this@FlightReservationFragment.viewModel.fetchSearchPageInfo()
             }
         }

@@ -23,9 +23,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.core.autoCleared
-import net.peldevia.paxapp.ui.databinding.DialogFlightReservationPlaceBinding
+import app.databinding.PlaceListBindingBase as DialogFlightReservationPlaceBinding
 import placepicker.PlaceArgs
-import placepicker.PlaceDialog
+import flightreservation.CurrencyBottomSheetDialog
 
 class FlightReservationPlaceBottomSheetDialogFragment :
         BottomSheetDialogFragment(),
@@ -46,8 +46,7 @@ class FlightReservationPlaceBottomSheetDialogFragment :
      * in onPause is seen by the other screens of that graph and outlives this dialog.
      */
     private val viewModel by
-            createViewModelLazy(FlightViewModel::class, { navGraphEntry.viewModelStore },
-                    { navGraphEntry.defaultViewModelCreationExtras }, { viewModelFactory })
+            createViewModelLazy(FlightViewModel::class, { navGraphEntry.viewModelStore }, { viewModelFactory })
 
     private val navArgs: PlaceArgs by navArgs()
 
@@ -74,7 +73,7 @@ class FlightReservationPlaceBottomSheetDialogFragment :
             DialogFlightReservationPlaceBinding.inflate(inflater, container, false).also { binding ->
                 binding.lifecycleOwner = viewLifecycleOwner
                 binding.viewModel = viewModel
-                binding.isSelected = navArgs.isDeparture
+                binding.selected = navArgs.isDeparture
                 binding.placeList.onPlaceItemClickListener = this
                 this.binding = binding
             }.root
@@ -115,6 +114,6 @@ class FlightReservationPlaceBottomSheetDialogFragment :
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return PlaceDialog(this, requireContext(), theme)
+        return CurrencyBottomSheetDialog({ binding.placeList }, requireContext(), theme)
     }
 }

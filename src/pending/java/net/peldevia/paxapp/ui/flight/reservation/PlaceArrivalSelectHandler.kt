@@ -8,6 +8,6 @@ class PlaceArrivalSelectHandler(private val placeView: FlightReservationPlaceRec
         // The return airport may be null. Both airports are stored together as one pair before the
         // listener is notified.
         placeView.selectedArrivalAirportPlaceInfo = Pair(airportPlaceInfo, returnAirportPlace)
-        placeView.onPlaceItemClickListener.onPlaceSelected()
+        placeView.onPlaceItemClickListener.onPlaceItemClick()
     }
 }

@@ -7,6 +7,6 @@ class PlaceDepartureSelectHandler(private val placeView: FlightReservationPlaceR
     override fun invoke(departureAirportPlace: AirportPlaceInfo) {
         // The departure is stored first, so the listener sees the new value when it is notified.
         placeView.selectedDepartureAirportPlaceInfo = departureAirportPlace
-        placeView.onPlaceItemClickListener.onPlaceSelected()
+        placeView.onPlaceItemClickListener.onPlaceItemClick()
     }
 }

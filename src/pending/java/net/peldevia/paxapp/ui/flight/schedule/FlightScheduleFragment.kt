@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
-import base.BaseFragment
+import dagger.android.support.DaggerFragment
 import com.google.android.material.snackbar.Snackbar
 import ce.EventObserver
-import ce.StringProvider
-import common.setDebouncedClickListener
-import app.navigation.ToCommonDialogAction
+import common.EndPointConstant
+import ce.setDebouncedClickListener
+import app.navigation.ToCommonDialogFragment as ToCommonDialogAction
 import home.listeners.BoardingPassArgs
 import home.listeners.HomeToFlightDetailAction
 import flight.FlightViewModel
@@ -24,14 +24,14 @@ import app.flightschedule.ResetFlightNavigator
 import app.flightschedule.ScheduleStateObserver
 import app.flightschedule.ScheduleUpdatedObserver
 import javax.inject.Inject
-import navigation.navigateSafely
+import extensions.navigateSafely
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.core.autoCleared
 import net.peldevia.paxapp.model.FlightDetailDirectionType
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogFragment
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogNavigation
 import net.peldevia.paxapp.ui.data.ScheduleType
-import net.peldevia.paxapp.ui.databinding.FragmentFlightScheduleBinding
+import app.databinding.FlightScheduleBinding as FragmentFlightScheduleBinding
 import net.peldevia.paxapp.ui.home.findHomeFragment
 import net.peldevia.paxapp.ui.home.findHomeNavController
 import org.openapitools.client.models.FlightReservation
@@ -40,13 +40,13 @@ import schedule.ScheduleStep
 /**
  * 旅程表画面
  */
-class FlightScheduleFragment : BaseFragment(), FlightScheduleRecyclerView.FlightClickListener, FlightScheduleRecyclerView.ScrollEndListener {
+class FlightScheduleFragment : DaggerFragment(), FlightScheduleRecyclerView.FlightClickListener, FlightScheduleRecyclerView.ScrollEndListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var flightScheduleTracker: StringProvider
+    lateinit var flightScheduleTracker: EndPointConstant
 
     @Inject
     lateinit var peldeViaFirebaseAnalyticsManager: AnalyticsTracker

@@ -16,7 +16,7 @@ import reservation.findErrorWarning
 import app.reservation.card.RecommendationBuilder
 import app.reservation.card.ScheduleCardModel
 import schedule.ScheduleStep
-import tg.j_2
+import org.threeten.bp.OffsetDateTime
 import app.ui.TitleObservable
 import app.ui.TitleVisibilityObserver
 
@@ -77,7 +77,7 @@ class FlightScheduleRecyclerView(context: Context, attrs: AttributeSet?) :
         // フライント一覧画面用タイトル項目
         groupAdapter.t(FlightScheduleTitleItem())
         // 予約・行程・ボーディングパス通過済みかの判断に使用する日時
-        val currentOffsetTime = j_2.M()
+        val currentOffsetTime = OffsetDateTime.now()
         groupAdapter.u(flightReservations.map { flightReservation ->
             // 日付・時刻の項目
             val dateLabel = DateLabelItem(flightReservation)

@@ -1,6 +1,6 @@
 package net.peldevia.paxapp.ui.flightdetail.dialog
 
-import actions.ActionClickListener
+import app.ui.actions.ActionClickListener2 as ActionClickListener
 import app.ui.actions.SummaryWifiClickListener
 import android.app.Dialog
 import android.graphics.Color
@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Window
 import androidx.appcompat.app.AlertDialog
-import dialogs.BaseDialogFragment
+import dagger.android.support.DaggerDialogFragment
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.core.autoCleared
 import app.databinding.DialogCommonBinding
@@ -17,7 +17,7 @@ import app.databinding.DialogCommonBinding
 /**
  * Wi-Fi 設定確認のダイアログ
  */
-class WifiSettingDialogFragment : BaseDialogFragment() {
+class WifiSettingDialogFragment : DaggerDialogFragment() {
 
     private var binding: DialogCommonBinding by autoCleared()
 

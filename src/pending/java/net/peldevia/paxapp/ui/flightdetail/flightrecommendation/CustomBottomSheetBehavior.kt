@@ -424,12 +424,12 @@ open class CustomBottomSheetBehavior<Child: View>(context: Context, attrs: Attri
             }
         }
 
-        override fun clampViewPositionVertical(child: View, top: Int): Int {
+        override fun clampViewPositionVertical(child: View, top: Int, dy: Int): Int {
             // For example, 500..1800 keeps the drag between the full and collapsed positions.
             return MathUtils.clamp(top, fullyExpandedOffset, collapsedOffset)
         }
 
-        override fun clampViewPositionHorizontal(child: View, left: Int): Int {
+        override fun clampViewPositionHorizontal(child: View, left: Int, dx: Int): Int {
             // Horizontal movement is locked.
             return child.left
         }

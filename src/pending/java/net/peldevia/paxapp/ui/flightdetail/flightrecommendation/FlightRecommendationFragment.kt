@@ -13,37 +13,37 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsTracker
-import base.BaseFragment
+import dagger.android.support.DaggerFragment
 import app.reservation.card.RecommendationType
 import ce.EventObserver
-import ce.StringProvider
+import common.EndPointConstant
 import common.postEvent
 import dialog.UnpaidRecommendationDialogListener
 import extensions.navigateSafely
-import extensions.openLinkDirectly
+import extensions.VersionProvider
 import app.flightdetail.nav.ActionToDocumentSummaryFragment
 import flightdetail.FlightDetailPageEvent
 import app.flightdetail.nav.FlightDetailViewModel
 import app.flight.items.TipsSection
-import app.navigation.ToCommonDialogAction
+import app.navigation.ToCommonDialogFragment as ToCommonDialogAction
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.core.autoCleared
 import net.peldevia.paxapp.model.CityTipsModel
 import net.peldevia.paxapp.model.CountryCode
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogFragment
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogNavigation
-import net.peldevia.paxapp.ui.databinding.FragmentFlightRecommendBinding
+import app.databinding.FlightRecommendationBinding as FragmentFlightRecommendBinding
 import net.peldevia.paxapp.webviewmodel.WebViewParam
-import reservation.getMyFirstName
-import reservation.getMyLastName
-import webview.navigateToWebView
+import app.reservation.getMyFirstName
+import app.reservation.getMyLastName
+import app.webview.navigateToWebView
 
 class FlightRecommendationFragment :
-    BaseFragment(),
+    DaggerFragment(),
     FlightRecommendationRecyclerView.Listener {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var endPointConstant: StringProvider
+    lateinit var endPointConstant: EndPointConstant
     lateinit var peldeViaFirebaseAnalyticsManager: AnalyticsTracker
 
     /**
@@ -53,13 +53,12 @@ class FlightRecommendationFragment :
      */
     private val navBackStackEntry by lazy { findNavController().getBackStackEntry(R.id.flight_detail_nav_graph) }
     /**
-     * The store, extras and factory lambdas run on first access of viewModel, so viewModelFactory
+     * The store and factory lambdas run on first access of viewModel, so viewModelFactory
      * must be assigned before then.
      */
     private val viewModelLazy =
         createViewModelLazy(FlightDetailViewModel::class,
             { navBackStackEntry.viewModelStore },
-            { navBackStackEntry.defaultViewModelCreationExtras },
             { viewModelFactory })
 
     private val viewModel by viewModelLazy
@@ -194,11 +193,11 @@ class FlightRecommendationFragment :
     }
 
     override fun onLiigoLinkClick(url: String) {
-        requireContext().openLinkDirectly(Uri.parse(url))
+        VersionProvider.openUri(requireContext(), Uri.parse(url))
     }
 
     override fun onLiigoItemClick(url: String, liigoItems: TipsSection) {
-        requireContext().openLinkDirectly(Uri.parse(url))
+        VersionProvider.openUri(requireContext(), Uri.parse(url))
 
         // Every section opens the link, but TYPE_COUNTRY sends no analytics event.
         when (liigoItems) {

@@ -28,7 +28,7 @@ import org.openapitools.client.models.FlightReservation
 import org.openapitools.client.models.LiigoSpots
 import app.reservation.card.RecommendationBuilder
 import app.reservation.card.RecommendationType
-import tg.j_2
+import org.threeten.bp.OffsetDateTime
 
 class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
     RecyclerView(context, attrs, 0) {
@@ -50,7 +50,7 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
         context: Context,
         flightReservation: FlightReservation,
         val listener: Listener,
-        val currentOffsetTime: j_2
+        val currentOffsetTime: OffsetDateTime
     ) {
         /**
          * Built once per setFlightReservation call, so the options and recommendationInfo reflect
@@ -160,13 +160,13 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
     fun setFlightReservation(flightReservation: FlightReservation?) {
         // A null reservation leaves whatever sections are already shown untouched.
         flightReservation ?: return
-        // The j_2.M() value is read once, so every cut-off comparison in this call uses the same
+        // The OffsetDateTime.now() value is read once, so every cut-off comparison in this call uses the same
         // instant.
         val context = ReservationContext(
             context = context,
             flightReservation = flightReservation,
             listener = listener,
-            currentOffsetTime = j_2.M()
+            currentOffsetTime = OffsetDateTime.now()
         )
 
         val sections = listOf(

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.n_2
+import dagger.android.support.AndroidSupportInjection
 import androidx.fragment.app.c0_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -18,7 +18,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import config.ConfigStore
 import constant.AnalyticsConstant
-import constant.EndPointConstant
+import common.EndPointConstant
 import app.flightdetail.popup.ActionFlightDetailToWebViewPrepareCollins
 import app.flightdetail.popup.CheckInReviewHandler
 import app.flightdetail.popup.EdgeToEdgeBottomSheetDialog
@@ -27,23 +27,23 @@ import app.flightdetail.popup.FlightDetailViewModel
 import detailsheet.InFlightService
 import detailsheet.InFlightServiceDirections
 import app.flightdetail.popup.UpdateScheduleLambda
-import app.navigation.ToCommonDialogAction
+import app.navigation.ToCommonDialogFragment as ToCommonDialogAction
 import flightinfo.departureDateTime
 import flightinfo.passengerFirstName
 import flightinfo.passengerLastName
 import javax.inject.Inject
 import navguard.NavigationGuard
-import navigation.navigateSafely
+import extensions.navigateSafely
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.core.autoCleared
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogFragment
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogNavigation
 import net.peldevia.paxapp.ui.data.ScheduleType
-import net.peldevia.paxapp.ui.databinding.DialogFlightDetailBottomSheetBinding
+import app.databinding.FlightDetailBottomSheetBinding as DialogFlightDetailBottomSheetBinding
 import net.peldevia.paxapp.ui.webview.openWebViewFragment
 import net.peldevia.paxapp.webviewmodel.WebViewParam
-import tg.j_2
-import webnavigation.navigateToWebView
+import org.threeten.bp.OffsetDateTime
+import app.webview.navigateToWebView
 import network.ConnectionState
 
 class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailBottomSheetRecyclerView.Listener {
@@ -69,7 +69,7 @@ class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailB
     private val viewModel: FlightDetailViewModel by viewModels { viewModelFactory }
 
     override fun onAttach(context: Context) {
-        n_2.e(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
         // The when has no else branch, so adding a ScheduleType breaks compilation here until it
         // is mapped. Types mapped to null send no screen view.
@@ -146,7 +146,7 @@ class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailB
         // When the departure time is null, or the threshold is not yet reached, the code falls
         // through to the "cannot connect" dialog below.
         if (departureDateTime != null) {
-            val now = j_2.M()
+            val now = OffsetDateTime.now()
             val threshold = departureDateTime.K(30L)
             val nowEpochSecond = now.S()
             // The seconds are compared first, and the finer field decides only when they are

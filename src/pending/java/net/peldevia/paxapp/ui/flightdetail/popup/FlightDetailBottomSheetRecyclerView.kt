@@ -10,8 +10,7 @@ import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Section
 import dagger.android.DispatchingAndroidInjector
 import ui.decoration.GridInsetDecoration
-import di.InjectorProvider
-import flightdetail.ConnectionStateDelegate
+import dagger.android.HasAndroidInjector
 import app.flightdetail.popup.FlightDetailTab
 import mf.FlightDetailDividerItem
 import mf.FlightDetailFooterItem
@@ -25,7 +24,7 @@ import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.data.ScheduleType
 import network.ConnectionState
 import org.openapitools.client.models.FlightReservation
-import passenger.getFullName
+import app.reservation.getFullName
 import app.reservation.card.TodoPopupViewModel
 
 /**
@@ -35,7 +34,7 @@ import app.reservation.card.TodoPopupViewModel
 class FlightDetailBottomSheetRecyclerView(
     context: Context,
     attrs: AttributeSet?
-) : RecyclerView(context, attrs, 0), InjectorProvider {
+) : RecyclerView(context, attrs, 0), HasAndroidInjector {
 
     /**
      * Must be assigned before any row is clicked, because every click handler calls it directly.
@@ -50,7 +49,7 @@ class FlightDetailBottomSheetRecyclerView(
     }
     private val noteSection = Section()
 
-    var zipWifiConnectionState: ConnectionState by ConnectionStateDelegate(this)
+    var zipWifiConnectionState: ConnectionState = ConnectionState.NOT_CONNECTED
     private var bottomFadeVisible = true
     private var scheduleData: ScheduleData? = null
 
@@ -64,7 +63,7 @@ class FlightDetailBottomSheetRecyclerView(
         setAdapter(adapter)
     }
 
-    override fun injector() = androidInjector
+    override fun androidInjector() = androidInjector
 
     /**
      * Returning 0 hides the bottom fade. Once the in-flight menu is built, it stays hidden until
@@ -130,7 +129,7 @@ class FlightDetailBottomSheetRecyclerView(
                     reservation.passengers.map {
                         val linkedPassengerName =
                             reservation.passengers.find { p -> p.passengerId == it.linkedPassengerId }
-                                ?.let { p -> getFullName(p) }
+                                ?.getFullName()
 
                         PassengerCheckInItem(
                             it,

@@ -16,16 +16,16 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import dagger.android.support.DaggerFragment
 import com.xwray.groupie.ExpandableGroup
 import ce.ClickHandler.TutorialScreen
-import ce.StringProvider
+import common.EndPointConstant
 import app.databinding.WelroDexDetailBinding
 import extensions.navigateSafely
-import extensions.openUrl
+import extensions.VersionProvider
 import extensions.setOnInsetsChangedListener
 import extensions.setSystemUiFlags
-import extensions.setupWithNavController
+import androidx.navigation.ui.setupWithNavController
 import app.flight.items.AirportInfoItem
 import app.flight.items.CityTipsCountryNumberModel
 import app.flight.items.CityTipsCurrencyBodyModel
@@ -51,7 +51,7 @@ import welrodex.detail.support.WelroDexDetailFragmentArgs
 import welrodex.detail.support.WelroDexDetailViewModel
 import w1.g0_2
 
-class WelroDexDetailFragment : BaseFragment(), WelroDexDetailRecyclerView.Listener {
+class WelroDexDetailFragment : DaggerFragment(), WelroDexDetailRecyclerView.Listener {
     /**
      * The factory lambda reads viewModelFactory the first time viewModel is accessed, so injection
      * must have happened by then.
@@ -62,7 +62,7 @@ class WelroDexDetailFragment : BaseFragment(), WelroDexDetailRecyclerView.Listen
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var endPointConstant: StringProvider
+    lateinit var endPointConstant: EndPointConstant
 
     @Inject
     lateinit var peldeViaFirebaseAnalyticsManager: AnalyticsTracker
@@ -217,7 +217,7 @@ class WelroDexDetailFragment : BaseFragment(), WelroDexDetailRecyclerView.Listen
         requireContext().run {
             // Uri.parse does not validate the string, so a malformed url reaches openUrl
             // unchanged.
-            openUrl(this, Uri.parse(url))
+            VersionProvider.openUri(requireContext(), Uri.parse(url))
         }
     }
 
@@ -235,7 +235,7 @@ class WelroDexDetailFragment : BaseFragment(), WelroDexDetailRecyclerView.Listen
         liigoItems: TipsSection,
     ) {
         requireContext().run {
-            openUrl(this, Uri.parse(url))
+            VersionProvider.openUri(requireContext(), Uri.parse(url))
             peldeViaFirebaseAnalyticsManager.logEvent(
                 "tap_point",
                 when (liigoItems) {
