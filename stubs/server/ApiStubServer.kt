@@ -208,7 +208,7 @@ class ApiStubServer {
             }
             "GET flight-reservations" -> flightReservations(user(), q)
             "POST flight-summaries" -> {
-                user()
+                // No user(): the add-flight form checks a reservation before linking signs the app up.
                 val (r, p) = find(str("confirmationNumber"), str("lastName"), str("firstName"))
                 mapOf("flightSummary" to r.flights.map { f -> mapOf("confirmationNumber" to r.number,
                     "flight" to reservationJson(r, f, p)["flight"], "isCanceled" to false, "shouldPromptRefund" to false) })
