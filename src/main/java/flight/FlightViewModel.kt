@@ -215,9 +215,4 @@ class FlightViewModel(
             FetchReservationsUpToPageCoroutine(this@FlightViewModel, pageCount).run { invoke() }
         }
     }
-
-    // The stored promotion code field state follows into promotionCodeFieldState.
-    init {
-        viewModelScope.launch { PromotionCodeStateObserver(this@FlightViewModel).observe() }
-    }
 }
