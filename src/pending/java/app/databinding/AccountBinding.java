@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,7 +34,7 @@ public abstract class AccountBinding extends ViewDataBinding {
     @NonNull
     public final LottiePullToRefreshLayout refreshLayout;
 
-    public AccountViewModel accountViewModel;
+    protected AccountViewModel accountViewModel;
 
     public AccountBinding(
             Object bindingComponent,
@@ -41,12 +44,20 @@ public abstract class AccountBinding extends ViewDataBinding {
             CoordinatorLayout coordinator,
             LottiePullToRefreshLayout refreshLayout) {
         // The base gets 4 LiveData slots, unlike the other bindings here, which pass 0 or 5.
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.connectionState = connectionState;
         this.recyclerView = recyclerView;
         this.coordinator = coordinator;
         this.refreshLayout = refreshLayout;
     }
 
+    public AccountViewModel getAccountViewModel() {
+        return accountViewModel;
+    }
+
     public abstract void setAccountViewModel(AccountViewModel accountViewModel);
+
+    public static AccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AccountDetailsBinding extends ViewDataBinding {
     public static final int NONE;
-    public String mOrigin;
-    public String mDestination;
-    public boolean mShowPrice;
-    public boolean mShowSummary;
+    protected String mOrigin;
+    protected String mDestination;
+    protected boolean mShowPrice;
+    protected boolean mShowSummary;
     @NonNull
     public final TextView firstView;
     @NonNull
@@ -29,20 +31,40 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
         NONE = 0;
     }
 
+    public String getDestination() {
+        return mDestination;
+    }
+
     public abstract void setDestination(String str);
+
+    public boolean getShowPrice() {
+        return mShowPrice;
+    }
 
     public abstract void setShowPrice(boolean z);
 
+    public boolean getShowSummary() {
+        return mShowSummary;
+    }
+
     public abstract void setShowSummary(boolean z);
+
+    public String getOrigin() {
+        return mOrigin;
+    }
 
     public abstract void setOrigin(String str);
 
     public AccountDetailsBinding(Object _bindingComponent, View _root, TextView firstView2, TextView secondView2, TextView thirdView2, TextView fourthView2) {
         // 0 observed slots, because all four variables are plain fields rather than LiveData.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstView = firstView2;
         this.secondView = secondView2;
         this.thirdView = thirdView2;
         this.fourthView = fourthView2;
+    }
+
+    public static AccountDetailsBinding bind(View view) {
+        return (AccountDetailsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_unpaid_ssr);
     }
 }

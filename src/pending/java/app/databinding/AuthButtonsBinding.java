@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,11 +37,15 @@ public abstract class AuthButtonsBinding extends ViewDataBinding {
             MaterialButton loginButton,
             MaterialButton signUpButton,
             TextView titleText) {
-        // 0 because the implementation registers no LiveData, and its D() always returns false.
-        super(0, root, bindingComponent);
+        // 0 because the implementation registers no LiveData, and its onFieldChange() always returns false.
+        super(bindingComponent, root, 0);
         this.buttonLayout = buttonLayout;
         this.loginButton = loginButton;
         this.signUpButton = signUpButton;
         this.titleText = titleText;
+    }
+
+    public static AuthButtonsBinding bind(View view) {
+        return (AuthButtonsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_account_guest_header);
     }
 }

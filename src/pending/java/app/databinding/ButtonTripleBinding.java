@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -30,10 +32,13 @@ public abstract class ButtonTripleBinding extends ViewDataBinding {
 
     public ButtonTripleBinding(Object deps, View root,
             MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton) {
-        super(1, root, deps);
+        super(deps, root, 1);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;
     }
 
+    public static ButtonTripleBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, null, false, null);
+    }
 }

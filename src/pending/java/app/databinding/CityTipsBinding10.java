@@ -14,19 +14,27 @@ import net.peldevia.paxapp.model.CityTipsModel;
  */
 public abstract class CityTipsBinding10 extends ViewDataBinding {
 
-    public CityTipsModel cityTips;
+    protected CityTipsModel cityTips;
 
-    public int position;
+    protected int position;
 
     @NonNull
     public final TextView titleView;
 
     public CityTipsBinding10(Object bindingComponent, View root, TextView titleView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
     }
 
+    public int getPosition() {
+        return position;
+    }
+
     public abstract void setPosition(int position);
+
+    public CityTipsModel getCityTips() {
+        return cityTips;
+    }
 
     public abstract void setCityTips(CityTipsModel cityTips);
 }

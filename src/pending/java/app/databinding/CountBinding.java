@@ -38,7 +38,7 @@ public final class CountBinding extends CountTextBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -72,5 +72,15 @@ public final class CountBinding extends CountTextBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 71) {
+            setCount((int) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

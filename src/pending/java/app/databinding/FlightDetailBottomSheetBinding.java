@@ -21,7 +21,7 @@ public abstract class FlightDetailBottomSheetBinding extends ViewDataBinding {
    */
   public FlightDetailBottomSheetBinding(final Object bindingComponent, final View root,
       final MaterialButton closeButton, final View dimView, final FlightDetailBottomSheetRecyclerView detailList) {
-    super(3, root, bindingComponent);
+    super(bindingComponent, root, 3);
     this.closeButton = closeButton;
     this.dimView = dimView;
     this.detailList = detailList;
@@ -41,7 +41,11 @@ public abstract class FlightDetailBottomSheetBinding extends ViewDataBinding {
   /**
    * Stays null until setFlightDetail runs.
    */
-  public FlightDetailViewModel mFlightDetail;
+  protected FlightDetailViewModel mFlightDetail;
+
+  public FlightDetailViewModel getFlightDetail() {
+    return mFlightDetail;
+  }
 
   /**
    * Sets the variable flightDetail

@@ -22,16 +22,20 @@ public abstract class FlightFareBinding extends ViewDataBinding {
     @NonNull
     public final TextView totalText;
 
-    public FlightFare fare;
+    protected FlightFare fare;
 
     public FlightFareBinding(Object obj, View view, TextView textView, TextView textView2,
             TextView textView3) {
         // No observed slots, so changes to the fare are not tracked and a new fare must be passed
         // to setFare.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.baseText = textView;
         this.taxText = textView2;
         this.totalText = textView3;
+    }
+
+    public FlightFare getFare() {
+        return fare;
     }
 
     public abstract void setFare(@Nullable FlightFare flightFare);

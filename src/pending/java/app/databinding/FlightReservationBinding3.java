@@ -25,7 +25,7 @@ import boardingpass.ui.BoardingPassViewModel;
 import resource.Resource;
 import resource.ResourceData;
 import extensions.ViewExtensionsKt;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class FlightReservationBinding3 extends TabsBinding {
 
@@ -53,13 +53,13 @@ public final class FlightReservationBinding3 extends TabsBinding {
         viewsWithIds.put(R.id.google_pay_button, 17);
     }
 
-    public FlightReservationBinding3(androidx.databinding.d_2 bindingComponent, @NonNull View view) {
+    public FlightReservationBinding3(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // There are 18 slots. Slots 0 to 9 come from tagged views and 10 to 17 from viewsWithIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, null, viewsWithIds));
     }
 
     // Maps the layout once and hands the found views to the superclass.
-    private FlightReservationBinding3(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private FlightReservationBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[5],
                 (TextView) bindings[6],
                 (TextView) bindings[4],
@@ -72,9 +72,9 @@ public final class FlightReservationBinding3 extends TabsBinding {
                 (MaterialToolbar) bindings[10],
                 (ViewPager2) bindings[11]);
         this.dirtyFlags = -1L;
-        this.destinationAirportNameText.setTag(null);
-        this.destinationAirportCodeText.setTag(null);
-        this.destinationCityText.setTag(null);
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
+        this.summaryView.setTag(null);
         this.countView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         LoadingView loadingView = (LoadingView) bindings[8];
@@ -83,9 +83,9 @@ public final class FlightReservationBinding3 extends TabsBinding {
         LoadingView loadingView2 = (LoadingView) bindings[9];
         this.returnLoading = loadingView2;
         loadingView2.setTag(null);
-        this.originAirportNameText.setTag(null);
-        this.originAirportCodeText.setTag(null);
-        this.originCityText.setTag(null);
+        this.rightLabel.setTag(null);
+        this.leftLabel.setTag(null);
+        this.bottomLabel.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -102,7 +102,7 @@ public final class FlightReservationBinding3 extends TabsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index passed to updateLiveDataRegistration in executeBindings (0, 1
         // or 2), and it sets the bit of that same source. A change with any fieldId other than 0
         // is ignored and returns false.
@@ -171,17 +171,17 @@ public final class FlightReservationBinding3 extends TabsBinding {
             if ((flags & 25) != 0) {
                 // With no view model every source here is null, so the views receive null text and
                 // a null load state.
-                androidx.lifecycle.i0_2<Resource<ResourceData>> googlePayEvent = boardingPassViewModel != null ? boardingPassViewModel.googlePayEvent : null;
+                androidx.lifecycle.MutableLiveData<Resource<ResourceData>> googlePayEvent = boardingPassViewModel != null ? boardingPassViewModel.googlePayEvent : null;
                 updateLiveDataRegistration(0, googlePayEvent);
-                Resource<ResourceData> googlePayResource = googlePayEvent != null ? googlePayEvent.d() : null;
+                Resource<ResourceData> googlePayResource = googlePayEvent != null ? googlePayEvent.getValue() : null;
                 if (googlePayResource != null) {
                     outboundState = googlePayResource.content;
                 }
             }
             if ((flags & 26) != 0) {
-                androidx.lifecycle.i0_2<FlightReservation> reservationLiveData = boardingPassViewModel != null ? boardingPassViewModel.reservationLiveData : null;
+                androidx.lifecycle.MutableLiveData<FlightReservation> reservationLiveData = boardingPassViewModel != null ? boardingPassViewModel.reservationLiveData : null;
                 updateLiveDataRegistration(1, reservationLiveData);
-                FlightReservation reservation = reservationLiveData != null ? reservationLiveData.d() : null;
+                FlightReservation reservation = reservationLiveData != null ? reservationLiveData.getValue() : null;
                 // Any missing link in reservation, flight or airport leaves that side's three
                 // strings null. Origin and destination are filled independently.
                 Flight flight = reservation != null ? reservation.getFlight() : null;
@@ -199,9 +199,9 @@ public final class FlightReservationBinding3 extends TabsBinding {
                 }
             }
             if ((flags & 28) != 0) {
-                androidx.lifecycle.i0_2<Resource<ResourceData>> reservationEvent = boardingPassViewModel != null ? boardingPassViewModel.reservationEvent : null;
+                androidx.lifecycle.MutableLiveData<Resource<ResourceData>> reservationEvent = boardingPassViewModel != null ? boardingPassViewModel.reservationEvent : null;
                 updateLiveDataRegistration(2, reservationEvent);
-                Resource<ResourceData> reservationResource = reservationEvent != null ? reservationEvent.d() : null;
+                Resource<ResourceData> reservationResource = reservationEvent != null ? reservationEvent.getValue() : null;
                 if (reservationResource != null) {
                     returnState = reservationResource.content;
                 }
@@ -209,12 +209,12 @@ public final class FlightReservationBinding3 extends TabsBinding {
         }
         // All six texts are set together, so a change to the reservation rewrites both sides.
         if ((flags & 26) != 0) {
-            TextBindingAdapters.setText(this.destinationAirportNameText, destinationAirportName);
-            TextBindingAdapters.setText(this.destinationAirportCodeText, destinationAirportCode);
-            TextBindingAdapters.setText(this.destinationCityText, destinationCityName);
-            TextBindingAdapters.setText(this.originAirportNameText, originAirportName);
-            TextBindingAdapters.setText(this.originAirportCodeText, originAirportCode);
-            TextBindingAdapters.setText(this.originCityText, originCityName);
+            TextViewBindingAdapter.setText(this.subtitleView, destinationAirportName);
+            TextViewBindingAdapter.setText(this.titleView, destinationAirportCode);
+            TextViewBindingAdapter.setText(this.summaryView, destinationCityName);
+            TextViewBindingAdapter.setText(this.rightLabel, originAirportName);
+            TextViewBindingAdapter.setText(this.leftLabel, originAirportCode);
+            TextViewBindingAdapter.setText(this.bottomLabel, originCityName);
         }
         // The corner radius is read from resources only on a full rebind.
         if ((flags & 16) != 0) {
@@ -235,5 +235,15 @@ public final class FlightReservationBinding3 extends TabsBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 75) {
+            setViewModel((BoardingPassViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -68,7 +70,7 @@ public abstract class FlightSummaryBinding extends ViewDataBinding {
   @NonNull
   public final FlightStateTextView stateView;
 
-  public FlightSummary mFlight;
+  protected FlightSummary mFlight;
 
   /**
    * The views are assigned by position. Swapping two TextView arguments still compiles but puts
@@ -80,7 +82,7 @@ public abstract class FlightSummaryBinding extends ViewDataBinding {
       TextView seatLabel, TextView statusLabel, TextView terminalLabel, TextView timeLabel,
       TextView title, TextView typeLabel, FlightStateTextView stateView) {
     // Zero local fields, so nothing inside the flight is observed.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.boardingLabel = boardingLabel;
     this.actionButton = actionButton;
     this.cabinLabel = cabinLabel;
@@ -98,5 +100,13 @@ public abstract class FlightSummaryBinding extends ViewDataBinding {
     this.stateView = stateView;
   }
 
+  public FlightSummary getFlight() {
+    return mFlight;
+  }
+
   public abstract void setFlight(FlightSummary flight);
+
+  public static FlightSummaryBinding bind(View view) {
+    return (FlightSummaryBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_add_flight);
+  }
 }

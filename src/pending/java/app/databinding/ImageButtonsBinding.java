@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -34,11 +37,14 @@ public abstract class ImageButtonsBinding extends ViewDataBinding {
      * Parameter order is close before back, which differs from the field order.
      */
     public ImageButtonsBinding(final Object bindingComponent, final View root, final ConstraintLayout Root, final ImageButton CloseButton, final ImageButton BackButton, final TextView TitleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.root = Root;
         this.closeButton = CloseButton;
         this.backButton = BackButton;
         this.titleText = TitleText;
     }
 
+    public static ImageButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.content_notification_toolbar, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,12 +30,12 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
 
-    public Notification notification;
+    protected Notification notification;
 
     /**
-     * Boxed, so it may be null. NotificationItemBindingImpl passes it through G before use.
+     * Boxed, so it may be null. NotificationItemBindingImpl passes it through safeUnbox before use.
      */
-    public Boolean visible;
+    protected Boolean visible;
 
     static {
         CLASS_INIT = 0;
@@ -43,14 +45,26 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
      * Order is image, date, message, title, which differs from field order.
      */
     public NotificationItemBinding(View root, ImageView image, TextView date, TextView message, TextView title, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.dateView = date;
         this.messageView = message;
         this.titleView = title;
         this.imageView = image;
     }
 
+    public Boolean getVisible() {
+        return visible;
+    }
+
     public abstract void setVisible(Boolean visible);
 
+    public Notification getNotification() {
+        return notification;
+    }
+
     public abstract void setNotification(Notification notification);
+
+    public static NotificationItemBinding bind(View view) {
+        return (NotificationItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_notification);
+    }
 }

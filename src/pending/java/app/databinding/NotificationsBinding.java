@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,16 +50,16 @@ public abstract class NotificationsBinding extends ViewDataBinding {
      * Assign through setViewModel. Writing the field directly marks nothing dirty in
      * NotificationsBindingImpl, so the views would not refresh.
      */
-    public NotificationBoxViewModel viewModel;
+    protected NotificationBoxViewModel viewModel;
 
     static {
         CLASS_INIT = 0;
     }
 
     public NotificationsBinding(Object bindingComponent, View root, ConnectionStateView connectionStateView, ConstraintLayout layout, ImageView imageView, TextView titleView, NotificationBoxRecyclerView notificationList, CoordinatorLayout coordinatorLayout, CustomMaterialToolbar toolbar) {
-        // The 5 matches the five observed slots, 0 to 4, that NotificationsBindingImpl.D and u
+        // The 5 matches the five observed slots, 0 to 4, that NotificationsBindingImpl.onFieldChange and executeBindings
         // track.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.connectionStateView = connectionStateView;
         this.layout = layout;
         this.imageView = imageView;
@@ -67,5 +69,13 @@ public abstract class NotificationsBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    public NotificationBoxViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(NotificationBoxViewModel viewModel);
+
+    public static NotificationsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_box, null, false, null);
+    }
 }

@@ -44,7 +44,7 @@ public final class PlaceholderBindingImpl extends PlaceholderBinding {
   }
 
   @Override
-  public final boolean D(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -53,5 +53,10 @@ public final class PlaceholderBindingImpl extends PlaceholderBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

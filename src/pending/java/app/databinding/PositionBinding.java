@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,16 +18,24 @@ public abstract class PositionBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView;
 
-    public int position;
+    protected int position;
 
     static {
         CLASS_INIT = 0;
     }
 
     public PositionBinding(Object bindingComponent, View root, TextView textView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textView = textView;
     }
 
+    public int getPosition() {
+        return position;
+    }
+
     public abstract void setPosition(int position);
+
+    public static PositionBinding bind(View view) {
+        return (PositionBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_recommend_title);
+    }
 }

@@ -52,7 +52,7 @@ public final class ProgressBarBinding extends FlagBaseBinding {
     }
 
     @Override
-    public final boolean D(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -91,4 +91,13 @@ public final class ProgressBarBinding extends FlagBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 42) {
+            setEnabled((boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

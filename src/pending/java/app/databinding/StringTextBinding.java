@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import net.peldevia.paxapp.R;
 
@@ -26,7 +26,7 @@ public final class StringTextBinding extends TextBaseBinding {
     private StringTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.labelView.setTag(null);
+        this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -42,7 +42,7 @@ public final class StringTextBinding extends TextBaseBinding {
     }
 
     @Override
-    public final boolean D(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Nothing here is observed.
         return false;
     }
@@ -69,7 +69,7 @@ public final class StringTextBinding extends TextBaseBinding {
         final boolean n = (onChanged0 & 0x3L) != 0x0L;
         if (n) {
             // A null text is passed to the adapter as is.
-            TextBindingAdapters.setText(labelView, text);
+            TextViewBindingAdapter.setText(textView, text);
         }
     }
 
@@ -83,4 +83,13 @@ public final class StringTextBinding extends TextBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 50) {
+            setText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

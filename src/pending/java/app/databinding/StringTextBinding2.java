@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,17 +15,25 @@ public abstract class StringTextBinding2 extends ViewDataBinding {
     public static final int NONE;
     @NonNull
     public final TextView textView;
-    public String mText;
+    protected String mText;
 
     static {
         NONE = 0;
+    }
+
+    public String getText() {
+        return mText;
     }
 
     public abstract void setText(String str);
 
     public StringTextBinding2(Object _bindingComponent, View _root, TextView textView2) {
         // 0 because no LiveData or observable slots are needed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textView = textView2;
+    }
+
+    public static StringTextBinding2 bind(View view) {
+        return (StringTextBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_account_header);
     }
 }

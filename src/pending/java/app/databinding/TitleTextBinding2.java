@@ -14,16 +14,20 @@ public abstract class TitleTextBinding2 extends ViewDataBinding {
     public static final int NONE;
     @NonNull
     public final TextView titleView;
-    public String mTitle;
+    protected String mTitle;
 
     static {
         NONE = 0;
     }
 
+    public String getTitle() {
+        return mTitle;
+    }
+
     public abstract void setTitle(String str);
 
     public TitleTextBinding2(Object _bindingComponent, View _root, TextView textView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = textView;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import org.threeten.bp.OffsetDateTime;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import datetime.LastUpdatedInfo;
 import ce.Event;
 import ce.Result;
 import app.ui.welrodex.WelroDexViewModel;
@@ -30,7 +30,7 @@ public final class WelroDexBinding2 extends WelroDexBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelTips((LiveData) obj, fieldId);
@@ -41,7 +41,7 @@ public final class WelroDexBinding2 extends WelroDexBinding {
         }
     }
 
-    private boolean onChangeViewModelTips(LiveData<? extends LastUpdatedInfo> liveData, int i) {
+    private boolean onChangeViewModelTips(LiveData<? extends OffsetDateTime> liveData, int i) {
         // Only property id 0, a LiveData value change, marks the bit. Other ids return false and
         // leave the flags unchanged.
         if (i == 0) {
@@ -111,9 +111,9 @@ public final class WelroDexBinding2 extends WelroDexBinding {
     public final void executeBindings() {
         long dirtyFlags;
         Result uiStateValue = null;
-        LastUpdatedInfo tipsValue = null;
-        androidx.lifecycle.h_2 tips;
-        androidx.lifecycle.i0_2<Event<Result>> uiState;
+        OffsetDateTime tipsValue = null;
+        androidx.lifecycle.LiveData tips;
+        androidx.lifecycle.MutableLiveData<Event<Result>> uiState;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A change that arrives while binding
             // sets a fresh bit for the next pass, so it is not lost.
@@ -131,7 +131,7 @@ public final class WelroDexBinding2 extends WelroDexBinding {
                 // This re-registers id 0 against the current view model's LiveData. With a null
                 // view model, null is registered, and tipsValue stays null.
                 updateLiveDataRegistration(0, tips);
-                tipsValue = tips != null ? (LastUpdatedInfo) tips.d() : null;
+                tipsValue = tips != null ? (OffsetDateTime) tips.getValue() : null;
             }
             if ((dirtyFlags & 14) != 0) {
                 if (viewModel != null) {
@@ -142,9 +142,9 @@ public final class WelroDexBinding2 extends WelroDexBinding {
                 updateLiveDataRegistration(1, uiState);
                 // A null view model, a missing value, or an Event without content leaves
                 // uiStateValue null. That null is then passed to setLoadState.
-                Event<Result> uiStateEvent = uiState != null ? uiState.d() : null;
+                Event<Result> uiStateEvent = uiState != null ? uiState.getValue() : null;
                 if (uiStateEvent != null) {
-                    uiStateValue = uiStateEvent.content;
+                    uiStateValue = uiStateEvent.getContent();
                 }
             }
         }
@@ -167,5 +167,15 @@ public final class WelroDexBinding2 extends WelroDexBinding {
         viewIdMap = sparseIntArray;
         // Only slot 3 is found by view id. Slots 0 to 2 are located through their binding tags.
         sparseIntArray.put(R.id.snackbar_position, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 75) {
+            setViewModel((WelroDexViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

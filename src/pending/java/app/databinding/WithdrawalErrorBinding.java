@@ -80,7 +80,7 @@ public final class WithdrawalErrorBinding extends WithdrawalErrorBindingBase {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -118,4 +118,14 @@ public final class WithdrawalErrorBinding extends WithdrawalErrorBindingBase {
      * The initializer runs before the constructor body, whose invalidateAll replaces it with 0x2.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setAccount((AccountV2) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }
