@@ -31,7 +31,7 @@ class FlightDetailFooterItem(
 
     override fun bindView(viewBinding: ViewDataBinding) {
         viewBinding as SingleTextBinding
-        viewBinding.data = text
+        viewBinding.text = text
     }
 
     override fun getItemArgs(): Array<out Any> {

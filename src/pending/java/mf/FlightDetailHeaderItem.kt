@@ -30,7 +30,7 @@ class FlightDetailHeaderItem(
 
     override fun bindView(viewBinding: ViewDataBinding) {
         viewBinding as SingleTextBinding3
-        viewBinding.data = text
+        viewBinding.text = text
     }
 
     override fun getItemArgs(): Array<out Any> {

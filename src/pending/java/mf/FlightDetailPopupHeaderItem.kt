@@ -34,7 +34,7 @@ class FlightDetailPopupHeaderItem(
 
         viewBinding.info = todoPopupHeaderModel
 
-        val textLink: TextView = viewBinding.textLink
+        val textLink: TextView = viewBinding.secondText
         // 8 = underline paint flag
         textLink.setPaintFlags(8)
         // Debounced so that quick repeat taps do not fire the schedule handler more than once.

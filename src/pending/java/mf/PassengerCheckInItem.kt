@@ -84,7 +84,7 @@ class PassengerCheckInItem(
         // The primary area is hidden only for BEFORE_RECEPTION. Every other status, including
         // checked in, shows it.
         viewBinding.primaryVisible = passenger.checkInInfo.checkInStatus != CheckInStatus.BEFORE_RECEPTION
-        viewBinding.checkInTextRes =
+        viewBinding.badgeCount =
             if (passenger.isCheckedIn) R.string.flight_popup_checkin_completed else R.string.flight_popup_mobile_checkin_not_yet
         // enabled is true exactly when the passenger is checked in.
         viewBinding.enabled = passenger.isCheckedIn
@@ -96,7 +96,7 @@ class PassengerCheckInItem(
         viewBinding.secondaryVisible = passenger.checkInInfo.checkInStatus == CheckInStatus.AVAILABLE
         viewBinding.subtitle = viewBinding.root.context.getString(R.string.todo_mobile_checkin_with_adult, destinationName)
 
-        val actionView: MaterialButton = viewBinding.buttonMobileCheckin
+        val actionView: MaterialButton = viewBinding.actionButton
         // executeUrl is read when the click happens, from the passenger this item was built with.
         actionView.setDebouncedClickListener {
             onCheckInClick(passenger.checkInInfo.executeUrl)

@@ -3,7 +3,7 @@ package flightreservation.items
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
-import databinding.FlightButtonBinding
+import app.databinding.FlightSearchButtonsBindingBase
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.flight.reservation.FlightReservationRecyclerView
 import org.openapitools.client.models.AirportPlaceInfo
@@ -18,10 +18,10 @@ class FlightButtonItem(
 
     override fun getItemArgs(): Array<Any?> = payloads
 
-    override fun createBinding(view: View): ViewBinding = FlightButtonBinding.bind(view)
+    override fun createBinding(view: View): ViewBinding = FlightSearchButtonsBindingBase.bind(view)
 
     override fun bindView(binding: ViewDataBinding) {
-        (binding as FlightButtonBinding).apply {
+        (binding as FlightSearchButtonsBindingBase).apply {
             // Search is enabled only after a place is chosen. The clear button is always active.
             button.isEnabled = place != null
             button.setOnClickListener { onSearchClickListener.onPassengerClick() }

@@ -10,8 +10,8 @@ class PromotionAddClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         binding.apply {
-            promotionCodeField.visibility = View.VISIBLE
-            addPromotionCodeButton.visibility = View.GONE
+            secondContainer.visibility = View.VISIBLE
+            container.visibility = View.GONE
         }
         // Reports the field as opened with no text entered yet.
         item.onSearchClickListener.onPromotionCodeChanged(PromotionCodeFieldState(true, ""))

@@ -26,20 +26,20 @@ class PromotionCodeItem(
         // Hide the input field and show the add promotion code button
         if (!promotionCodeFieldState.isVisible) {
             binding.apply {
-                promotionCodeField.visibility = View.GONE
-                addPromotionCodeButton.visibility = View.VISIBLE
+                secondContainer.visibility = View.GONE
+                container.visibility = View.VISIBLE
             }
         } else {
             // show input field and restore the entered text.
             binding.apply {
-                addPromotionCodeButton.visibility = View.GONE
-                promotionCodeField.visibility = View.VISIBLE
+                container.visibility = View.GONE
+                secondContainer.visibility = View.VISIBLE
                 // The text is restored before the watcher is added below, so restoring it does not
                 // trigger this bind's validator.
                 editText.setText(promotionCodeFieldState.inputText)
             }
         }
-        binding.addPromotionCodeButton.setOnClickListener(PromotionAddClickListener(this, binding))
+        binding.container.setOnClickListener(PromotionAddClickListener(this, binding))
         binding.editText.apply {
             // Set after the text is restored, so they act on later edits: typed letters are
             // uppercased and length is capped at 64, the same limit the validator checks.

@@ -13,7 +13,7 @@ class PromotionCodeValidator(
         // Empty input counts as valid. Otherwise the whole text must be 1–64 capital letters,
         // digits or spaces, e.g. "SALE 10" passes and "sale" fails.
         val isValid = inputText.isEmpty() || inputText.matches(Regex("^[[A-Z0-9 ]]{1,64}"))
-        binding.promotionCodeInputLayout.apply {
+        binding.inputLayout.apply {
             if (isValid) {
                 error = null
                 editText?.setTextColor(ContextCompat.getColor(context, R.color.black900))

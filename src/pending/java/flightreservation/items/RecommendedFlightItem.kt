@@ -38,9 +38,9 @@ class RecommendedFlightItem(
             }
             // Fares are mapped to these three rows by position.
             val fareViews = arrayOf(
-                detailRowFirst.valueView,
-                detailRowSecond.valueView,
-                detailRowThird.valueView,
+                detailRowFirst.taxText,
+                detailRowSecond.taxText,
+                detailRowThird.taxText,
             )
             recommendedFlight.fares.forEachIndexed { index, flightProduct ->
                 fareViews[index].text = flightProduct.price.firstOrNull {

@@ -34,7 +34,7 @@ class AirportInfoItem(
             R.string.todo_airport_floormap_button
         )
         dataBinding.loadingLayout.apply {
-            imageUrl = mapImageUrl
+            setImageUrl(mapImageUrl)
             // Click id 0 makes NavigationClickListener call onClick with the model's map link URL.
             setOnClickListener(NavigationClickListener(0, this@AirportInfoItem))
         }

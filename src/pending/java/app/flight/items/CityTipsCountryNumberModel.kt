@@ -2,7 +2,7 @@ package app.flight.items
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.databinding.CityTipsCountryNumberBinding
+import app.databinding.CityTipsBinding4
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.CityTipsModel
@@ -26,10 +26,10 @@ class CityTipsCountryNumberModel(private val model : CityTipsModel): BindingItem
     private val contents = arrayOf(model)
 
     override fun createBinding(view: View) =
-        CityTipsCountryNumberBinding.bind(view)
+        CityTipsBinding4.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {
-        with(viewBinding as CityTipsCountryNumberBinding) {
+        with(viewBinding as CityTipsBinding4) {
             setCityTips(model)
         }
     }

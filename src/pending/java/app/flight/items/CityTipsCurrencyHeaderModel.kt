@@ -3,7 +3,7 @@ package app.flight.items
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import android.widget.ImageView
-import app.databinding.CityTipsCurrencyHeaderBinding
+import app.databinding.CityTipsBinding7
 import app.ui.BindingItem
 import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.ExpandableItem
@@ -35,10 +35,10 @@ class CityTipsCurrencyHeaderModel(
     private val contents = arrayOf(model)
 
     override fun createBinding(view: View) =
-        CityTipsCurrencyHeaderBinding.bind(view)
+        CityTipsBinding7.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {
-        with(viewBinding as CityTipsCurrencyHeaderBinding) {
+        with(viewBinding as CityTipsBinding7) {
             setCityTips(model)
             val imageView: ImageView = icon
             imageView.visibility = View.VISIBLE

@@ -2,7 +2,7 @@ package app.flight.items
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.databinding.CityTipsHeaderBinding
+import app.databinding.CityTipsBinding8
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.CityTipsModel
@@ -26,10 +26,10 @@ class CityTipsHeaderModel(val model: CityTipsModel): BindingItem(){
     private val contents = arrayOf(model)
 
     override fun createBinding(view: View) =
-            CityTipsHeaderBinding.bind(view)
+            CityTipsBinding8.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {
-        with(viewBinding as CityTipsHeaderBinding) {
+        with(viewBinding as CityTipsBinding8) {
             model.currencyName
             setCityTips(model)
         }

@@ -3,7 +3,7 @@ package app.flight.items
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
-import app.databinding.CityTipsBinding
+import app.databinding.CityTipsBinding9
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.CityTipsModel
@@ -25,10 +25,10 @@ class CityTipsMapItem(
     override fun getLayoutId(): Int = R.layout.item_recommend_tips_map
 
     override fun createBinding(rootView: View): ViewBinding =
-        CityTipsBinding.bind(rootView)
+        CityTipsBinding9.bind(rootView)
 
     override fun bindView(viewBinding: ViewDataBinding) {
-        (viewBinding as CityTipsBinding).apply {
+        (viewBinding as CityTipsBinding9).apply {
             model = cityTipsModel
             viewModel = IconTitleData(
                 subtitle = null,

@@ -2,7 +2,7 @@ package app.flight.items
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.databinding.CityTipsPlugBodyBinding
+import app.databinding.CityTipsBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.CityTipsModel
@@ -26,10 +26,10 @@ class CityTipsPlugBodyModel(val model: CityTipsModel): BindingItem(){
     private val contents = arrayOf(model)
 
     override fun createBinding(view: View) =
-            CityTipsPlugBodyBinding.bind(view)
+            CityTipsBinding.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {
-        with(viewBinding as CityTipsPlugBodyBinding) {
+        with(viewBinding as CityTipsBinding) {
             setCityTips(model)
         }
     }

@@ -3,7 +3,7 @@ package app.flight.items
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
-import app.databinding.ImageCardMealBinding
+import app.databinding.LoadingImageCardBindingBase
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
@@ -33,11 +33,11 @@ class ImageCardMealItem(
     }
 
     override fun createBinding(view: View): ViewBinding {
-        return ImageCardMealBinding.bind(view)
+        return LoadingImageCardBindingBase.bind(view)
     }
 
     override fun bindView(binding: ViewDataBinding) {
-        (binding as ImageCardMealBinding).let {
+        (binding as LoadingImageCardBindingBase).let {
             it.cardData = data
             // Set again on every bind so a recycled card calls this item's onClick.
             it.root.setOnClickListener {

@@ -3,7 +3,7 @@ package app.flight.items
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
-import app.databinding.ScheduleCardBinding
+import app.databinding.ScheduleCardBinding2
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
@@ -30,10 +30,10 @@ class InflightServiceItem(
     override fun getLayoutId(): Int = R.layout.item_inflight_service_info
 
     override fun createBinding(rootView: View): ViewBinding =
-        ScheduleCardBinding.bind(rootView)
+        ScheduleCardBinding2.bind(rootView)
 
     override fun bindView(viewBinding: ViewDataBinding) {
-        (viewBinding as ScheduleCardBinding).apply {
+        (viewBinding as ScheduleCardBinding2).apply {
             // The outbound and inbound slots of the schedule card are reused for flight status and
             // baggage. Descriptions are resolved from the root view's context on each bind.
             outboundItem = IconTitleData(

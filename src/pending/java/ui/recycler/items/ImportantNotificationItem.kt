@@ -2,7 +2,7 @@ package ui.recycler.items
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.databinding.ImportantNotificationItemBinding
+import app.databinding.PlaceholderBinding3
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.notificationbox.NotificationBoxRecyclerView
@@ -12,11 +12,11 @@ class ImportantNotificationItem(val onItemClickListener: NotificationBoxRecycler
 
     override fun getLayoutId() = R.layout.item_important_notification
 
-    override fun createBinding(view: View): ImportantNotificationItemBinding =
-        ImportantNotificationItemBinding.bind(view)
+    override fun createBinding(view: View): PlaceholderBinding3 =
+        PlaceholderBinding3.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {
-        viewBinding as ImportantNotificationItemBinding
+        viewBinding as PlaceholderBinding3
         viewBinding.root.setOnClickListener { onItemClickListener.onImportantNoticeClick() }
     }
 

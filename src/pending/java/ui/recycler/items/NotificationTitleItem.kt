@@ -2,7 +2,7 @@ package ui.recycler.items
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.databinding.NotificationTitleBinding
+import app.databinding.MainTitleBindingBase
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 
@@ -10,8 +10,8 @@ class NotificationTitleItem() : BindingItem() {
 
     override fun getLayoutId() = R.layout.item_notification_title
 
-    override fun createBinding(view: View): NotificationTitleBinding =
-        NotificationTitleBinding.bind(view)
+    override fun createBinding(view: View): MainTitleBindingBase =
+        MainTitleBindingBase.bind(view)
 
     /**
      * The layout is static, so nothing is bound here.
