@@ -58,13 +58,13 @@ class FlightScheduleItem(
             // resources, so it follows the app locale.
             val date = it.atZoneSameInstant(ZoneId.systemDefault())
             val text = binding.root.context.getString(R.string.friendlytime_year_date_time)
-            binding.accountDetails.origin = DateTimeFormatter.ofPattern(text).format(date)
+            binding.footerView.origin = DateTimeFormatter.ofPattern(text).format(date)
         }
 
         // Listeners are reset on each bind, so they always capture this item's reservation.
         binding.root.setOnClickListener { clickListener.onFlightScheduleClick(flightReservation) }
-        binding.summary.root.setOnClickListener { clickListener.onSummaryClick(flightReservation) }
-        binding.accountDetails.root.setOnClickListener { clickListener.onPaymentClick(flightReservation) }
+        binding.summaryView.root.setOnClickListener { clickListener.onSummaryClick(flightReservation) }
+        binding.footerView.root.setOnClickListener { clickListener.onPaymentClick(flightReservation) }
         binding.container.setOnClickListener { clickListener.onStatusClick(flightReservation) }
         binding.button.setOnClickListener { clickListener.onCheckinClick(flightReservation) }
     }
