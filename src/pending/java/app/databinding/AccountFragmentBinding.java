@@ -162,7 +162,7 @@ public final class AccountFragmentBinding extends AccountBinding {
             if ((dirtyFlags2 & 49) != 0) {
                 androidx.lifecycle.LiveData liveData;
                 if (accountViewModel != null) {
-                    liveData = accountViewModel.accountState;
+                    liveData = accountViewModel.getAccountState();
                 } else {
                     liveData = null;
                 }
@@ -184,7 +184,7 @@ public final class AccountFragmentBinding extends AccountBinding {
             if ((dirtyFlags2 & 50) != 0) {
                 androidx.lifecycle.LiveData liveData2;
                 if (accountViewModel != null) {
-                    liveData2 = accountViewModel.accountSummary;
+                    liveData2 = accountViewModel.getAccountSummary();
                 } else {
                     liveData2 = null;
                 }
@@ -201,7 +201,7 @@ public final class AccountFragmentBinding extends AccountBinding {
             if ((dirtyFlags2 & 52) != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> liveData3;
                 if (accountViewModel != null) {
-                    liveData3 = accountViewModel.isRefreshing;
+                    liveData3 = accountViewModel.isRefreshing();
                 } else {
                     liveData3 = null;
                 }
@@ -218,7 +218,7 @@ public final class AccountFragmentBinding extends AccountBinding {
             // refresh layout.
             if ((dirtyFlags2 & 56) != 0) {
                 if (accountViewModel != null) {
-                    resourceDataLiveData = accountViewModel.refreshState;
+                    resourceDataLiveData = accountViewModel.getRefreshState();
                 } else {
                     resourceDataLiveData = null;
                 }

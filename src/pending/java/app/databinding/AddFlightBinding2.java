@@ -234,7 +234,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.lastName
-                        viewModelLastName = viewModel.lastName;
+                        viewModelLastName = viewModel.getLastName();
                     }
                     updateLiveDataRegistration(0, viewModelLastName);
 
@@ -248,7 +248,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.error
-                        viewModelError = viewModel.error;
+                        viewModelError = viewModel.getError();
                     }
                     updateLiveDataRegistration(1, viewModelError);
 
@@ -263,9 +263,9 @@ public final class AddFlightBinding2 extends AddFlightBinding {
                 // hasError depends on the error being null.
                 if (viewModelErrorGetValue != null) {
                     // read ViewModel.error's stringResId
-                    viewModelErrorStringResId = viewModelErrorGetValue.stringResId;
+                    viewModelErrorStringResId = viewModelErrorGetValue.getStringResId();
                     // read ViewModel.error's isVisibleErrorButton
-                    viewModelErrorIsVisibleErrorButton = viewModelErrorGetValue.isVisibleErrorButton;
+                    viewModelErrorIsVisibleErrorButton = viewModelErrorGetValue.isVisibleErrorButton();
                 }
 
 
@@ -275,7 +275,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.firstName
-                        viewModelFirstName = viewModel.firstName;
+                        viewModelFirstName = viewModel.getFirstName();
                     }
                     updateLiveDataRegistration(2, viewModelFirstName);
 
@@ -289,7 +289,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.reservationCode
-                        viewModelReservationCode = viewModel.reservationCode;
+                        viewModelReservationCode = viewModel.getReservationCode();
                     }
                     updateLiveDataRegistration(3, viewModelReservationCode);
 
@@ -303,7 +303,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.navigationEvent
-                        viewModelNavigationEvent = viewModel.navigationEvent;
+                        viewModelNavigationEvent = viewModel.getNavigationEvent();
                     }
                     updateLiveDataRegistration(4, viewModelNavigationEvent);
 
@@ -325,7 +325,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.formValidity
-                        viewModelFormValidity = viewModel.formValidity;
+                        viewModelFormValidity = viewModel.getFormValidity();
                     }
                     updateLiveDataRegistration(5, viewModelFormValidity);
 
@@ -353,7 +353,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.isFormValid
-                        viewModelIsFormValid = viewModel.isFormValid;
+                        viewModelIsFormValid = viewModel.isFormValid();
                     }
                     updateLiveDataRegistration(6, viewModelIsFormValid);
 
@@ -373,7 +373,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
         if ((dirtyFlags & 0x400L) != 0) {
             if (viewModel != null) {
                 // read ViewModel.navigationEvent
-                viewModelNavigationEvent = viewModel.navigationEvent;
+                viewModelNavigationEvent = viewModel.getNavigationEvent();
             }
             updateLiveDataRegistration(4, viewModelNavigationEvent);
 
@@ -469,7 +469,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelReservationCode = viewModel.reservationCode;
+                viewModelReservationCode = viewModel.getReservationCode();
 
                 viewModelReservationCodeJavaLangObjectNull = (viewModelReservationCode) != (null);
                 if (viewModelReservationCodeJavaLangObjectNull) {
@@ -504,7 +504,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelFirstName = viewModel.firstName;
+                viewModelFirstName = viewModel.getFirstName();
 
                 viewModelFirstNameJavaLangObjectNull = (viewModelFirstName) != (null);
                 if (viewModelFirstNameJavaLangObjectNull) {
@@ -539,7 +539,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelLastName = viewModel.lastName;
+                viewModelLastName = viewModel.getLastName();
 
                 viewModelLastNameJavaLangObjectNull = (viewModelLastName) != (null);
                 if (viewModelLastNameJavaLangObjectNull) {

@@ -164,7 +164,7 @@ public final class AddFlightConfirmBindingImpl extends AddFlightConfirmBinding  
                     // With no view model the LiveData stays null, so the list gets null summaries.
                     if (viewModel != null) {
                         // read viewModel.flights
-                        viewModelFlights = viewModel.flights;
+                        viewModelFlights = viewModel.getFlights();
                     }
                     updateLiveDataRegistration(0, viewModelFlights);
 
@@ -177,7 +177,7 @@ public final class AddFlightConfirmBindingImpl extends AddFlightConfirmBinding  
 
                     if (viewModel != null) {
                         // map viewModel.flights with FlightSummariesMapper
-                        viewModelFlightsTransform = androidx.lifecycle.Transformations.map(viewModel.flights, FlightSummariesMapper.INSTANCE);
+                        viewModelFlightsTransform = androidx.lifecycle.Transformations.map(viewModel.getFlights(), FlightSummariesMapper.INSTANCE);
                     }
                     updateLiveDataRegistration(1, viewModelFlightsTransform);
 
@@ -191,7 +191,7 @@ public final class AddFlightConfirmBindingImpl extends AddFlightConfirmBinding  
 
                     if (viewModel != null) {
                         // read viewModel.isFormValid
-                        viewModelIsFormValid = viewModel.isFormValid;
+                        viewModelIsFormValid = viewModel.isFormValid();
                     }
                     updateLiveDataRegistration(2, viewModelIsFormValid);
 
@@ -201,7 +201,7 @@ public final class AddFlightConfirmBindingImpl extends AddFlightConfirmBinding  
 
                     if (viewModel != null) {
                         // read viewModel.navigationEvent
-                        viewModelNavigationEvent = viewModel.navigationEvent;
+                        viewModelNavigationEvent = viewModel.getNavigationEvent();
                     }
                     updateLiveDataRegistration(3, viewModelNavigationEvent);
 

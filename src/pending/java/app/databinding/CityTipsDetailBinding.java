@@ -178,7 +178,7 @@ public final class CityTipsDetailBinding extends WelroDexDetailBinding {
             if ((dirtyFlags & 0x31L) != 0) {
                 androidx.lifecycle.LiveData imageUrlData;
                 if (welroDexDetailViewModel != null) {
-                    imageUrlData = welroDexDetailViewModel.imageUrl;
+                    imageUrlData = welroDexDetailViewModel.getCityType();
                 } else {
                     imageUrlData = null;
                 }
@@ -196,7 +196,7 @@ public final class CityTipsDetailBinding extends WelroDexDetailBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                 androidx.lifecycle.LiveData liigoSpotsData;
                 if (welroDexDetailViewModel != null) {
-                    liigoSpotsData = welroDexDetailViewModel.liigoSpots;
+                    liigoSpotsData = welroDexDetailViewModel.getLiigoSpots();
                 } else {
                     liigoSpotsData = null;
                 }
@@ -212,7 +212,7 @@ public final class CityTipsDetailBinding extends WelroDexDetailBinding {
             if ((dirtyFlags & 0x38L) != 0) {
                 androidx.lifecycle.MutableLiveData<CityTipsModel> cityTipsData;
                 if (welroDexDetailViewModel != null) {
-                    cityTipsData = welroDexDetailViewModel.cityTips;
+                    cityTipsData = welroDexDetailViewModel.getCityTips();
                 } else {
                     cityTipsData = null;
                 }

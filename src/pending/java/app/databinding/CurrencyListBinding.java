@@ -119,7 +119,7 @@ public final class CurrencyListBinding extends app.databinding.FlightReservation
             // full invalidate; a route-only change (0x2) skips it.
             if ((dirtyFlags & 0xdL) != 0) {
                     // read viewModel.currency
-                    viewModelCurrencyLiveData = viewModel != null ? viewModel.currency : null;
+                    viewModelCurrencyLiveData = viewModel != null ? viewModel.getCurrency() : null;
                     // Registering again on every new viewModel moves the observer to the new
                     // LiveData. A null viewModel registers null, which leaves slot 0 unobserved.
                     updateLiveDataRegistration(0, viewModelCurrencyLiveData);
@@ -130,7 +130,7 @@ public final class CurrencyListBinding extends app.databinding.FlightReservation
             if ((dirtyFlags & 0xeL) != 0) {
 
                     // read viewModel.searchPageInfoRoute
-                    viewModelSearchPageInfoRouteLiveData = viewModel != null ? viewModel.searchPageInfoRoute : null;
+                    viewModelSearchPageInfoRouteLiveData = viewModel != null ? viewModel.getSearchPageInfoRoute() : null;
                     updateLiveDataRegistration(1, viewModelSearchPageInfoRouteLiveData);
                     // read viewModel.searchPageInfoRoute.getValue()
                     viewModelSearchPageInfoRouteLiveDataGetValue = viewModelSearchPageInfoRouteLiveData != null ? (org.openapitools.client.models.SearchPageInfo) viewModelSearchPageInfoRouteLiveData.getValue() : null;

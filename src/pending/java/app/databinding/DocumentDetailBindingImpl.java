@@ -119,7 +119,7 @@ public final class DocumentDetailBindingImpl extends DocumentDetailBinding {
 
     if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    viewModelImageFileUrl = viewModel.imageFileUrl;
+                    viewModelImageFileUrl = viewModel.getImageFileUrl();
                 }
                 // Replaces whatever was registered in slot 0. A null view model registers null, so
                 // the old LiveData no longer triggers rebinds.

@@ -150,7 +150,7 @@ public final class DocumentsBinding extends DocumentsBaseBinding {
             if ((mDirtyFlags & 0x181L) != 0x0L) {
                 androidx.lifecycle.LiveData entryDocument;
                 if (viewModel != null) {
-                    entryDocument = viewModel.entryDocument;
+                    entryDocument = viewModel.getEntryDocument();
                 }
                 else {
                     entryDocument = null;
@@ -171,7 +171,7 @@ public final class DocumentsBinding extends DocumentsBaseBinding {
             if ((mDirtyFlags & 0x182L) != 0x0L) {
                 androidx.lifecycle.LiveData customsDocument;
                 if (viewModel != null) {
-                    customsDocument = viewModel.customsDocument;
+                    customsDocument = viewModel.getCustomsDocument();
                 }
                 else {
                     customsDocument = null;
@@ -190,7 +190,7 @@ public final class DocumentsBinding extends DocumentsBaseBinding {
             if ((mDirtyFlags & 0x184L) != 0x0L) {
                 androidx.lifecycle.LiveData customsImageUrl;
                 if (viewModel != null) {
-                    customsImageUrl = viewModel.customsImageUrl;
+                    customsImageUrl = viewModel.getCustomsImageUrl();
                 }
                 else {
                     customsImageUrl = null;
@@ -209,7 +209,7 @@ public final class DocumentsBinding extends DocumentsBaseBinding {
             if ((mDirtyFlags & 0x190L) != 0x0L) {
                 androidx.lifecycle.LiveData entryImageUrl;
                 if (viewModel != null) {
-                    entryImageUrl = viewModel.entryImageUrl;
+                    entryImageUrl = viewModel.getEntryImageUrl();
                 }
                 else {
                     entryImageUrl = null;
@@ -228,7 +228,7 @@ public final class DocumentsBinding extends DocumentsBaseBinding {
             if ((mDirtyFlags & 0x1A0L) != 0x0L) {
                 androidx.lifecycle.MutableLiveData<Boolean> isLoading;
                 if (viewModel != null) {
-                    isLoading = viewModel.isLoading;
+                    isLoading = viewModel.isLoading();
                 }
                 else {
                     isLoading = null;

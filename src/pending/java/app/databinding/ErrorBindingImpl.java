@@ -115,7 +115,7 @@ public final class ErrorBindingImpl extends LottieErrorBinding {
         if ((dirtyFlags & 0xbL) != 0) {
             androidx.lifecycle.LiveData viewModelInitLoading = null;
             if (viewModel != null) {
-                viewModelInitLoading = viewModel.initLoading;
+                viewModelInitLoading = viewModel.getInitLoading();
             }
             updateLiveDataRegistration(0, viewModelInitLoading);
             if (viewModelInitLoading != null) {

@@ -298,7 +298,7 @@ public final class FlightDetailBindingImpl extends FlightDetailBinding2 {
             if ((dirtyFlags & 194L) != 0L) {
                 androidx.lifecycle.LiveData updatedAtData = null;
                 if (viewModel != null) {
-                    updatedAtData = viewModel.updatedAt;
+                    updatedAtData = viewModel.getUpdatedAt();
                 }
 
                 // Called even with null, so slot 1 always follows the current view model's source.
@@ -311,7 +311,7 @@ public final class FlightDetailBindingImpl extends FlightDetailBinding2 {
             if ((dirtyFlags & 196L) != 0L) {
                 androidx.lifecycle.MutableLiveData<Event<Result>> reservationEvents = null;
                 if (viewModel != null) {
-                    reservationEvents = viewModel.reservationEvents;
+                    reservationEvents = viewModel.getReservationEvents();
                 }
 
                 this.updateLiveDataRegistration(2, reservationEvents);
@@ -330,7 +330,7 @@ public final class FlightDetailBindingImpl extends FlightDetailBinding2 {
             if ((dirtyFlags & 200L) != 0L) {
                 androidx.lifecycle.LiveData mapBackgroundData = null;
                 if (viewModel != null) {
-                    mapBackgroundData = viewModel.mapBackgroundUrl;
+                    mapBackgroundData = viewModel.getMapBackgroundUrl();
                 }
 
                 this.updateLiveDataRegistration(3, mapBackgroundData);
@@ -342,7 +342,7 @@ public final class FlightDetailBindingImpl extends FlightDetailBinding2 {
             if ((dirtyFlags & 208L) != 0L) {
                 androidx.lifecycle.LiveData reservationEntity = null;
                 if (viewModel != null) {
-                    reservationEntity = viewModel.flightReservationData;
+                    reservationEntity = viewModel.getFlightReservationData();
                 }
 
                 this.updateLiveDataRegistration(4, reservationEntity);
@@ -393,7 +393,7 @@ public final class FlightDetailBindingImpl extends FlightDetailBinding2 {
             if ((dirtyFlags & 224L) != 0L) {
                 androidx.lifecycle.MutableLiveData<Event<Result>> errorEvents = null;
                 if (viewModel != null) {
-                    errorEvents = viewModel.errorEvents;
+                    errorEvents = viewModel.getErrorEvents();
                 }
 
                 this.updateLiveDataRegistration(5, errorEvents);

@@ -171,7 +171,7 @@ public final class FlightReservationBinding3 extends TabsBinding {
             if ((flags & 25) != 0) {
                 // With no view model every source here is null, so the views receive null text and
                 // a null load state.
-                androidx.lifecycle.MutableLiveData<Event<Result>> googlePayEvent = boardingPassViewModel != null ? boardingPassViewModel.googlePayEvent : null;
+                androidx.lifecycle.MutableLiveData<Event<Result>> googlePayEvent = boardingPassViewModel != null ? boardingPassViewModel.getGooglePayEvent() : null;
                 updateLiveDataRegistration(0, googlePayEvent);
                 Event<Result> googlePayResource = googlePayEvent != null ? googlePayEvent.getValue() : null;
                 if (googlePayResource != null) {
@@ -179,7 +179,7 @@ public final class FlightReservationBinding3 extends TabsBinding {
                 }
             }
             if ((flags & 26) != 0) {
-                androidx.lifecycle.MutableLiveData<FlightReservation> reservationLiveData = boardingPassViewModel != null ? boardingPassViewModel.reservationLiveData : null;
+                androidx.lifecycle.MutableLiveData<FlightReservation> reservationLiveData = boardingPassViewModel != null ? boardingPassViewModel.getReservationLiveData() : null;
                 updateLiveDataRegistration(1, reservationLiveData);
                 FlightReservation reservation = reservationLiveData != null ? reservationLiveData.getValue() : null;
                 // Any missing link in reservation, flight or airport leaves that side's three
@@ -199,7 +199,7 @@ public final class FlightReservationBinding3 extends TabsBinding {
                 }
             }
             if ((flags & 28) != 0) {
-                androidx.lifecycle.MutableLiveData<Event<Result>> reservationEvent = boardingPassViewModel != null ? boardingPassViewModel.reservationEvent : null;
+                androidx.lifecycle.MutableLiveData<Event<Result>> reservationEvent = boardingPassViewModel != null ? boardingPassViewModel.getReservationEvent() : null;
                 updateLiveDataRegistration(2, reservationEvent);
                 Event<Result> reservationResource = reservationEvent != null ? reservationEvent.getValue() : null;
                 if (reservationResource != null) {

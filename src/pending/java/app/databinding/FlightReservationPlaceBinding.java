@@ -157,7 +157,7 @@ public final class FlightReservationPlaceBinding extends PlaceListBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.departureAirport
-                    viewModelDepartureAirport = viewModel.departureAirport;
+                    viewModelDepartureAirport = viewModel.getDepartureAirport();
                 }
                 // Also runs when viewModel is null, so slot 0 follows the current model and not a
                 // replaced one.
@@ -173,7 +173,7 @@ public final class FlightReservationPlaceBinding extends PlaceListBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.selectedPriceState
-                    viewModelSelectedPriceState = viewModel.selectedPriceState;
+                    viewModelSelectedPriceState = viewModel.getSelectedPriceState();
                 }
                 updateLiveDataRegistration(1, viewModelSelectedPriceState);
 
@@ -187,7 +187,7 @@ public final class FlightReservationPlaceBinding extends PlaceListBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.airportPair
-                    viewModelAirportPair = viewModel.airportPair;
+                    viewModelAirportPair = viewModel.getAirportPair();
                 }
                 updateLiveDataRegistration(2, viewModelAirportPair);
 

@@ -169,7 +169,7 @@ public final class FlightScheduleBindingImpl extends FlightScheduleBinding {
             // other three.
             if ((dirtyFlags & 0x31L) != 0) {
                     // read viewModel.fetchNextState
-                    viewModelFetchNextState = viewModel != null ? viewModel.fetchNextState : null;
+                    viewModelFetchNextState = viewModel != null ? viewModel.getFetchNextState() : null;
                     // When viewModel is null, a null LiveData is registered, which leaves slot 0
                     // unobserved.
                     updateLiveDataRegistration(0, viewModelFetchNextState);
@@ -183,7 +183,7 @@ public final class FlightScheduleBindingImpl extends FlightScheduleBinding {
             if ((dirtyFlags & 0x32L) != 0) {
 
                     // read viewModel.flightSummaries
-                    viewModelFlightSummaries = viewModel != null ? viewModel.flightSummaries : null;
+                    viewModelFlightSummaries = viewModel != null ? viewModel.getFlightSummaries() : null;
                     updateLiveDataRegistration(1, viewModelFlightSummaries);
                     // read viewModel.flightSummaries.getValue()
                     viewModelFlightSummariesGetValue = viewModelFlightSummaries != null ? (org.threeten.bp.OffsetDateTime) viewModelFlightSummaries.getValue() : null;
@@ -191,7 +191,7 @@ public final class FlightScheduleBindingImpl extends FlightScheduleBinding {
             if ((dirtyFlags & 0x34L) != 0) {
 
                     // read viewModel.outboundFlights
-                    viewModelOutboundFlights = viewModel != null ? viewModel.outboundFlights : null;
+                    viewModelOutboundFlights = viewModel != null ? viewModel.getOutboundFlights() : null;
                     updateLiveDataRegistration(2, viewModelOutboundFlights);
                     // read viewModel.outboundFlights.getValue()
                     viewModelOutboundFlightsGetValue = viewModelOutboundFlights != null ? (java.util.List) viewModelOutboundFlights.getValue() : null;
@@ -199,7 +199,7 @@ public final class FlightScheduleBindingImpl extends FlightScheduleBinding {
             if ((dirtyFlags & 0x38L) != 0) {
 
                     // read viewModel.fetchState
-                    viewModelFetchState = viewModel != null ? viewModel.fetchState : null;
+                    viewModelFetchState = viewModel != null ? viewModel.getFetchState() : null;
                     updateLiveDataRegistration(3, viewModelFetchState);
                     // read viewModel.fetchState.getValue()
                     viewModelFetchStateGetValue = viewModelFetchState != null ? viewModelFetchState.getValue() : null;

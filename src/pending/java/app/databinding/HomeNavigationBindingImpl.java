@@ -193,7 +193,7 @@ public final class HomeNavigationBindingImpl extends HomeNavigationBinding {
 
                 if (navigationViewModel != null) {
                     // read navigationViewModel.userName
-                    navigationViewModelUserName = navigationViewModel.userName;
+                    navigationViewModelUserName = navigationViewModel.getUserName();
                 }
                 // Also runs when navigationViewModel is null, so slot 2 always tracks the current
                 // model.
@@ -209,7 +209,7 @@ public final class HomeNavigationBindingImpl extends HomeNavigationBinding {
 
                 if (navigationViewModel != null) {
                     // read navigationViewModel.systemState
-                    navigationViewModelSystemState = navigationViewModel.systemState;
+                    navigationViewModelSystemState = navigationViewModel.getSystemState();
                 }
                 updateLiveDataRegistration(3, navigationViewModelSystemState);
 
@@ -227,7 +227,7 @@ public final class HomeNavigationBindingImpl extends HomeNavigationBinding {
 
                 if (placeViewModel != null) {
                     // read placeViewModel.titleVisible
-                    placeViewModelTitleVisible = placeViewModel.titleVisible;
+                    placeViewModelTitleVisible = placeViewModel.getTitleVisible();
                 }
                 updateLiveDataRegistration(0, placeViewModelTitleVisible);
 
@@ -241,7 +241,7 @@ public final class HomeNavigationBindingImpl extends HomeNavigationBinding {
 
                 if (placeViewModel != null) {
                     // read placeViewModel.isLoading
-                    placeViewModelIsLoading = placeViewModel.isLoading;
+                    placeViewModelIsLoading = placeViewModel.isLoading();
                 }
                 updateLiveDataRegistration(1, placeViewModelIsLoading);
 
@@ -256,7 +256,7 @@ public final class HomeNavigationBindingImpl extends HomeNavigationBinding {
 
                 if (placeViewModel != null) {
                     // read placeViewModel.reservations
-                    placeViewModelReservations = placeViewModel.reservations;
+                    placeViewModelReservations = placeViewModel.getReservations();
                 }
                 updateLiveDataRegistration(4, placeViewModelReservations);
 

@@ -104,7 +104,7 @@ public final class LogoBinding extends LottieLogoBinding {
         if ((dirtyFlags2 & 7) != 0) {
             LiveData<Event<Result>> liveData;
             if (viewModel != null) {
-                liveData = viewModel.checkResultLiveData;
+                liveData = viewModel.getCheckResultLiveData();
             } else {
                 liveData = null;
             }

@@ -152,7 +152,7 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
             if ((l & 97) != 0) {
                 androidx.lifecycle.LiveData userState;
                 if (viewModel != null) {
-                    userState = viewModel.userState;
+                    userState = viewModel.getUserState();
                 } else {
                     userState = null;
                 }
@@ -176,7 +176,7 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
             if (notificationsDirty != 0) {
                 androidx.lifecycle.LiveData uiState;
                 if (viewModel != null) {
-                    uiState = viewModel.uiState;
+                    uiState = viewModel.getUiState();
                 } else {
                     uiState = null;
                 }
@@ -214,7 +214,7 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
             if ((l & 100) != 0) {
                 androidx.lifecycle.MutableLiveData<Event<Result>> events;
                 if (viewModel != null) {
-                    events = viewModel.events;
+                    events = viewModel.getEvents();
                 } else {
                     events = null;
                 }
@@ -237,7 +237,7 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
             if ((l & 104) != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> loading;
                 if (viewModel != null) {
-                    loading = viewModel.loading;
+                    loading = viewModel.getLoading();
                 } else {
                     loading = null;
                 }
@@ -250,7 +250,7 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
             if ((l & 112) != 0) {
                 androidx.lifecycle.LiveData lastUpdatedDateTime;
                 if (viewModel != null) {
-                    lastUpdatedDateTime = viewModel.lastUpdatedDateTime;
+                    lastUpdatedDateTime = viewModel.getLastUpdatedDateTime();
                 } else {
                     lastUpdatedDateTime = null;
                 }

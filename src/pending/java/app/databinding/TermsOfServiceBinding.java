@@ -104,7 +104,7 @@ public final class TermsOfServiceBinding extends TermsBaseBinding {
         final boolean n = ((dirtyFlags & 0x7L) != 0x0L);
         if (n) {
             if (Viewmodel != null) {
-                ViewModelIsLoading = Viewmodel.isLoading;
+                ViewModelIsLoading = Viewmodel.isLoading();
             }
             // Registered as local field 0, the id D dispatches to onChangeViewModelIsLoading.
             updateLiveDataRegistration(0, ViewModelIsLoading);

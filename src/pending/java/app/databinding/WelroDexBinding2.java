@@ -124,7 +124,7 @@ public final class WelroDexBinding2 extends WelroDexBinding {
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 13) != 0) {
                 if (viewModel != null) {
-                    tips = viewModel.tips;
+                    tips = viewModel.getTips();
                 } else {
                     tips = null;
                 }
@@ -135,7 +135,7 @@ public final class WelroDexBinding2 extends WelroDexBinding {
             }
             if ((dirtyFlags & 14) != 0) {
                 if (viewModel != null) {
-                    uiState = viewModel.uiState;
+                    uiState = viewModel.getUiState();
                 } else {
                     uiState = null;
                 }

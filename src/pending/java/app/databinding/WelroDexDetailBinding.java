@@ -16,7 +16,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import net.peldevia.paxapp.ui.common.CustomMaterialToolbar;
 import net.peldevia.paxapp.ui.welrodex.detail.WelroDexDetailRecyclerView;
 
-import welrodex.detail.support.WelroDexViewModel;
+import welrodex.detail.support.WelroDexDetailViewModel;
 
 /**
  * Binding base for the travel tips detail screen. headerBinding is the binding of an included
@@ -47,7 +47,7 @@ public abstract class WelroDexDetailBinding extends ViewDataBinding {
      * Assign through setViewModel so the implementing class can mark it dirty. Writing the field
      * alone schedules nothing.
      */
-    protected WelroDexViewModel viewModel;
+    protected WelroDexDetailViewModel viewModel;
 
     public WelroDexDetailBinding(Object obj, View view, AppBarLayout appbarLayout,
             CollapsingToolbarLayout collapsingToolbarLayout, CoordinatorLayout coordinatorLayout, ImageBinding imageBinding,
@@ -62,11 +62,11 @@ public abstract class WelroDexDetailBinding extends ViewDataBinding {
         this.toolbar = customMaterialToolbar;
     }
 
-    public WelroDexViewModel getViewModel() {
+    public WelroDexDetailViewModel getViewModel() {
         return viewModel;
     }
 
-    public abstract void setViewModel(@Nullable WelroDexViewModel welroDexViewModel);
+    public abstract void setViewModel(@Nullable WelroDexDetailViewModel welroDexViewModel);
 
     public static WelroDexDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_travel_tips_detail, root, attachToRoot, null);
