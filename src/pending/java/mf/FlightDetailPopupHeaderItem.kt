@@ -25,7 +25,7 @@ class FlightDetailPopupHeaderItem(
 
     override fun getLayoutId(): Int = R.layout.item_dialog_flight_detail_header
 
-    override fun initializeViewBinding(view: View): ViewBinding {
+    override fun createBinding(view: View): ViewBinding {
         return FlightInfoBinding2.bind(view)
     }
 
@@ -34,7 +34,7 @@ class FlightDetailPopupHeaderItem(
 
         viewBinding.info = todoPopupHeaderModel
 
-        val textLink: TextView = viewBinding.textLink
+        val textLink: TextView = viewBinding.secondText
         // 8 = underline paint flag
         textLink.setPaintFlags(8)
         // Debounced so that quick repeat taps do not fire the schedule handler more than once.
