@@ -16,7 +16,7 @@ import net.peldevia.paxapp.ui.common.LoadingImageLayout
  * full rebind refreshes every view.
  */
 class LoadingCardBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) :
@@ -30,7 +30,7 @@ class LoadingCardBinding private constructor(
     var mDirtyFlags: Long = -1
     val rootLayout: ConstraintLayout
 
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent,
         view,
         ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null)

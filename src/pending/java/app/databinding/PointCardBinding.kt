@@ -23,7 +23,7 @@ import org.threeten.bp.OffsetDateTime
  * mapBindings returns.
  */
 class PointCardBinding private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         _bindingComponent: Array<Any?>
 ) : AccountBinding3(bindingComponent, root, _bindingComponent[0] as androidx.cardview.widget.CardView,
@@ -45,7 +45,7 @@ class PointCardBinding private constructor(
     @JvmField
     var dirtyFlags: Long = -1L
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
             bindingComponent,
             root,
             ViewDataBinding.mapBindings(bindingComponent, root, 12, null, VIEW_INDEX_MAP)

@@ -19,7 +19,7 @@ import net.peldevia.paxapp.R
  * first pass binds everything.
  */
 class TransitionCardBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) :
@@ -33,7 +33,7 @@ class TransitionCardBinding private constructor(
     var mDirtyFlags: Long = -1
     val rootLayout: ConstraintLayout
 
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent,
         view,
         ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds)

@@ -18,7 +18,7 @@ import net.peldevia.paxapp.model.Transportation
  * 0x4.
  */
 class TransportationBinding2 private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) :
@@ -31,7 +31,7 @@ class TransportationBinding2 private constructor(
     ) {
     var mDirtyFlags: Long = -1
 
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent,
         view,
         ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null)

@@ -20,7 +20,7 @@ import org.openapitools.client.models.AirportPlaceInfo
  * only ever set on the local copy inside executeBindings.
  */
 class AirportRouteBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) :
@@ -38,7 +38,7 @@ class AirportRouteBinding private constructor(
     ) {
     var mDirtyFlags: Long = -1
 
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent,
         view,
         ViewDataBinding.mapBindings(bindingComponent, view, 16, null, sViewsWithIds)

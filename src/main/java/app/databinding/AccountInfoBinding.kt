@@ -18,7 +18,7 @@ import org.openapitools.client.models.AccountV2
  * 0x4.
  */
 class AccountInfoBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) :
@@ -33,7 +33,7 @@ class AccountInfoBinding private constructor(
     ) {
     var mDirtyFlags: Long = -1
 
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent,
         view,
         ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds)

@@ -18,7 +18,7 @@ import net.peldevia.paxapp.R
  * corners are rounded.
  */
 class InsuranceCardBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) :
@@ -29,7 +29,7 @@ class InsuranceCardBinding private constructor(
     var mDirtyFlags: Long = -1
     val rootLayout: ConstraintLayout
 
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent,
         view,
         ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds)

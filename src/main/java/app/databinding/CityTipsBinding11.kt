@@ -15,7 +15,7 @@ import net.peldevia.paxapp.model.PlugType
  * one text view.
  */
 public class CityTipsBinding11 private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         _bindingComponent: Array<Any?>
 ) : CityTipsBinding10(bindingComponent, root, _bindingComponent[0] as android.widget.TextView
@@ -23,7 +23,7 @@ public class CityTipsBinding11 private constructor(
     @JvmField
     var dirtyFlags: Long = -1L
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
             bindingComponent,
             root,
             ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)
