@@ -92,7 +92,7 @@ public final class LinkCardPairBinding extends DualSummaryBaseBinding {
 
     @Override
     public final void setFirstModel(IconTitleData Firstmodel) {
-        this.secondModel = Firstmodel;
+        this.firstModel = Firstmodel;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -102,7 +102,7 @@ public final class LinkCardPairBinding extends DualSummaryBaseBinding {
 
     @Override
     public final void setSecondModel(IconTitleData Secondmodel) {
-        this.firstModel = Secondmodel;
+        this.secondModel = Secondmodel;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -124,10 +124,10 @@ public final class LinkCardPairBinding extends DualSummaryBaseBinding {
         final boolean n = (dirtyFlags & 0x14L) != 0x0L;
         final boolean viewModelIsLoadingGetValue = (dirtyFlags & 0x18L) != 0x0L;
         if (viewModelIsLoadingGetValue) {
-            firstItem.setSchedule(secondModel);
+            firstItem.setSchedule(firstModel);
         }
         if (n) {
-            secondItem.setSchedule(firstModel);
+            secondItem.setSchedule(secondModel);
         }
         // Children are flushed on every pass, even with no bit set here, so their own pending
         // changes apply together with the parent's.
