@@ -16,7 +16,7 @@ fun FlightScheduleFragment.scheduleStateObserver(): (Result) -> Unit = {
             // Only network errors show a snackbar and log an event. Other failures are ignored
             // here.
             if (SnackbarHelper.isNetworkError(it.error)) {
-                SnackbarHelper.showErrorSnackbar(this, binding.snackbarPosition, it.error, scheduleRefreshAction())
+                SnackbarHelper.showErrorSnackbar(this, binding.coordinatorLayout, it.error, scheduleRefreshAction())
                     .also { bar -> snackbar = bar }
                     .show()
                 peldeViaFirebaseAnalyticsManager.analytics.logEvent(

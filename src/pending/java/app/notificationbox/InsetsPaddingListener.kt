@@ -19,7 +19,7 @@ class InsetsPaddingListener(private val target: Any, private val type: Int = 0) 
             0 -> {
                 target as NotificationBoxFragment
                 val toolbar = target.binding.toolbar
-                val list = target.binding.list
+                val list = target.binding.notificationList
                 val statusBarTop = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
 
                 toolbar.apply {
@@ -40,7 +40,7 @@ class InsetsPaddingListener(private val target: Any, private val type: Int = 0) 
             }
             else -> {
                 target as NotificationPermissionFragment
-                val button = target.binding.button
+                val button = target.binding.tutorialNotificationPermissionButton
                 val navigationBarBottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
 
                 button.updateLayoutParams<ViewGroup.MarginLayoutParams> {

@@ -13,7 +13,7 @@ class SnackbarEventHandler(private val fragment: NotificationBoxFragment) : (Res
                 // Empty result can dismiss it.
                 if (SnackbarHelper.isNetworkError(status.error)) {
                     SnackbarHelper.showErrorSnackbar(
-                        fragment, fragment.binding.snackbarPosition, status.error, ClearNotificationAction(fragment)
+                        fragment, fragment.binding.coordinatorLayout, status.error, ClearNotificationAction(fragment)
                     ).also { fragment.snackbar = it }.show()
                 }
             }

@@ -14,7 +14,7 @@ internal class FlightDateUpdater(
         fragment.binding.flight = reservation.flight
         // The view text becomes null when there is no effective departure. The pattern comes from
         // resources, but formatting always uses Locale.US.
-        fragment.binding.dateView.text = getEffectiveDepartureAtOrigin(reservation.flight)?.let { date ->
+        fragment.binding.flightDate.text = getEffectiveDepartureAtOrigin(reservation.flight)?.let { date ->
             DateTimeFormatter.ofPattern(fragment.requireContext().getString(R.string.boarding_pass_date), Locale.US)
                 .format(date)
         }

@@ -28,7 +28,7 @@ import net.peldevia.paxapp.ui.addflight.AddFlightFragment
             }
             fragment.peldeViaFirebaseAnalyticsManager.logTap(bundleOf(
                 "tap_point" to
-                when (fragment.viewModel.nAddedFlightReservations.hasAny()) {
+                when (fragment.viewModel.authenticationRepository.isAuthenticated) {
                     true -> "flight_add_screen_confirm_reservation_button"
                     false -> "first_flight_add_screen_confirm_reservation_button"
                 },

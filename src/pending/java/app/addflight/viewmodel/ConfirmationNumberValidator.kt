@@ -12,9 +12,9 @@ import net.peldevia.paxapp.ui.addflight.AddFlightFragment
             val isValid = number.isEmpty() || Regex("^[a-zA-Z0-9]+$").containsMatchIn(number)
             with(fragment) {
                 if (isValid) {
-                    clearInputError(binding.confirmationNumberLayout)
+                    clearInputError(binding.nameLayout)
                 } else {
-                    showInputError(binding.confirmationNumberLayout)
+                    showInputError(binding.nameLayout)
                 }
             }
         }

@@ -12,9 +12,9 @@ import net.peldevia.paxapp.ui.addflight.AddFlightFragment
             val isValid = name.isEmpty() || Regex("^[[A-Z0-9 ]]{1,64}").containsMatchIn(name)
             with(fragment) {
                 if (isValid) {
-                    clearInputError(binding.firstNameLayout)
+                    clearInputError(binding.emailLayout)
                 } else {
-                    showInputError(binding.firstNameLayout)
+                    showInputError(binding.emailLayout)
                 }
             }
         }

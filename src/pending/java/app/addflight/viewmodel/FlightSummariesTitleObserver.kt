@@ -19,6 +19,6 @@ import org.openapitools.client.models.FlightSummaries
                     R.string.add_flight_confirmation_title_inactive
                 }
             }
-            fragment.binding.toolbar.customTitle = fragment.getString(reservationStatus)
+            fragment.binding.toolbar.setCustomTitle(fragment.getString(reservationStatus))
         }
     }

@@ -12,9 +12,9 @@ import net.peldevia.paxapp.ui.addflight.AddFlightFragment
             val isValid = name.isEmpty() || Regex("^[[A-Z0-9 ]]{1,64}").containsMatchIn(name)
             with(fragment) {
                 if (isValid) {
-                    clearInputError(binding.lastNameLayout)
+                    clearInputError(binding.dateLayout)
                 } else {
-                    showInputError(binding.lastNameLayout)
+                    showInputError(binding.dateLayout)
                 }
             }
         }

@@ -20,7 +20,7 @@ class AppBarOffsetListener(
         oldOffset.element = verticalOffset
         // Pull-to-refresh is allowed only when the bar is fully expanded at offset 0.
         binding.pullToRefresh.setCanLoad(verticalOffset == 0)
-        val contentFrame = binding.detailInfo.contentFrame
+        val contentFrame = binding.detailInfo.root
         contentFrame.getGlobalVisibleRect(rect)
         // The title shows once the content frame's bottom has scrolled above the screen.
         val visible = rect.bottom < 0
