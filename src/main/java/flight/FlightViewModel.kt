@@ -68,7 +68,7 @@ class FlightViewModel(
     }
     val currency = MutableLiveData(systemRepository.preferenceStorage.getCurrency())
     val departureAirport = MutableLiveData<AirportPlaceInfo>()
-    val airportPair = MutableLiveData<Pair<AirportPlaceInfo, AirportPlaceInfo>>()
+    val airportPair = MutableLiveData<Pair<AirportPlaceInfo, AirportPlaceInfo?>>()
 
     /**
      * Each new list starts a fresh block; switchMap drops the previous block's source.
@@ -214,10 +214,5 @@ class FlightViewModel(
         viewModelScope.launch {
             FetchReservationsUpToPageCoroutine(this@FlightViewModel, pageCount).run { invoke() }
         }
-    }
-
-    // The stored promotion code field state follows into promotionCodeFieldState.
-    init {
-        viewModelScope.launch { PromotionCodeStateObserver(this@FlightViewModel).observe() }
     }
 }

@@ -25,13 +25,13 @@ class FlightDetailFooterItem(
 
     override fun getLayoutId(): Int = R.layout.item_dialog_flight_detail_list_footer
 
-    override fun initializeViewBinding(view: View): ViewBinding {
+    override fun createBinding(view: View): ViewBinding {
         return SingleTextBinding.bind(view)
     }
 
     override fun bindView(viewBinding: ViewDataBinding) {
         viewBinding as SingleTextBinding
-        viewBinding.data = text
+        viewBinding.text = text
     }
 
     override fun getItemArgs(): Array<out Any> {

@@ -7,7 +7,7 @@ import app.databinding.AccountMembershipErrorBinding
 import net.peldevia.paxapp.R
 import org.openapitools.client.models.AccountV2
 import org.openapitools.client.models.MembershipAutomaticWithdrawalError
-import vg.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter
 import app.ui.BindingItem
 
 /**
@@ -23,7 +23,7 @@ class AccountMembershipErrorItem(
 
     override fun getLayoutId(): Int = R.layout.item_account_membership_error
 
-    override fun initializeBinding(view: View): ViewBinding = AccountMembershipErrorBinding.bind(view)
+    override fun createBinding(view: View): ViewBinding = AccountMembershipErrorBinding.bind(view)
 
     override fun getItemArgs(): Array<out Any> = args
 
