@@ -5,6 +5,7 @@ import android.view.View
 import app.flight.items.FlightIrregularMessageItem
 import app.flight.items.ScheduleItem
 import app.ui.SnackbarHelper
+import com.google.android.material.textfield.TextInputLayout
 import flightreservation.items.FlightReservationItem
 import net.peldevia.paxapp.ui.account.AccountPointCardItem
 import org.openapitools.client.models.PointConnectionStatus
@@ -17,7 +18,7 @@ class ButtonClickListener(val caseId: Int, val target: Any) : View.OnClickListen
     override fun onClick(view: View?) {
         when (caseId) {
             0 -> {
-                val delegate = target as PasswordVisibilityDelegate
+                val delegate = target as TextInputLayout
                 val editText = delegate.editText
                 if (editText != null) {
                     // The selection end is read before the transformation changes and restored
@@ -27,15 +28,15 @@ class ButtonClickListener(val caseId: Int, val target: Any) : View.OnClickListen
                     val current = delegate.editText
                     // Toggles between showing and masking the password
                     if (current != null && current.transformationMethod is PasswordTransformationMethod) {
-                        delegate.editText.transformationMethod = null
+                        editText.transformationMethod = null
                     } else {
-                        delegate.editText.transformationMethod = PasswordTransformationMethod.getInstance()
+                        editText.transformationMethod = PasswordTransformationMethod.getInstance()
                     }
                     if (selectionEnd >= 0) {
-                        delegate.editText.setSelection(selectionEnd)
+                        editText.setSelection(selectionEnd)
                     }
-                    // resetState runs only when an edit text exists.
-                    delegate.resetState()
+                    // The end icon state is refreshed only when an edit text exists.
+                    delegate.refreshEndIconDrawableState()
                 }
             }
             1 -> {

@@ -1,14 +1,14 @@
 package app.click
 
-import analytics.AnalyticsLogger
 import android.view.View
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
 import app.flight.adapter.FlightScheduleItem
 import app.flight.items.InflightServiceItem
 import app.flight.items.TravelPreparationItem
-import app.navigation.ToCommonDialogAction
+import app.navigation.ToCommonDialogFragment
+import com.google.android.material.textfield.TextInputLayout
 import extensions.navigateSafely
-import navhost.findNavController
-import navigation.ActionDirections
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.common.dialog.AuthErrorDialogFragment
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogFragment
@@ -29,18 +29,18 @@ class DialogClickListener(val caseId: Int, val target: Any) : View.OnClickListen
     override fun onClick(view: View?) {
         when (caseId) {
             0 -> {
-                val delegate = target as DateTimePreferenceDelegate
+                val delegate = target as TextInputLayout
                 val editText = delegate.editText
-                // With no edit text the click does nothing. resetState runs only after the text is
-                // cleared.
+                // With no edit text the click does nothing. The end icon refreshes only after the
+                // text is cleared.
                 if (editText != null) {
                     editText.text?.clear()
-                    delegate.resetState()
+                    delegate.refreshEndIconDrawableState()
                 }
             }
             1 -> {
                 val fragment = target as AuthErrorDialogFragment
-                val directions = ActionDirections(R.id.to_login_fragment)
+                val directions = ActionOnlyNavDirections(R.id.to_login_fragment)
                 fragment.findNavController().navigateSafely(directions)
             }
             2 -> {
@@ -82,10 +82,10 @@ class DialogClickListener(val caseId: Int, val target: Any) : View.OnClickListen
                             val data = CommonDialogFragment.Data(
                                 title = dialog.getString(R.string.flight_unpaid_dialog_title),
                                 message = dialog.getString(R.string.flight_unpaid_dialog_desc),
-                                actionPositive = dialog.getString(R.string.flight_unpaid_dialog_button),
-                                actionNegative = dialog.getString(R.string.common_button_close)
+                                positiveTitle = dialog.getString(R.string.flight_unpaid_dialog_button),
+                                negativeTitle = dialog.getString(R.string.common_button_close)
                             )
-                            val action = ToCommonDialogAction(data, "REQUEST_KEY_UNPAID_POPUP")
+                            val action = ToCommonDialogFragment(data, "REQUEST_KEY_UNPAID_POPUP")
                             dialog.findNavController().navigateSafely(action)
                         }
                         // The tap is logged whether or not the booking is paid.

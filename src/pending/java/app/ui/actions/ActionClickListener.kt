@@ -19,7 +19,7 @@ class ActionClickListener(val target: BindingItem, val kind: Int) : View.OnClick
         }
         1 -> {
             val item = target as RecommendedFlightItem
-            item.recommendClickListener.onRecommendClick(item.recommendedFlight)
+            item.onRecommendClickListener.onRecommendedFlightClick(item.recommendedFlight)
         }
         2 -> {
             val item = target as MoreButtonDarkModel
@@ -27,7 +27,7 @@ class ActionClickListener(val target: BindingItem, val kind: Int) : View.OnClick
         }
         else -> {
             val item = target as AddFlightItem
-            item.onClickListener.onFlightMenuClick(item.flightSummary)
+            item.onClickListener.onFlightSelected(item.flightSummary)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.actions
 
 import flightreservation.items.FlightButtonItem
 import android.view.View
-import androidx.fragment.app.c0_2
+import androidx.core.os.bundleOf
 import app.flight.items.CityTipsProcedureItem
 import app.flight.items.ImageTextCardModel
 import net.peldevia.paxapp.model.document.DocumentType
@@ -31,11 +31,11 @@ class DocumentClickListener(val kind: Int, val target: Any) : View.OnClickListen
             val f = target as DocumentSummaryFragment
             // Only kind 3 also logs a tap, after the customs document is shown.
             f.showDocument(DocumentType.CUSTOMS)
-            c0_2.d("tap_point", "flight_todo_customs_declaration_form_img", f.peldeViaFirebaseAnalyticsManager)
+            f.peldeViaFirebaseAnalyticsManager.logTap(bundleOf("tap_point" to "flight_todo_customs_declaration_form_img"))
         }
         else -> {
             val item = target as FlightButtonItem
-            item.searchListener.onSearchClick()
+            item.onSearchClickListener.onPassengerClick()
         }
     }
 }

@@ -19,7 +19,7 @@ class RowClickListener(val target: BindingItem, val kind: Int) : View.OnClickLis
         }
         1 -> {
             val item = target as RecommendedFlightItem
-            item.recommendClickListener.onRecommendClick(item.recommendedFlight)
+            item.onRecommendClickListener.onRecommendedFlightClick(item.recommendedFlight)
         }
         2 -> {
             val item = target as NoticeModel
@@ -27,7 +27,7 @@ class RowClickListener(val target: BindingItem, val kind: Int) : View.OnClickLis
         }
         else -> {
             val item = target as AddFlightItem
-            item.onClickListener.onFlightClick(item.flightSummary)
+            item.onClickListener.onFlightSelected(item.flightSummary)
         }
     }
 }

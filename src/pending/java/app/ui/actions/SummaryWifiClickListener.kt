@@ -3,7 +3,7 @@ package app.ui.actions
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
-import androidx.fragment.app.c0_2
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.flight.items.RecommendProcedureItem
 import net.peldevia.paxapp.model.document.DocumentType
@@ -16,7 +16,7 @@ import net.peldevia.paxapp.ui.flightdetail.dialog.WifiSettingDialogFragment
  * else the Wi-Fi dialog. A mismatch throws ClassCastException.
  */
 class SummaryWifiClickListener(val kind: Int, val target: Any) : View.OnClickListener {
-    override fun onClick(view: View) = when (kind) {
+    override fun onClick(view: View) { when (kind) {
         0 -> {
             val item = target as AccountMemberHeaderItem
             item.listener.onHeaderClick()
@@ -33,7 +33,7 @@ class SummaryWifiClickListener(val kind: Int, val target: Any) : View.OnClickLis
         3 -> {
             val f = target as DocumentSummaryFragment
             f.showDocument(DocumentType.ENTRY)
-            c0_2.d("tap_point", "flight_todo_entrycard_img", f.peldeViaFirebaseAnalyticsManager)
+            f.peldeViaFirebaseAnalyticsManager.logTap(bundleOf("tap_point" to "flight_todo_entrycard_img"))
         }
         else -> {
             // SINGLE_TOP reuses the settings screen if it is already on top. NEW_TASK lets it
@@ -44,7 +44,7 @@ class SummaryWifiClickListener(val kind: Int, val target: Any) : View.OnClickLis
                 Intent(Settings.ACTION_WIFI_SETTINGS)
                     .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             )
-            dialog.findNavController().o()
+            dialog.findNavController().navigateUp()
         }
     }
-}
+}}

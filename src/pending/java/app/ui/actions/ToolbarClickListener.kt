@@ -25,7 +25,7 @@ class ToolbarClickListener(kind: Int, payload: Any) : View.OnClickListener {
 
             2 -> {
                 val item = payload as app.flight.items.CityTipsMapItem
-                item.onClick(item.cityTips.mapLinkUrl)
+                item.onClick(item.cityTipsModel.mapLinkUrl)
             }
 
             3 -> {
@@ -35,7 +35,7 @@ class ToolbarClickListener(kind: Int, payload: Any) : View.OnClickListener {
 
             4 -> {
                 val item = payload as mf.InFlightServiceItem
-                item.onClick(item.inFlightService)
+                item.onClick(item.inFlightServiceData)
             }
 
             else -> {
