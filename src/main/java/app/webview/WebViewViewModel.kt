@@ -37,8 +37,7 @@ class WebViewViewModel constructor(
     var pendingReservation: WebViewParam.ReservationCompleted? = null
 
     /**
-     * linkReservationInBackground posts link failures here and also passes this to d_2.f after a
-     * success.
+     * linkReservationInBackground posts link failures here, and Loading after a success.
      */
     val errorEvents = MutableLiveData<Event<Result>>()
     val authEvents = MutableLiveData<Event<WebViewParam.AuthCompleted>>()
