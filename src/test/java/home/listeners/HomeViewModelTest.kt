@@ -5,7 +5,13 @@ import app.repository.PreferenceRepository
 import app.repository.StubApi
 import ce.Result
 import ce.awaitValue
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import net.peldevia.paxapp.ui.home.HomeScreen
+import org.openapitools.client.models.FlightIrregularInfo
+import org.openapitools.client.models.FlightReservations
+import org.threeten.bp.OffsetDateTime
+import ui.main.StatusBarStyle
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,5 +44,26 @@ class HomeViewModelTest {
         assertEquals(2, runBlocking { api.users.notificationsFlow.first() }.value.notifications.size)
         // kept, as the retry dialog only reads it after a failure
         assertEquals("idt-unknown" to "ridt-unknown", viewModel.lastFailedLogin)
+    }
+
+    @Test
+    fun aSuspendedUpcomingFlightDarkensTheScheduleStatusBar() {
+        val cached = runBlocking {
+            api.authentication.signUp()
+            api.flights.linkFlightsReservation("ABC123", "Yamada", "Taro")
+            api.flights.refreshFlights(1, true)
+            api.flights.flightsFlow.first()
+        }
+        viewModel.displayMode.value = HomeScreen.FLIGHT_SCHEDULE
+        assertEquals(StatusBarStyle.STATUS_BAR_LIGHT, viewModel.statusBarStyle.awaitValue())
+
+        val next = cached.first().flightReservation
+        val suspended = next.copy(flight = next.flight.copy(
+            irregularInfo = FlightIrregularInfo(OffsetDateTime.now(), FlightIrregularInfo.Type.SUSPENDED)))
+        runBlocking(Dispatchers.IO) { api.cache.upsertFlights(FlightReservations(listOf(suspended), false, 1, cached.map { it.flightReservation.appFlightDetailId })) }
+        assertEquals(StatusBarStyle.STATUS_BAR_DARK, viewModel.statusBarStyle.awaitValue { it == StatusBarStyle.STATUS_BAR_DARK })
+
+        viewModel.displayMode.value = HomeScreen.OTHER
+        assertEquals(StatusBarStyle.STATUS_BAR_LIGHT, viewModel.statusBarStyle.awaitValue { it == StatusBarStyle.STATUS_BAR_LIGHT })
     }
 }
