@@ -150,16 +150,16 @@ public final class FlightScheduleBindingImpl extends FlightScheduleBinding {
             mDirtyFlags = 0;
         }
         flight.FlightViewModel viewModel = this.viewModel;
-        androidx.lifecycle.MutableLiveData<resource.Resource<resource.ResourceData>> viewModelFetchNextState = null;
-        resource.ResourceData viewModelFetchNextStateGetValueContent = null;
+        androidx.lifecycle.MutableLiveData<ce.Event<ce.Result>> viewModelFetchNextState = null;
+        ce.Result viewModelFetchNextStateGetValueContent = null;
         androidx.lifecycle.LiveData viewModelFlightSummaries = null;
         org.threeten.bp.OffsetDateTime viewModelFlightSummariesGetValue = null;
         androidx.lifecycle.LiveData viewModelOutboundFlights = null;
         java.util.List viewModelOutboundFlightsGetValue = null;
-        androidx.lifecycle.MutableLiveData<resource.Resource<resource.ResourceData>> viewModelFetchState = null;
-        resource.ResourceData viewModelFetchStateGetValueContent = null;
-        resource.Resource viewModelFetchNextStateGetValue = null;
-        resource.Resource viewModelFetchStateGetValue = null;
+        androidx.lifecycle.MutableLiveData<ce.Event<ce.Result>> viewModelFetchState = null;
+        ce.Result viewModelFetchStateGetValueContent = null;
+        ce.Event viewModelFetchNextStateGetValue = null;
+        ce.Event viewModelFetchStateGetValue = null;
 
         // 0x3f means any of the six bits is set.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -169,21 +169,21 @@ public final class FlightScheduleBindingImpl extends FlightScheduleBinding {
             // other three.
             if ((dirtyFlags & 0x31L) != 0) {
                     // read viewModel.fetchNextState
-                    viewModelFetchNextState = viewModel != null ? viewModel.fetchNextState : null;
+                    viewModelFetchNextState = viewModel != null ? viewModel.getFetchNextState() : null;
                     // When viewModel is null, a null LiveData is registered, which leaves slot 0
                     // unobserved.
                     updateLiveDataRegistration(0, viewModelFetchNextState);
                     // read viewModel.fetchNextState.getValue()
                     viewModelFetchNextStateGetValue = viewModelFetchNextState != null ? viewModelFetchNextState.getValue() : null;
 
-                    // Only the Resource's content reaches the views. A null Resource gives null
+                    // Only the Event's content reaches the views. A null Event gives null
                     // content.
-                    viewModelFetchNextStateGetValueContent = viewModelFetchNextStateGetValue != null ? (resource.ResourceData) viewModelFetchNextStateGetValue.content : null;
+                    viewModelFetchNextStateGetValueContent = viewModelFetchNextStateGetValue != null ? (ce.Result) viewModelFetchNextStateGetValue.getContent() : null;
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     // read viewModel.flightSummaries
-                    viewModelFlightSummaries = viewModel != null ? viewModel.flightSummaries : null;
+                    viewModelFlightSummaries = viewModel != null ? viewModel.getFlightSummaries() : null;
                     updateLiveDataRegistration(1, viewModelFlightSummaries);
                     // read viewModel.flightSummaries.getValue()
                     viewModelFlightSummariesGetValue = viewModelFlightSummaries != null ? (org.threeten.bp.OffsetDateTime) viewModelFlightSummaries.getValue() : null;
@@ -191,7 +191,7 @@ public final class FlightScheduleBindingImpl extends FlightScheduleBinding {
             if ((dirtyFlags & 0x34L) != 0) {
 
                     // read viewModel.outboundFlights
-                    viewModelOutboundFlights = viewModel != null ? viewModel.outboundFlights : null;
+                    viewModelOutboundFlights = viewModel != null ? viewModel.getOutboundFlights() : null;
                     updateLiveDataRegistration(2, viewModelOutboundFlights);
                     // read viewModel.outboundFlights.getValue()
                     viewModelOutboundFlightsGetValue = viewModelOutboundFlights != null ? (java.util.List) viewModelOutboundFlights.getValue() : null;
@@ -199,12 +199,12 @@ public final class FlightScheduleBindingImpl extends FlightScheduleBinding {
             if ((dirtyFlags & 0x38L) != 0) {
 
                     // read viewModel.fetchState
-                    viewModelFetchState = viewModel != null ? viewModel.fetchState : null;
+                    viewModelFetchState = viewModel != null ? viewModel.getFetchState() : null;
                     updateLiveDataRegistration(3, viewModelFetchState);
                     // read viewModel.fetchState.getValue()
                     viewModelFetchStateGetValue = viewModelFetchState != null ? viewModelFetchState.getValue() : null;
 
-                    viewModelFetchStateGetValueContent = viewModelFetchStateGetValue != null ? (resource.ResourceData) viewModelFetchStateGetValue.content : null;
+                    viewModelFetchStateGetValueContent = viewModelFetchStateGetValue != null ? (ce.Result) viewModelFetchStateGetValue.getContent() : null;
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {

@@ -25,7 +25,7 @@ import extensions.ViewExtensionsKt;
 import entities.NotificationsEntity;
 import app.notificationbox.NotificationBoxViewModel;
 import ce.Event;
-import state.LoadState;
+import ce.Result;
 
 /**
  * Dirty bits: 1 userState, 2 uiState, 4 events, 8 loading, 16 lastUpdatedDateTime, 32 viewModel,
@@ -143,7 +143,7 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
         OffsetDateTime lastUpdatedInfo;
         Notifications notifications;
         int isEmpty;
-        LoadState loadState;
+        Result loadState;
         boolean zG;
         OffsetDateTime lastNotificationShowtime;
         // 127 is bits 1 through 64. The 128 and 256 bits are only added later in this method.
@@ -152,7 +152,7 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
             if ((l & 97) != 0) {
                 androidx.lifecycle.LiveData userState;
                 if (viewModel != null) {
-                    userState = viewModel.userState;
+                    userState = viewModel.getUserState();
                 } else {
                     userState = null;
                 }
@@ -176,7 +176,7 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
             if (notificationsDirty != 0) {
                 androidx.lifecycle.LiveData uiState;
                 if (viewModel != null) {
-                    uiState = viewModel.uiState;
+                    uiState = viewModel.getUiState();
                 } else {
                     uiState = null;
                 }
@@ -212,9 +212,9 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
             }
             // 100 = 64 + 32 + 4, the events mask.
             if ((l & 100) != 0) {
-                androidx.lifecycle.MutableLiveData<Event<LoadState>> events;
+                androidx.lifecycle.MutableLiveData<Event<Result>> events;
                 if (viewModel != null) {
-                    events = viewModel.events;
+                    events = viewModel.getEvents();
                 } else {
                     events = null;
                 }
@@ -226,7 +226,7 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
                     event = null;
                 }
                 if (event != null) {
-                    loadState = (LoadState) event.getContent();
+                    loadState = (Result) event.getContent();
                 } else {
                     loadState = null;
                 }
@@ -237,7 +237,7 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
             if ((l & 104) != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> loading;
                 if (viewModel != null) {
-                    loading = viewModel.loading;
+                    loading = viewModel.getLoading();
                 } else {
                     loading = null;
                 }
@@ -250,7 +250,7 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
             if ((l & 112) != 0) {
                 androidx.lifecycle.LiveData lastUpdatedDateTime;
                 if (viewModel != null) {
-                    lastUpdatedDateTime = viewModel.lastUpdatedDateTime;
+                    lastUpdatedDateTime = viewModel.getLastUpdatedDateTime();
                 } else {
                     lastUpdatedDateTime = null;
                 }
