@@ -1,15 +1,16 @@
 package app.di
 
+import dagger.internal.Preconditions
 import app.network.ServiceModule
 import app.remote.FlightApi
-import ka.c_2
-import la.a_2
-import zg.a0_2
+import dagger.internal.Factory
+import javax.inject.Provider
+import retrofit2.Retrofit
 
 class FlightsApiProvider(
     val module: ServiceModule,
-    val retrofitProvider: a_2<a0_2>
-) : c_2<Any> {
+    val retrofitProvider: Provider<Retrofit>
+) : Factory<Any> {
     /**
      * Each call asks the retrofit provider again and requests FlightApi; nothing is cached.
      */
@@ -17,6 +18,6 @@ class FlightsApiProvider(
         val x = this.retrofitProvider.get()
         val module = module as ServiceModule
         module::class
-        return x.b(FlightApi::class.java).also { androidx.databinding.a_2.h(it) }
+        return x.create(FlightApi::class.java).also { Preconditions.checkNotNullFromProvides(it) }
     }
 }
