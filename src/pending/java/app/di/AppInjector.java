@@ -4,7 +4,7 @@ import app.module.AppModule;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import ce.ClickHandler;
-import ce.StringProvider;
+import common.EndPointConstant;
 import app.analytics.AnalyticsTracker;
 import app.analytics.ProviderDelegate;
 import dagger.android.AndroidInjector;
@@ -58,7 +58,7 @@ public final class AppInjector implements AndroidInjector<MainApplication> {
     public Provider<ReservationSource> reservationSourceProvider;
     public Provider<AdConfig> adConfigProvider;
     public Provider<AnalyticsTracker> analyticsTrackerProvider;
-    public Provider<StringProvider> stringProvider;
+    public Provider<EndPointConstant> stringProvider;
     public Provider<String> endPointUrlProvider;
     public Provider<RepositoryComponent> repositoryComponentProvider;
     public Provider<UserRepository> userRepositoryProvider;
@@ -88,10 +88,10 @@ public final class AppInjector implements AndroidInjector<MainApplication> {
         this.adConfigProvider = DoubleCheck.provider((Provider) new AdComponentProvider(this.reservationSourceProvider, 0));
         // The tracker and the ad config both wrap the one ReservationSource.
         this.analyticsTrackerProvider = DoubleCheck.provider((Provider) new ComponentProvider(this.reservationSourceProvider, 0));
-        // Example: selector 2 reads the end point constant from dataStoreFactory. Selector 0 with
-        // the context gives FirebaseAnalytics, and selector 1 with the repository component gives
+        // Example: selector 2 builds the end point constant from the context. Selector 0 with the
+        // context gives FirebaseAnalytics, and selector 1 with the repository component gives
         // TipsRepository.
-        this.stringProvider = DoubleCheck.provider((Provider) new AppServiceProvider(2, dataStoreFactory));
+        this.stringProvider = DoubleCheck.provider((Provider) new AppServiceProvider(2, this.contextFactory));
         this.endPointUrlProvider = DoubleCheck.provider((Provider) new ProviderDelegate(2, this.stringProvider));
         // There is one RepositoryComponent for the app, so every repository provider below draws
         // from the same data layer.

@@ -9,6 +9,8 @@ class ra_2 {
     object Flags {
         fun a(): Any? = false
 
+        fun b(): Any? = false
+
         fun C(): Long = 0L
     }
 

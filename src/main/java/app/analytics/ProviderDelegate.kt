@@ -2,7 +2,7 @@ package app.analytics
 
 import app.di.DbComponent
 import com.google.firebase.analytics.FirebaseAnalytics
-import ce.StringProvider
+import common.EndPointConstant
 import com.google.firebase.perf.injection.modules.FirebasePerformanceModule
 import javax.inject.Provider
 import java.util.Objects
@@ -16,7 +16,7 @@ class ProviderDelegate(val index: Int, val source: Any) : Provider<Any> {
             // Builds a new tracker on every get() call.
             0 -> AnalyticsTracker((source as Provider<FirebaseAnalytics>).get())
             1 -> Objects.requireNonNull((source as Provider<DbComponent>).get().tipStore())
-            2 -> Objects.requireNonNull((source as Provider<StringProvider>).get().endpoint())
+            2 -> Objects.requireNonNull((source as Provider<EndPointConstant>).get().endpoint())
             else -> Objects.requireNonNull((source as FirebasePerformanceModule).providesRemoteConfigComponent())
         }
     }

@@ -9,7 +9,6 @@ import com.google.firebase.messaging.FirebaseMessaging
 import entities.NotificationsEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.merge
 import net.peldevia.paxapp.model.LinkType
 import net.peldevia.paxapp.model.PromotionCodeFieldState
 import app.repository.AuthenticationRepository
@@ -36,10 +35,10 @@ class MainViewModel(
    */
   val uiEvents = MutableLiveData<UiEvent>(UiEvent(null))
   /**
-   * Emits the stored state first, then later updates, interleaved as they arrive.
+   * Emits the stored state first, then each later update.
    */
   val systemState =
-    merge(systemRepository.dataSource.observe(), systemRepository.updates)
+    systemRepository.preferenceStorage.getLoginStateFlow()
       .asLiveData(scope)
   val authState = authenticationRepository.stateFlow.asLiveData(scope)
 

@@ -8,32 +8,31 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ReportFragment
-import collection.SimpleMap
-import viewcompat.KeyEventComponent
-import viewcompat.ViewCompatState
+import androidx.collection.SimpleArrayMap
+import androidx.core.view.KeyEventDispatcher
 
 /**
  * Activity that keeps its own LifecycleRegistry and hands it out as its lifecycle.
  */
-open class LifecycleActivity : Activity(), LifecycleOwner, KeyEventComponent {
+open class LifecycleActivity : Activity(), LifecycleOwner, KeyEventDispatcher.Component {
     init {
-        SimpleMap<Any?, Any?>()
+        SimpleArrayMap<Any?, Any?>()
     }
 
     val lifecycleRegistry = LifecycleRegistry(this)
 
-    override fun getLifecycle() = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     final override fun dispatchKeyShortcutEvent(event: KeyEvent): Boolean {
         if (window.decorView != null) {
-            ViewCompatState.animatorMap
+            KeyEventDispatcher.dispatchBeforeHierarchy(window.decorView, event)
         }
         return super.dispatchKeyShortcutEvent(event)
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         if (window.decorView != null) {
-            ViewCompatState.animatorMap
+            KeyEventDispatcher.dispatchBeforeHierarchy(window.decorView, event)
         }
         return superDispatchKeyEvent(event)
     }
@@ -56,7 +55,7 @@ open class LifecycleActivity : Activity(), LifecycleOwner, KeyEventComponent {
     /**
      * Gives callers direct access to the platform's key dispatch, bypassing the override above.
      */
-    fun superDispatchKeyEvent(event: KeyEvent): Boolean {
+    override fun superDispatchKeyEvent(event: KeyEvent): Boolean {
         return super.dispatchKeyEvent(event)
     }
 }

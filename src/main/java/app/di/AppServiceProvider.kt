@@ -2,15 +2,14 @@ package app.di
 
 import dagger.internal.Preconditions
 import android.content.Context
-import app.module.AppModule
-import app.urls.AppUrls
+import common.EndPointConstant
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.internal.Factory
 import javax.inject.Provider
 
 /**
  * kind picks the product: 0 gives FirebaseAnalytics for a Context, 1 the session repository, any
- * other value AppUrls.INSTANCE. A source of the wrong type for the kind throws ClassCastException.
+ * other value an EndPointConstant for a Context. A source of the wrong type for the kind throws ClassCastException.
  */
 class AppServiceProvider(
     val kind: Int,
@@ -39,9 +38,8 @@ class AppServiceProvider(
                     }}
             }
             else -> {
-                val x = this.source as AppModule
-                x::class
-                AppUrls.INSTANCE
+                val x = this.source as Provider<*>
+                x.get().let { instance -> EndPointConstant(instance as Context) }
             }
         }
 }

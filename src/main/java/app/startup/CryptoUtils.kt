@@ -3,13 +3,18 @@ package app.startup
 import com.google.android.gms.internal.measurement.ra_2
 import java.nio.ByteBuffer
 import java.security.GeneralSecurityException
-import k5.m2_2
-import k5.o2_2
-import n2.e0_2
-import n2.o_2
+import com.airbnb.lottie.parser.moshi.JsonReader
+import java.io.IOException
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext
+import lottie.JsonUtils
+import lottie.ValueParser
+import measurement.FlagRegistry
+import measurement.FlagSupplier
 
 /** Byte array helpers, type comparison helpers and two stateless value providers. */
-class CryptoUtils : m2_2, e0_2 {
+class CryptoUtils : FlagSupplier, ValueParser<Any> {
   companion object {
     val primary = CryptoUtils()
     val secondary  = CryptoUtils()
@@ -97,29 +102,29 @@ class CryptoUtils : m2_2, e0_2 {
     }
 
     fun isEqualType(
-      ctx: hd.n_2,
-      type1: hd.i_2,
-      type2: hd.i_2
+      ctx: TypeSystemContext,
+      type1: RigidTypeMarker,
+      type2: RigidTypeMarker
     ): Boolean {
-      if (ctx.g0(type1) == ctx.g0(type2) &&
-        ctx.B(type1) == ctx.B(type2) &&
-        (ctx.j0(type1) == null) == (ctx.j0(type2) == null) &&
-        ctx.V(ctx.g(type1), ctx.g(type2))
+      if (ctx.argumentsCount(type1) == ctx.argumentsCount(type2) &&
+        ctx.isMarkedNullable(type1) == ctx.isMarkedNullable(type2) &&
+        (ctx.asDefinitelyNotNullType(type1) == null) == (ctx.asDefinitelyNotNullType(type2) == null) &&
+        ctx.areEqualTypeConstructors(ctx.typeConstructor(type1), ctx.typeConstructor(type2))
       ) {
-        if (ctx.Z(type1, type2)) return true
+        if (ctx.identicalArguments(type1, type2)) return true
 
         // Arguments are compared one by one; star projections only have to match each other
-        val argumentCount = ctx.g0(type1)
-        // The first check made g0 equal for both types, so both index ranges match.
+        val argumentCount = ctx.argumentsCount(type1)
+        // The first check made argumentsCount equal for both types, so both index ranges match.
         for (i in 0 until argumentCount) {
-          val argument1 = ctx.j(type1, i)
-          val argument2 = ctx.j(type2, i)
+          val argument1 = ctx.getArgument(type1, i)
+          val argument2 = ctx.getArgument(type2, i)
 
-          if (ctx.w(argument1) != ctx.w(argument2)) return false
-          if (!ctx.w(argument1)) {
+          if (ctx.isStarProjection(argument1) != ctx.isStarProjection(argument2)) return false
+          if (!ctx.isStarProjection(argument1)) {
             // Compared by reference, not with equals.
-            if (ctx.l(argument1) !== ctx.l(argument2)) return false
-            if (!areEquivalentTypes(ctx, ctx.R(argument1), ctx.R(argument2))) return false
+            if (ctx.getVariance(argument1) !== ctx.getVariance(argument2)) return false
+            if (!areEquivalentTypes(ctx, ctx.getType(argument1)!!, ctx.getType(argument2)!!)) return false
           }
         }
         return true
@@ -132,26 +137,26 @@ class CryptoUtils : m2_2, e0_2 {
      * follows type nesting.
      */
     fun areEquivalentTypes(
-      ctx: hd.n_2,
-      type1: hd.h_2,
-      type2: hd.h_2
+      ctx: TypeSystemContext,
+      type1: KotlinTypeMarker,
+      type2: KotlinTypeMarker
     ): Boolean {
       if (type1 === type2) return true
 
-      val simpleType1 = ctx.A(type1)
-      val simpleType2 = ctx.A(type2)
+      val simpleType1 = ctx.asRigidType(type1)
+      val simpleType2 = ctx.asRigidType(type2)
       if (simpleType1 != null && simpleType2 != null) {
         return isEqualType(ctx, simpleType1, simpleType2)
       }
 
       // Flexible types are equal when both their bounds are
-      val flexibleType1 = ctx.p(type1)
-      val flexibleType2 = ctx.p(type2)
+      val flexibleType1 = ctx.asFlexibleType(type1)
+      val flexibleType2 = ctx.asFlexibleType(type2)
       if (flexibleType1 != null && flexibleType2 != null) {
-        return isEqualType(ctx, ctx.K(flexibleType1), ctx.K(flexibleType2)) &&
-          isEqualType(ctx, ctx.I(flexibleType1), ctx.I(flexibleType2))
+        return isEqualType(ctx, ctx.upperBound(flexibleType1), ctx.upperBound(flexibleType2)) &&
+          isEqualType(ctx, ctx.lowerBound(flexibleType1), ctx.lowerBound(flexibleType2))
       }
-      // Mixed cases, where only one side has an A or a p result, are unequal.
+      // Mixed cases, where only one side is rigid or flexible, are unequal.
       return false
     }
 
@@ -205,15 +210,15 @@ class CryptoUtils : m2_2, e0_2 {
     }
   }
 
-  override fun a(): Any? {
-    o2_2.a
+  override fun get(): Any? {
+    FlagRegistry.flags
     return ra_2.n.a().b()
   }
 
-  @Throws(o2.b_2::class)
-  override fun c(reader: o2.c_2, scale: Float): Any {
+  @Throws(IOException::class)
+  override fun parse(reader: JsonReader, scale: Float): Any {
     // Rounded to the nearest whole number, halves upward.
-    return Math.round(o_2.d(reader) * scale)
+    return Math.round(JsonUtils.valueFromObject(reader) * scale)
   }
 }
 
