@@ -88,6 +88,11 @@ internal class HomeViewModel(
      */
     val statusBarStyle: LiveData<StatusBarStyle> = statusBarMediator.distinctUntilChanged()
 
+    /** The current screen is sent again, so the toolbar takes its title in the new language. */
+    fun notifyLocaleChanged() {
+        displayMode.value = displayMode.value
+    }
+
     fun login(token: String, refreshToken: String) {
         // Emits Empty before the request starts, so observers can reset before the outcome
         // arrives.

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.c0_2
+import app.analytics.sendEvent
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -23,8 +23,7 @@ import net.peldevia.paxapp.core.autoCleared
 import net.peldevia.paxapp.model.document.DocumentType
 import app.databinding.DocumentDetailBinding as FragmentDocumentDetailBinding
 import ce.ClickHandler
-import util.setStatusBarColor
-import util.setupMenu
+import extensions.setSystemUiFlags
 import androidx.navigation.ui.setupWithNavController
 
 class DocumentDetailFragment : DaggerFragment() {
@@ -61,7 +60,7 @@ class DocumentDetailFragment : DaggerFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setStatusBarColor(9472, this)
+        setSystemUiFlags(9472)
         binding = FragmentDocumentDetailBinding.inflate(inflater)
         // Lets LiveData-bound views update only while this view's lifecycle is active.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -72,17 +71,16 @@ class DocumentDetailFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.toolbar.run {
             setupWithNavController(findNavController())
-            setupMenu()
         }
 
         viewModel.run {
             // Rewritten from nav args on every view creation, because the view model may outlive
             // the view.
-            countryCodeSource.value = navArgs.countryCode
-            documentTypeSource.value = navArgs.documentType
+            countryCodeSource.value.value = navArgs.countryCode
+            documentTypeSource.value.value = navArgs.documentType
         }
 
-        binding.detailView.setOnClick {
+        binding.detailView.onClick = {
             // postValue applies the index later on the main thread, so the new index is not yet
             // visible right after this call.
             viewModel.selectedLanguageIndex.postValue(it)
@@ -92,7 +90,7 @@ class DocumentDetailFragment : DaggerFragment() {
                 DocumentType.CUSTOMS -> "entry_doc_custom_declaration_form_pin"
                 DocumentType.ENTRY -> "entry_doc_entrycard_pin"
             }
-            c0_2.d("tap_point", contentName, peldeViaFirebaseAnalyticsManager)
+            sendEvent("tap_point", contentName, peldeViaFirebaseAnalyticsManager)
         }
 
         binding.spinner.onItemSelectedListener = ItemSelectionListener {
@@ -104,7 +102,7 @@ class DocumentDetailFragment : DaggerFragment() {
             LanguageListObserver(this)
         )
 
-        viewModel.declarations.observe(
+        viewModel.selectedCountry.observe(
             viewLifecycleOwner,
             DocumentTextObserver(this)
         )

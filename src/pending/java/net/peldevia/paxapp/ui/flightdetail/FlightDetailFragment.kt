@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
-import androidx.fragment.app.c0_2
+import app.analytics.sendEvent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -109,7 +109,7 @@ DaggerFragment(), FlightDetailScheduleRecyclerView.Listener{
             createFlightInformation(flightReservation)
         )
         // Tap point
-        c0_2.d("tap_point", "flight_todo_reservation_number", peldeViaFirebaseAnalyticsManager)
+        sendEvent("tap_point", "flight_todo_reservation_number", peldeViaFirebaseAnalyticsManager)
     }
 
     override fun onUnpaidPaymentClicked(flightReservation: FlightReservation){
@@ -184,7 +184,7 @@ DaggerFragment(), FlightDetailScheduleRecyclerView.Listener{
         }
 
         tapPoint?.let {
-            c0_2.d("tap_point", it, peldeViaFirebaseAnalyticsManager)
+            sendEvent("tap_point", it, peldeViaFirebaseAnalyticsManager)
         }
     }
 
@@ -355,7 +355,7 @@ DaggerFragment(), FlightDetailScheduleRecyclerView.Listener{
     override fun onAutoRefreshChanged(enabled: Boolean) {
         // The tap point records whether the past schedule was opened or closed.
         val action = if (enabled) "flight_todo_past_schedule_open" else "flight_todo_past_schedule_close"
-        c0_2.d("tap_point", action, peldeViaFirebaseAnalyticsManager)
+        sendEvent("tap_point", action, peldeViaFirebaseAnalyticsManager)
     }
 
     // Bottom sheet behavior state

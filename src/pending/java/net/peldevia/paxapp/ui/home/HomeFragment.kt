@@ -12,15 +12,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.distinctUntilChanged
+import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
-import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import ce.KeepStateFragmentNavigator
 import dagger.android.support.DaggerFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import ce.EventObserver
@@ -31,23 +35,23 @@ import home.listeners.FlightReservationSelectedLambda
 import home.listeners.ForwardLambda
 import home.listeners.HomeDestinationChangedListener
 import home.listeners.HomeViewModel
+import home.listeners.LinkTypeHandlerLambda
 import home.listeners.NotificationButtonClickLambda
 import home.listeners.ObserveClickLambda
 import home.listeners.OpenFirstUrlLambda
 import home.listeners.OpenSecondUrlLambda
-import home.ReservationSuspendClickLambda
 import home.listeners.RetryPendingLambda
 import home.listeners.SelectionChangedLambda
 import javax.inject.Inject
-import listeners.ApplyInsetsLambda
+import extensions.findNavHostFragment
 import ui.main.MainViewModel
-import app.messaging.CallbackAdapter
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.core.autoCleared
 import net.peldevia.paxapp.ui.common.dialog.setDialogResultListener
 import app.databinding.HomeNavigationBinding as FragmentHomeBinding
 import receivers.CallbackBroadcastReceiver
-import app.webview.WebViewPrepareViewModel
+import app.webview.WebViewViewModel
+import net.peldevia.paxapp.ui.flight.reservation.FlightReservationFragment
 
 class HomeFragment : DaggerFragment() {
 
@@ -59,7 +63,7 @@ class HomeFragment : DaggerFragment() {
 
     /** Navigationコンテナ */
     @Inject
-    lateinit var containerNavController: NavHostController
+    lateinit var containerNavController: NavController
     @Inject
     lateinit var stringProvider: EndPointConstant
     @Inject
@@ -68,20 +72,20 @@ class HomeFragment : DaggerFragment() {
     lateinit var analytics: FirebaseAnalytics
 
     /** このFragmentのバインディング */
-    private var binding by autoCleared<FragmentHomeBinding>()
+    internal var binding by autoCleared<FragmentHomeBinding>()
 
     /** ViewModel */
-    private val homeViewModel by viewModels<HomeViewModel> { viewModelFactory }
+    internal val homeViewModel by viewModels<HomeViewModel> { viewModelFactory }
     /**
      * These two are shared with the activity. homeViewModel is scoped to this fragment.
      */
-    private val viewModelMain by activityViewModels<MainViewModel> { viewModelFactory }
-    private val retryViewModel by activityViewModels<WebViewPrepareViewModel> { viewModelFactory }
+    internal val viewModelMain by activityViewModels<MainViewModel> { viewModelFactory }
+    private val retryViewModel by activityViewModels<WebViewViewModel> { viewModelFactory }
 
     private val destinationListener = HomeDestinationChangedListener(this)
 
     companion object {
-        fun navigateToMenuItem(item: MenuItem, navController: NavHostController): Boolean {
+        fun navigateToMenuItem(item: MenuItem, navController: NavController): Boolean {
             // Only items whose order has none of the bits in 0x3_0000 set clear the back stack.
             // Any other item keeps the stack and just adds its destination.
             val popUpId = if ((item.order and 0x3_0000) == 0) { // セカンダリカテゴリでない項目
@@ -92,7 +96,7 @@ class HomeFragment : DaggerFragment() {
                 while (currentDestination is NavGraph) {
                     // 現在の起点から初期遷移先を見つける
                     currentDestination =
-                        currentDestination.findNode(currentDestination.startDestinationId, true)
+                        currentDestination.findNode(currentDestination.startDestination)
                             ?: currentDestination
                 }
                 // A null current destination yields -1, the same value the else branch uses, so
@@ -103,7 +107,7 @@ class HomeFragment : DaggerFragment() {
             }
             // Bottom NavigationView遷移特有の指定を行ったオプション指定
             val options = NavOptions.Builder()
-                .setPopUpTo(popUpId, false, false)
+                .setPopUpTo(popUpId, false)
                 .setLaunchSingleTop(true)
                 .setEnterAnim(R.anim.fade_in)
                 .setExitAnim(R.anim.fade_out)
@@ -203,11 +207,16 @@ class HomeFragment : DaggerFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModelMain.setObscuredTouchFilterOnTouchListener()
+        // Touches are dropped while another window covers the screen.
+        view.filterTouchesWhenObscured = true
 
         // Android 15以降はインセットを処理する
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            ViewCompat.setOnApplyWindowInsetsListener(binding.root, ApplyInsetsLambda(this))
+            // Keeps the bottom navigation clear of the navigation bar.
+            ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
+                binding.navigationView.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom)
+                insets
+            }
         }
 
         val navHost =
@@ -215,17 +224,29 @@ class HomeFragment : DaggerFragment() {
         // This replaces the injected controller with the nav host's own. onStart runs after this
         // method, so the destination listener is attached to the nav host's controller.
         containerNavController = navHost.navController
+        // The tab graph's destinations keep their state: the navigator is registered before the
+        // graph is set.
+        containerNavController.navigatorProvider.addNavigator(
+            KeepStateFragmentNavigator(requireContext(), navHost.childFragmentManager, R.id.home_nav_host_fragment)
+        )
+        containerNavController.setGraph(R.xml.home_nav_graph)
 
         // bottom navigation初期化
         binding.navigationView.setOnItemSelectedListener { item ->
             return@setOnItemSelectedListener navigateToMenuItem(item, containerNavController)
         }
 
-        // 予約選択変化を待ち受ける
-        viewModelMain.selectedFlightReservation.observe(viewLifecycleOwner, FlightReservationSelectedLambda(this))
+        // リンク種別の変化を待ち受ける
+        viewModelMain.linkType.observe(viewLifecycleOwner, LinkTypeHandlerLambda(this))
 
         // 再選択時の処理
-        binding.navigationView.setOnItemReselectedListener(CallbackAdapter(3, this))
+        binding.navigationView.setOnItemReselectedListener { item ->
+            // Reselecting the flight tab takes the flight search back to the screen before it.
+            if (item.itemId == R.id.flight_container_fragment) {
+                (findNavHostFragment(R.id.home_nav_host_fragment)?.findNavHostFragment(R.id.flight_nav_host_fragment) as? FlightReservationFragment)
+                    ?.takeIf { it.hasBackStack() }?.findNavController()?.popBackStack()
+            }
+        }
 
         // ツールバーの戻るアイコンのクリック
         binding.toolbar.setOnNavigateUpIconClickListener(ObserveClickLambda(this))
@@ -234,26 +255,26 @@ class HomeFragment : DaggerFragment() {
         binding.toolbar.setOnNotificationBellIconClickListener(NotificationButtonClickLambda(this))
 
         // ツールバーの予約停止表示のクリック
-        binding.toolbar.setOnReservationSuspendToolbarClickListener(ReservationSuspendClickLambda(this))
+        binding.toolbar.setOnReservationSuspendToolbarClickListener(FlightReservationSelectedLambda(this))
 
         // A request equal to the last one delivered is not forwarded again.
-        homeViewModel.forwardRequest.distinctUntilChanged().observe(
+        homeViewModel.statusBarStyle.distinctUntilChanged().observe(
             viewLifecycleOwner,
             ForwardLambda(this)
         )
 
         // 再ログイン処理
-        retryViewModel.observeAuthCompleted(viewLifecycleOwner, AuthCompletedLambda(this))
+        retryViewModel.authEvents.observe(viewLifecycleOwner, EventObserver(AuthCompletedLambda(this)))
 
-        homeViewModel.errorState.observe(viewLifecycleOwner, EventObserver(ErrorStateLambda(this)))
+        homeViewModel.messageEvent.observe(viewLifecycleOwner, EventObserver(ErrorStateLambda(this)))
 
-        homeViewModel.selection.observe(viewLifecycleOwner, SelectionChangedLambda(this))
+        homeViewModel.displayMode.observe(viewLifecycleOwner, SelectionChangedLambda(this))
 
         // open first url
-        viewModelMain.firstUrl.observe(viewLifecycleOwner, OpenFirstUrlLambda(this))
+        viewModelMain.title.observe(viewLifecycleOwner, OpenFirstUrlLambda(this))
 
         // open second url
-        viewModelMain.secondUrl.observe(viewLifecycleOwner, OpenSecondUrlLambda(this))
+        viewModelMain.subtitle.observe(viewLifecycleOwner, OpenSecondUrlLambda(this))
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.DaggerFragment
 import app.click.ButtonClickListener
-import common.AnalyticsEvents
+import ce.ClickHandler
 import ce.EventObserver
 import common.EndPointConstant
 import app.flight.items.NavigationClickListener
@@ -22,15 +22,15 @@ import app.login.callbacks.HomeRedirectCheck
 import app.login.callbacks.LoginStateHandler
 import app.login.callbacks.LoginViewModel
 import app.login.callbacks.RetryPendingCredentials
-import login.SubtitleChangedHandler
-import login.TitleChangedHandler
+import app.login.callbacks.PrimaryUrlOpener
+import app.login.callbacks.SecondaryUrlOpener
 import ui.main.MainViewModel
 import net.peldevia.paxapp.core.autoCleared
-import net.peldevia.paxapp.ui.common.dialog.CommonDialogNavigation
+import net.peldevia.paxapp.ui.common.dialog.setDialogResultListener
 import app.databinding.ButtonTripleBinding as FragmentLoginBinding
 import net.peldevia.paxapp.ui.webview.setDetachListener
-import w1.g0_2
-import app.webview.WebViewPrepareViewModel
+import androidx.transition.TransitionInflater
+import app.webview.WebViewViewModel
 
 class LoginFragment : DaggerFragment() {
     @Inject
@@ -50,19 +50,19 @@ class LoginFragment : DaggerFragment() {
      * Scoped to this fragment, while the two activity-scoped models below are shared with the host
      * activity and outlive it.
      */
-    private val loginViewModel: LoginViewModel by viewModels { viewModelFactory }
+    internal val loginViewModel: LoginViewModel by viewModels { viewModelFactory }
 
     // for data states
-    private val stateViewModel: WebViewPrepareViewModel by activityViewModels { viewModelFactory }
+    internal val stateViewModel: MainViewModel by activityViewModels { viewModelFactory }
 
-    private val eventViewModel: MainViewModel by activityViewModels { viewModelFactory }
+    private val eventViewModel: WebViewViewModel by activityViewModels { viewModelFactory }
 
     /**
      * Screen tracking for analytics.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        firebaseAnalyticsManager.logScreenView(AnalyticsEvents.TutorialScreen.LOGIN)
+        firebaseAnalyticsManager.logScreenView(ClickHandler.TutorialScreen.LOGIN)
     }
 
     /**
@@ -73,8 +73,7 @@ class LoginFragment : DaggerFragment() {
     super.onCreate(savedInstanceState)
 
     // Result Listener
-    CommonDialogNavigation.setDialogResultListener(
-    this,
+    setDialogResultListener(
     "REQUEST_KEY_RETRY_LOGIN",
     RetryPendingCredentials(this),
     null
@@ -90,7 +89,7 @@ class LoginFragment : DaggerFragment() {
         }
         // Assigned before the view is returned, so it is in place when the enter transition
         // starts.
-        sharedElementEnterTransition = g0_2(requireContext()).c()
+        sharedElementEnterTransition = TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move)
         return binding.root
     }
 
@@ -103,7 +102,7 @@ class LoginFragment : DaggerFragment() {
 
         // Observers use viewLifecycleOwner, so they are removed with the view and not duplicated
         // when it is recreated.
-        eventViewModel.observeAuthEvents(viewLifecycleOwner, AuthCompletedHandler(this))
+        eventViewModel.authEvents.observe(viewLifecycleOwner, EventObserver(AuthCompletedHandler(this)))
 
         loginViewModel.authState.observe(
             viewLifecycleOwner,
@@ -111,7 +110,7 @@ class LoginFragment : DaggerFragment() {
         )
 
         // for data states
-        stateViewModel.title.observe(viewLifecycleOwner, TitleChangedHandler(this))
-        stateViewModel.subtitle.observe(viewLifecycleOwner, SubtitleChangedHandler(this))
+        stateViewModel.title.observe(viewLifecycleOwner, PrimaryUrlOpener(this))
+        stateViewModel.subtitle.observe(viewLifecycleOwner, SecondaryUrlOpener(this))
     }
 }

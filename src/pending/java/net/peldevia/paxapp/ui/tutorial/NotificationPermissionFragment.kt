@@ -6,22 +6,21 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.b0_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsTracker
-import b.c_2
 import app.ui.actions.NotificationClickListener
 import com.appsflyer.AppsFlyerLib
 import app.databinding.ServiceInfoBindingBase as FragmentNotificationPermissionBinding
-import h1.a_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
 import app.notificationbox.InsetsPaddingListener
-import j1.d_2
 import javax.inject.Inject
-import k0.h0_2
 import extensions.navigateSafely
 import net.peldevia.paxapp.R
-import tutorialpages.NotificationPermissionViewModel
+import tutorial.TutorialViewModel as NotificationPermissionViewModel
 
 class NotificationPermissionFragment : DaggerFragment() {
 
@@ -34,7 +33,7 @@ class NotificationPermissionFragment : DaggerFragment() {
     lateinit var firebaseAnalyticsManager: AnalyticsTracker
 
     private val viewModel: NotificationPermissionViewModel by viewModels { viewModelFactory }
-    private val permissionLauncher = e1(b0_2(this), c_2())
+    internal val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { completeTutorial() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -42,7 +41,7 @@ class NotificationPermissionFragment : DaggerFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentNotificationPermissionBinding.inflate(inflater, container, false).apply {
-            H(F0())
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }
@@ -52,7 +51,7 @@ class NotificationPermissionFragment : DaggerFragment() {
         // The insets listener is registered only on API 35 (VANILLA_ICE_CREAM) and newer, so older
         // versions get no padding from it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            h0_2.i_2.u(binding.root, InsetsPaddingListener(this, 1))
+            ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsPaddingListener(this, 1))
         }
     }
 
@@ -65,13 +64,14 @@ class NotificationPermissionFragment : DaggerFragment() {
         // The application context is passed, and null means the event carries no extra values.
         AppsFlyerLib.getInstance()
             .logEvent(
-                appsFlyerLogger.context.applicationContext,
+                appsFlyerLogger.application.applicationContext,
                 "af_tutorial_completion",
                 null
             )
-        viewModel.tutorialRepository.preferences.setTutorialCompleted()
-        d_2.a(this).navigateSafely(
-            a_2(R.id.action_notification_permission_fragment_to_login_fragment)
+        // The preference storage's clear() stores the tutorial as read.
+        viewModel.tutorialRepository.preferenceStorage.clear()
+        findNavController().navigateSafely(
+            ActionOnlyNavDirections(R.id.action_notification_permission_fragment_to_login_fragment)
         )
     }
 

@@ -9,24 +9,24 @@ import android.view.ViewGroup
 import app.analytics.AnalyticsTracker
 import ce.ClickHandler
 import app.addflight.viewmodel.ClickRouter
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.TutorialBinding as FragmentTutorialBinding
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
-import k0.h0_2
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.core.AutoClearedValue
 import net.peldevia.paxapp.core.autoCleared
-import tutorialclick.TutorialClickListener
-import tutorialinsets.WindowInsetsListener
-import tutorialpages.TipsItem
+import tips.TipsItem
 import tutorialpages.TutorialAdapter
 import tutorialpages.TutorialPageChangeCallback
 
 class TutorialFragment : DaggerFragment() {
 
     private val bindingDelegate: AutoClearedValue<FragmentTutorialBinding> = autoCleared()
-    private var binding by bindingDelegate
+    internal var binding by bindingDelegate
 
     @Inject
     lateinit var peldeViaFirebaseAnalyticsManager: AnalyticsTracker
@@ -36,12 +36,12 @@ class TutorialFragment : DaggerFragment() {
 
         // This runs in onAttach after super, so it logs once per attach rather than on every view
         // recreation, and the tracker must already be injected.
-        peldeViaFirebaseAnalyticsManager.logScreenView(ClickHandler.ScreenName.TUTORIAL)
+        peldeViaFirebaseAnalyticsManager.logScreenView(ClickHandler.TutorialScreen.TUTORIAL)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentTutorialBinding.inflate(inflater).apply {
-            H(F0())
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }
@@ -49,31 +49,36 @@ class TutorialFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
             // There is one page per TipsItem value, in declaration order.
-            tutorialViewPagerWithIndicator.adapter = TutorialAdapter().apply {
+            viewPager.adapter = TutorialAdapter().apply {
                 submitList(TipsItem.values().toList())
             }
-            tutorialLottieAnimationLayout.setAnimationRes(
+            tutorialLayout.setAnimationRes(
                 R.raw.tutorial_scene1,
                 R.raw.tutorial_scene2,
                 R.raw.tutorial_scene3,
             )
             // The callback drives the Lottie layout as the page changes, so the three scenes
             // follow the pager.
-            tutorialViewPagerWithIndicator.registerOnPageChangeCallback(
-                TutorialPageChangeCallback(this@TutorialFragment, tutorialLottieAnimationLayout)
+            viewPager.registerOnPageChangeCallback(
+                TutorialPageChangeCallback(this@TutorialFragment, tutorialLayout)
             )
             // The tab callback is empty, so the tabs only work as a page indicator and get no text
             // or icon.
             TabLayoutMediator(
-                tutorialIndicator,
-                tutorialViewPagerWithIndicator,
+                tabLayout,
+                viewPager,
                 { _, _ -> }
-            ).a()
-            tutorialToLogin.setOnClickListener(ClickRouter(7, this@TutorialFragment))
-            tutorialFloatingToLogin.setOnClickListener(TutorialClickListener(8, this@TutorialFragment))
+            ).attach()
+            nextButton.setOnClickListener(ClickRouter(7, this@TutorialFragment))
+            // Codes above 6 all take ClickRouter's tutorial branch, the same as the next button.
+            floatingButton.setOnClickListener(ClickRouter(8, this@TutorialFragment))
             // Insets are handled only on API 35 (VANILLA_ICE_CREAM) and newer.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                h0_2.i_2.u(root, WindowInsetsListener(3, this@TutorialFragment))
+                // Keeps the buttons clear of the navigation bar.
+                ViewCompat.setOnApplyWindowInsetsListener(root) { v, insets ->
+                    v.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom)
+                    insets
+                }
             }
         }
     }

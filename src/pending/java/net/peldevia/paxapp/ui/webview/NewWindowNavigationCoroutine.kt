@@ -13,7 +13,7 @@ class NewWindowNavigationCoroutine(
 ) {
 
     fun run() {
-        val host = fragment.endPoint.isTrustedHost(uri)
+        val host = fragment.endPointConstant.isTrustedHost(uri)
         // A trusted host stays in the in-app web view only when isMime rejects the MIME type; any
         // other case is handed to another app through the URI.
         if (host && PeldeViaWebViewBottomSheetFragment.isMime(mimeType).not()) {

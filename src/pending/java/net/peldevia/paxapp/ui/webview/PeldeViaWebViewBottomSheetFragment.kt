@@ -36,6 +36,7 @@ import androidx.appcompat.widget.Toolbar
 import dagger.android.support.AndroidSupportInjection
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -46,8 +47,8 @@ import androidx.navigation.fragment.navArgs
 import app.analytics.AnalyticsTracker
 import ce.EventObserver
 import common.EndPointConstant
-import logging.Logger
-import service.ServiceHelper
+import com.google.android.play.core.review.ReviewManager
+import timber.log.Timber
 import extensions.HttpAuthCallback
 import extensions.VersionProvider
 import extensions.isTrustedHost
@@ -66,7 +67,8 @@ import net.peldevia.paxapp.R
 import net.peldevia.paxapp.core.autoCleared
 import net.peldevia.paxapp.ui.common.ErrorView
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogFragment
-import net.peldevia.paxapp.ui.common.dialog.CommonDialogNavigation
+import net.peldevia.paxapp.ui.common.dialog.setDialogResultListener
+import net.peldevia.paxapp.ui.common.dialog.showCommonDialog
 import app.databinding.WebViewBinding2 as FragmentPeldeViaWebViewBottomSheetBinding
 import okhttp3.Call
 import okhttp3.Callback
@@ -76,7 +78,7 @@ import okhttp3.Response
 
 class PeldeViaWebViewBottomSheetFragment : WebViewFragment<PeldeViaWebView>(),
     HasAndroidInjector ,
-    Toolbar.h_2 {
+    Toolbar.OnMenuItemClickListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -92,16 +94,16 @@ class PeldeViaWebViewBottomSheetFragment : WebViewFragment<PeldeViaWebView>(),
 
     override val webView: PeldeViaWebView by lazy { binding.webView }
 
-    private val viewModel: WebViewViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: WebViewViewModel by activityViewModels { viewModelFactory }
 
-    private val args: WebViewBottomSheetArgs by navArgs()
+    internal val args: WebViewBottomSheetArgs by navArgs()
 
     private var lastUrl: String? = null
 
     @Inject
     lateinit var authHttpRequestDelegate: HttpAuthCallback
 
-    @Inject lateinit var serviceHelper: ServiceHelper
+    @Inject lateinit var reviewManager: ReviewManager
 
     override
     fun onAttach(context: Context) {
@@ -115,18 +117,16 @@ class PeldeViaWebViewBottomSheetFragment : WebViewFragment<PeldeViaWebView>(),
 
         // Keys must match the tags used when these dialogs are shown, or their results are not
         // delivered here.
-        CommonDialogNavigation.setDialogResultListener(
-            this,
+        setDialogResultListener(
             REQUEST_KEY_RETRY_RESERVATION,
             PendingReservationCompletion(this),
             null
         )
 
-        CommonDialogNavigation.setDialogResultListener(
-            this,
+        setDialogResultListener(
             REQUEST_KEY_CAMERA_PERMISSION,
-            onPositiveAction = OpenAppSettingsAction(this),
-            onNegativeAction = NoOpAction
+            onClickPositive = OpenAppSettingsAction(this),
+            onClickNegative = NoOpAction
         )
     }
 
@@ -163,15 +163,14 @@ class PeldeViaWebViewBottomSheetFragment : WebViewFragment<PeldeViaWebView>(),
         val shouldShowRationale = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)
         if (shouldShowRationale) {
             request.deny()
-            CommonDialogNavigation.showCommonDialog(
-                navController = findNavController(),
-                args = CommonDialogFragment.Data(
+            findNavController().showCommonDialog(
+                CommonDialogFragment.Data(
                     title = getString(R.string.flight_dialog_wifi_title),
                     message = getString(R.string.ocr_prompt_camera_setting),
-                    positiveButtonText = getString(R.string.flight_dialog_wifi_setting_button),
-                    negativeButtonText = getString(R.string.common_button_cancel)
+                    positiveTitle = getString(R.string.flight_dialog_wifi_setting_button),
+                    negativeTitle = getString(R.string.common_button_cancel)
                 ),
-                tag = REQUEST_KEY_CAMERA_PERMISSION
+                REQUEST_KEY_CAMERA_PERMISSION
             )
         } else {
             // Kept until the launcher result arrives, then cleared whatever the outcome, so it is
@@ -186,7 +185,7 @@ class PeldeViaWebViewBottomSheetFragment : WebViewFragment<PeldeViaWebView>(),
         binding.progressBar.progress = progress
     }
 
-    private var binding: FragmentPeldeViaWebViewBottomSheetBinding by autoCleared()
+    internal var binding: FragmentPeldeViaWebViewBottomSheetBinding by autoCleared()
 
     override
     fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -197,8 +196,8 @@ class PeldeViaWebViewBottomSheetFragment : WebViewFragment<PeldeViaWebView>(),
     }
 
     override
-    fun S0() {
-        super.S0()
+    fun onDetach() {
+        super.onDetach()
         // An empty bundle only signals closure to the caller, and only when a request key was
         // passed.
         args.requestKey?.let { key ->
@@ -209,7 +208,7 @@ class PeldeViaWebViewBottomSheetFragment : WebViewFragment<PeldeViaWebView>(),
 
     override
     fun shouldOverrideUrlLoading(uri: Uri?): Boolean {
-        if (isTrustedHost(endPointConstant, uri)) {
+        if (endPointConstant.isTrustedHost(uri)) {
             return false
         }
         // Hosts that are not trusted open outside the WebView. If the WebView has no original URL
@@ -226,11 +225,11 @@ class PeldeViaWebViewBottomSheetFragment : WebViewFragment<PeldeViaWebView>(),
     override
     fun onReceivedHttpAuthRequest(
         view: WebView?,
-        handler: HttpAuthHandler,
+        handler: HttpAuthHandler?,
         host: String?,
         realm: String?,
     ) {
-        authHttpRequestDelegate.proceed(handler)
+        authHttpRequestDelegate.handleHttpAuthRequest(handler ?: return)
     }
 
     override
@@ -267,7 +266,7 @@ class PeldeViaWebViewBottomSheetFragment : WebViewFragment<PeldeViaWebView>(),
             webView.loadUrl(args.url)
         }
 
-        lifecycleScope.launch(block = WebViewActionCollector(this))
+        lifecycleScope.launch { WebViewActionCollector() }
     }
 
     override
@@ -302,7 +301,9 @@ class PeldeViaWebViewBottomSheetFragment : WebViewFragment<PeldeViaWebView>(),
         // Only a change of URL is tracked, so repeated reports of the same page count once.
         if (url != null && url != lastUrl) {
             lastUrl = url
-            peldeViaFirebaseAnalyticsManager.trackWebView(url)
+            // Web pages are counted as screen views under "open_web", as native screens are under
+            // "open_native".
+            peldeViaFirebaseAnalyticsManager.analytics.logEvent("screen_view", bundleOf("open_web" to url))
         }
 
         val menu = binding.toolbar.menu
@@ -343,7 +344,7 @@ class PeldeViaWebViewBottomSheetFragment : WebViewFragment<PeldeViaWebView>(),
     }
 
     override
-    fun onMenuItemClick(item: MenuItem?) {
+    fun onMenuItemClick(item: MenuItem?): Boolean {
         when (item?.itemId) {
             R.id.reload ->
                 webView.reload()
@@ -375,6 +376,7 @@ class PeldeViaWebViewBottomSheetFragment : WebViewFragment<PeldeViaWebView>(),
                 }
             }
         }
+        return true
     }
 
     override
@@ -388,7 +390,7 @@ class PeldeViaWebViewBottomSheetFragment : WebViewFragment<PeldeViaWebView>(),
         view.requestFocusNodeHref(hrefMessage)
         val href = hrefMessage.data.getString("url")
         if (href != null) {
-            Logger.d("url = $href")
+            Timber.d("url = $href")
             view.stopLoading()
             navigateNewWindow(href)
         } else {
@@ -427,14 +429,14 @@ class PeldeViaWebViewBottomSheetFragment : WebViewFragment<PeldeViaWebView>(),
                 val uri = Uri.parse(url)
                 // OkHttp runs callbacks on a background thread, so navigation and UI work move to
                 // the main thread.
-                CoroutineScope(Dispatchers.Main).launch(
-                    block = NewWindowNavigationCoroutine(this@PeldeViaWebViewBottomSheetFragment, uri, contentType, url)
-                )
+                CoroutineScope(Dispatchers.Main).launch {
+                    NewWindowNavigationCoroutine(this@PeldeViaWebViewBottomSheetFragment, uri, contentType, url).run()
+                }
             }
 
             override
             fun onFailure(call: Call, e: IOException) {
-                Logger.e(e)
+                Timber.e(e)
                 CoroutineScope(Dispatchers.Main).launch {
                     Toast.makeText(requireContext(), "Failed to load URL",
                         Toast.LENGTH_SHORT
@@ -445,6 +447,9 @@ class PeldeViaWebViewBottomSheetFragment : WebViewFragment<PeldeViaWebView>(),
     }
 
     companion object {
+        /** True for content the web view does not show itself: anything but an HTML page. */
+        fun isMime(mimeType: String) = !mimeType.startsWith("text/html")
+
         private const val REQUEST_KEY_RETRY_RESERVATION = "REQUEST_KEY_RETRY_RESERVATION"
         private const val REQUEST_KEY_CAMERA_PERMISSION = "REQUEST_KEY_CAMERA_PERMISSION"
     }

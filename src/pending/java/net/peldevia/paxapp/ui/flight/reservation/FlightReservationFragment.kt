@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.c0_2
+import app.analytics.sendEvent
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -148,7 +148,7 @@ class FlightReservationFragment : DaggerFragment(),
         }
     }
 
-    private fun hasBackStack(): Boolean {
+    internal fun hasBackStack(): Boolean {
         return requireActivity().supportFragmentManager.backStackEntryCount > 0
     }
 
@@ -180,13 +180,13 @@ class FlightReservationFragment : DaggerFragment(),
     override fun onDepartureClick() {
         findNavController().navigateSafely(ToPlaceBottomSheetAction(false))
 
-        c0_2.d("tap_point", "top_arrival_selection", peldeViaFirebaseAnalyticsManager)
+        sendEvent("tap_point", "top_arrival_selection", peldeViaFirebaseAnalyticsManager)
     }
 
     override fun onCabinClick() {
         findNavController().navigateSafely(ToPlaceBottomSheetAction(true))
 
-        c0_2.d("tap_point", "top_departure_selection", peldeViaFirebaseAnalyticsManager)
+        sendEvent("tap_point", "top_departure_selection", peldeViaFirebaseAnalyticsManager)
     }
 
     override fun onArrivalClick() {
@@ -214,7 +214,7 @@ class FlightReservationFragment : DaggerFragment(),
             ActionOnlyNavDirections(R.id.action_flight_reservation_fragment_to_flight_reservation_currency_bottom_sheet_dialog_fragment)
         )
 
-        c0_2.d("tap_point", "top_currency_display_button", peldeViaFirebaseAnalyticsManager)
+        sendEvent("tap_point", "top_currency_display_button", peldeViaFirebaseAnalyticsManager)
     }
 
     override fun onPassengerClick() {
@@ -229,7 +229,7 @@ class FlightReservationFragment : DaggerFragment(),
         )
         findHomeNavController().showCommonDialog(data, "REQUEST_KEY_PASSPORT")
 
-        c0_2.d("tap_point", "top_search_flight_button", peldeViaFirebaseAnalyticsManager)
+        sendEvent("tap_point", "top_search_flight_button", peldeViaFirebaseAnalyticsManager)
     }
 
     override fun onPromotionCodeChanged(promotionCodeFieldState: PromotionCodeFieldState) {
@@ -245,19 +245,19 @@ class FlightReservationFragment : DaggerFragment(),
         // than this fragment's.
         findHomeNavController().navigateSafely(ActionOnlyNavDirections(R.id.action_home_fragment_to_add_flight_fragment))
 
-        c0_2.d("tap_point", "top_add_reserved_flight_button", peldeViaFirebaseAnalyticsManager)
+        sendEvent("tap_point", "top_add_reserved_flight_button", peldeViaFirebaseAnalyticsManager)
     }
 
     override fun onRecommendedFlightClick(recommendedFlight: RecommendedFlight) {
         openFlightUrl(recommendedFlight)
 
-        c0_2.d("tap_point", "top_recommended_flight", peldeViaFirebaseAnalyticsManager)
+        sendEvent("tap_point", "top_recommended_flight", peldeViaFirebaseAnalyticsManager)
     }
 
     override fun onRecommendedFlightDetailClick(recommendedFlight: RecommendedFlight) {
         openFlightUrl(recommendedFlight)
 
-        c0_2.d("tap_point", "top_search_other_dates", peldeViaFirebaseAnalyticsManager)
+        sendEvent("tap_point", "top_search_other_dates", peldeViaFirebaseAnalyticsManager)
     }
 
     private fun openFlightUrl(flight: RecommendedFlight) {

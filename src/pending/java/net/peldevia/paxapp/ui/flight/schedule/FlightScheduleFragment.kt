@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.c0_2
+import app.analytics.sendEvent
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
@@ -99,7 +99,7 @@ class FlightScheduleFragment : DaggerFragment(), FlightScheduleRecyclerView.Flig
 
         binding.buttonToSearchFlight.setDebouncedClickListener {
             findNavController().navigateSafely(ActionOnlyNavDirections(R.id.action_flight_schedule_fragment_to_flight_reservation_fragment))
-            c0_2.d("tap_point", "flight_schedule_purchase_add_button", peldeViaFirebaseAnalyticsManager)
+            sendEvent("tap_point", "flight_schedule_purchase_add_button", peldeViaFirebaseAnalyticsManager)
         }
 
         // Observers are tied to viewLifecycleOwner so they detach when the view is destroyed and
@@ -127,7 +127,7 @@ class FlightScheduleFragment : DaggerFragment(), FlightScheduleRecyclerView.Flig
             // uses this fragment's own controller.
             findHomeNavController().navigateSafely(directions)
 
-            c0_2.d("tap_point", "flight_schedule_boarding_pass_button", peldeViaFirebaseAnalyticsManager)
+            sendEvent("tap_point", "flight_schedule_boarding_pass_button", peldeViaFirebaseAnalyticsManager)
         }
     }
 
@@ -159,7 +159,7 @@ class FlightScheduleFragment : DaggerFragment(), FlightScheduleRecyclerView.Flig
                 null -> null
             }
             eventName?.let {
-                c0_2.d("tap_point", eventName, peldeViaFirebaseAnalyticsManager)
+                sendEvent("tap_point", eventName, peldeViaFirebaseAnalyticsManager)
             }
         }
     }
@@ -175,7 +175,7 @@ class FlightScheduleFragment : DaggerFragment(), FlightScheduleRecyclerView.Flig
             )
             findHomeNavController().navigateSafely(directions)
 
-            c0_2.d("tap_point", "flight_schedule_layer", peldeViaFirebaseAnalyticsManager)
+            sendEvent("tap_point", "flight_schedule_layer", peldeViaFirebaseAnalyticsManager)
         }
     }
 

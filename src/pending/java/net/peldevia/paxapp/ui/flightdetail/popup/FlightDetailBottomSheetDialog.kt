@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import dagger.android.support.AndroidSupportInjection
-import androidx.fragment.app.c0_2
+import app.analytics.sendEvent
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -128,7 +128,7 @@ class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailB
         when (type) {
             ScheduleType.MOBILE_CHECK_IN -> {
                 openUrl(endPointConstant.mobileCheckInFlowUrl)
-                c0_2.d("tap_point", "flight_todo_mobile_checkin_flow_link", analyticsTracker)
+                sendEvent("tap_point", "flight_todo_mobile_checkin_flow_link", analyticsTracker)
             }
             // 一旦このタイミングでは何もしない
             ScheduleType.BAGGAGE_CHECK, ScheduleType.BAGGAGE_DROP -> Unit
@@ -200,7 +200,7 @@ class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailB
      */
     override fun onLinkClick(url: String) {
         openUrl(url)
-        c0_2.d("tap_point", "flight_todo_mobile_checkin_checkin_button", analyticsTracker)
+        sendEvent("tap_point", "flight_todo_mobile_checkin_checkin_button", analyticsTracker)
     }
 
     /**

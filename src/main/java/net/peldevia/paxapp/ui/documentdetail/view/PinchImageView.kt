@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import documentview.leftEdge
 import documentview.topEdge
-import glide.GlideApp
+import app.di.ViewRequestManagers
 
 class PinchImageView(
     context: Context,
@@ -64,7 +64,7 @@ class PinchImageView(
     }
 
     fun setImageUrl(url: String) {
-        GlideApp.with(this)
+        ViewRequestManagers.with(this)
             .load(url)
             .fitCenter()
             .into(this)
