@@ -14,6 +14,6 @@ class ItemClickListener(val item: BindingItem, val kind: Int) : View.OnClickList
         when (kind) {
             0 -> (item as InflightServiceItem).onClickBaggageCheck()
             1 -> (item as RecommendSpotTagItem).onClick()
-            else -> (item as FlightScheduleItem).clickListener.onReservationClick((item as FlightScheduleItem).flightReservation)
+            else -> (item as FlightScheduleItem).clickListener.onDefaultClicked((item as FlightScheduleItem).flightReservation)
         }
 }

@@ -28,7 +28,7 @@ class NavigationClickListener(private val clickId: Int, private val target: Any)
             2 -> {
                 val fragment = target as LoginFragment
                 // The tap is logged before navigating to add-flight.
-                fragment.peldeViaFirebaseAnalyticsManager.logTap(Bundle().also {
+                fragment.firebaseAnalyticsManager.logTap(Bundle().also {
                     it.putString(
                         "tap_point",
                         "splash_screen_guest_option"
@@ -41,17 +41,17 @@ class NavigationClickListener(private val clickId: Int, private val target: Any)
             else -> {
                 val fragment = target as TermsOfServicesFragment
                 // The accepted terms version is stored before the next screen is chosen.
-                fragment.viewModel.systemRepository.preferences.saveTermsOfServiceVersion(
+                fragment.viewModel.systemRepository.preferenceStorage.setSessionId(
                     fragment.termsStateDelegate.value.termsOfService.version
                 )
                 val systemRepository = fragment.viewModel.systemRepository
                 // The checks run in order: an unfinished tutorial comes first, then a missing
                 // login, and otherwise home.
                 val action = when {
-                    !systemRepository.preferences.isTutorialCompleted() -> {
+                    !systemRepository.preferenceStorage.isNotificationsEnabled() -> {
                         ActionOnlyNavDirections(R.id.action_terms_of_service_fragment_to_tutorial_fragment)
                     }
-                    !fragment.viewModel.authenticationRepository.isLoggedIn() -> {
+                    !fragment.viewModel.authenticationRepository.isAuthenticated -> {
                         ActionOnlyNavDirections(R.id.action_terms_of_service_fragment_to_login_fragment)
                     }
                     else -> ActionOnlyNavDirections(R.id.action_terms_of_service_fragment_to_home_fragment)

@@ -29,15 +29,15 @@ class SplashClickListener(private val clickId: Int, private val target: Any) : V
             }
             3 -> {
                 val model = target as FlightScheduleItem
-                model.clickListener.onFlightReservationClick(model.flightReservation)
+                model.clickListener.onDefaultClicked(model.flightReservation)
             }
             else -> {
                 val fragment = target as LoginFragment
                 // The tap is logged before the sign-up web view opens.
-                fragment.peldeViaFirebaseAnalyticsManager.logTap(Bundle().also {
+                fragment.firebaseAnalyticsManager.logTap(Bundle().also {
                     it.putString("tap_point", "splash_screen_signup")
                 })
-                fragment.findNavController().openWebViewFragment(url = fragment.endPointConstant.signUpUrl())
+                fragment.findNavController().openWebViewFragment(url = fragment.endPointConstant.signupUrl())
             }
         }
     }

@@ -8,7 +8,7 @@ import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.addflight.AddFlightConfirmRecyclerView
 import org.openapitools.client.models.FlightSummary
 
-class AddFlightItem(
+internal class AddFlightItem(
     val flightSummary: FlightSummary,
     val onClickListener: AddFlightConfirmRecyclerView.Listener
 ) : BindingItem(flightSummary.hashCode()) {

@@ -7,7 +7,7 @@ import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.notificationbox.NotificationBoxRecyclerView
 
-class ImportantNotificationItem(val onItemClickListener: NotificationBoxRecyclerView.OnItemClickListener) :
+internal class ImportantNotificationItem(val onItemClickListener: NotificationBoxRecyclerView.OnItemClickListener) :
     BindingItem() {
 
     override fun getLayoutId() = R.layout.item_important_notification

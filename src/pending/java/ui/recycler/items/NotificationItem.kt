@@ -11,7 +11,7 @@ import net.peldevia.paxapp.ui.notificationbox.NotificationBoxRecyclerView
 import org.openapitools.client.models.Notification
 import org.threeten.bp.OffsetDateTime
 
-class NotificationItem(
+internal class NotificationItem(
     val onItemClickListener: NotificationBoxRecyclerView.OnItemClickListener,
     val notification: Notification,
     val viewCreateTime: OffsetDateTime,
