@@ -24,13 +24,13 @@ class FlightDetailHeaderItem(
 
     override fun getLayoutId(): Int = R.layout.item_dialog_flight_detail_list_header
 
-    override fun initializeViewBinding(view: View): ViewBinding {
+    override fun createBinding(view: View): ViewBinding {
         return SingleTextBinding3.bind(view)
     }
 
     override fun bindView(viewBinding: ViewDataBinding) {
         viewBinding as SingleTextBinding3
-        viewBinding.data = text
+        viewBinding.text = text
     }
 
     override fun getItemArgs(): Array<out Any> {

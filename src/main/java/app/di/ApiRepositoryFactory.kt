@@ -1,0 +1,28 @@
+package app.di
+
+import api.ApiErrorHandler
+import app.data.FlightDao
+import app.remote.TipsApi
+import app.repository.TipsRepository
+import app.resource.ResourceManager
+import javax.inject.Provider
+
+class ApiRepositoryFactory(
+    val apiErrorHandlerProvider: Provider<ApiErrorHandler>,
+    val apiProvider: Provider<TipsApi>,
+    val dbProvider: Provider<FlightDao>,
+    val resourceManagerProvider: Provider<ResourceManager>,
+) : Provider<Any> {
+
+    /**
+     * Builds a new TipsRepository per call, passing handler, API, local store and resource manager
+     * in constructor order.
+     */
+    override fun get(): Any {
+        val apiErrorHandler = apiErrorHandlerProvider.get()
+        val api = apiProvider.get()
+        val db = dbProvider.get()
+        val resourceManager = resourceManagerProvider.get()
+        return TipsRepository(apiErrorHandler, api, db, resourceManager)
+    }
+}

@@ -1,0 +1,26 @@
+package app.di
+
+import android.content.Context
+import app.assets.ResourceModule
+import app.resource.AssetExplorer
+import app.resource.ResourceManager
+import com.squareup.moshi.Moshi
+import javax.inject.Provider
+
+class AssetRepositoryFactory(
+    val module: ResourceModule,
+    val assetExplorerProvider: Provider<AssetExplorer>,
+    val contextProvider: Provider<Context>,
+    val moshiProvider: Provider<Moshi>,
+) : Provider<Any> {
+
+    override fun get(): Any {
+        val assetExplorer = assetExplorerProvider.get()
+        val context = contextProvider.get()
+        val moshi = moshiProvider.get()
+        // The module is not passed on; ResourceManager is built from the three provider values
+        // alone.
+        module.javaClass
+        return ResourceManager(assetExplorer, context, moshi)
+    }
+}

@@ -1,0 +1,33 @@
+package app.di
+
+import dagger.internal.Preconditions
+import android.content.Context
+import app.pref.PreferenceStorage2
+import javax.inject.Provider
+
+/**
+ * caseIndex 0 expects a DbComponent and returns its notification store; any other index expects a
+ * Context.
+ */
+class CacheStorageFactory(
+    val dependencyProvider: Provider<*>,
+    val caseIndex: Int,
+) : Provider<Any> {
+
+    // caseIndex selects which binding this factory builds
+    override fun get(): Any {
+        when (caseIndex) {
+            0 -> {
+                val store = (dependencyProvider.get() as DbComponent).notificationStore()
+                Preconditions.checkNotNullFromProvides(store)
+                return store
+            }
+
+            else -> {
+                val context = dependencyProvider.get() as Context
+                // A new storage object is built on each call.
+                return PreferenceStorage2(context)
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.di
+
+import dagger.internal.Preconditions
+import app.network.ServiceModule
+import app.remote.FlightApi
+import dagger.internal.Factory
+import javax.inject.Provider
+import retrofit2.Retrofit
+
+class FlightsApiProvider(
+    val module: ServiceModule,
+    val retrofitProvider: Provider<Retrofit>
+) : Factory<Any> {
+    /**
+     * Each call asks the retrofit provider again and requests FlightApi; nothing is cached.
+     */
+    override fun get(): Any {
+        val x = this.retrofitProvider.get()
+        val module = module as ServiceModule
+        module::class
+        return x.create(FlightApi::class.java).also { Preconditions.checkNotNullFromProvides(it) }
+    }
+}
