@@ -8,9 +8,9 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.RecyclerView
-import async.Observable
-import async.ObservableUtils
-import async.Subscriber
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import common.Disposable
 import config.ProviderHolder
 import logstore.LogDatabaseHelper
@@ -26,7 +26,7 @@ class CallbackAdapter(@JvmField val receiver: Any) :
     BooleanPreferenceDelegate,
     LogDatabaseHelper.LogDatabaseCallback,
     Disposable,
-    Subscriber, OnApplyWindowInsetsListener {
+    SuccessContinuation<Any?, Any?>, OnApplyWindowInsetsListener {
     override fun resetLogState(db: Any?): Any? {
         // The receiver must be a LogDatabaseHelper here; any other type throws ClassCastException.
         val helper = receiver as LogDatabaseHelper
@@ -66,11 +66,11 @@ class CallbackAdapter(@JvmField val receiver: Any) :
     /**
      * The incoming value is ignored; both sources are read fresh from the holder.
      */
-    override fun then(value: Any?): Observable<*> {
+    override fun then(value: Any?): Task<Any?> {
         val holder = receiver as ProviderHolder
         val first = holder.primarySource.get()
         val second = holder.secondarySource.get()
-        val combined = ObservableUtils.combine(first, second)
+        val combined = Tasks.whenAllComplete(first, second)
         val continuation = ResultContinuation(holder, first, second)
         // The continuation is run through the holder's executor.
         return combined.continueWith(holder.executor, continuation)

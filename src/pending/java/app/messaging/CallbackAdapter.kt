@@ -4,43 +4,45 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import com.appsflyer.deeplink.DeepLinkListener
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import com.appsflyer.deeplink.DeepLinkResult
-import deferred.ComponentProvider
-import deferred.DeferredComponent
-import events.NavigationTarget
-import events.UiEvent
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
+import crashlytics.NativeComponentProxy
+import event.NavigationTarget
+import event.UiEvent
 import java.io.IOException
-import logging.Logger
+import timber.log.Timber
 import net.peldevia.paxapp.ui.main.MainActivity
 import net.peldevia.paxapp.ui.welrodex.detail.WelroDexDetailFragment
 import registry.ListenerRegistry
-import tasks.Observable
-import tasks.ResultSetter
-import tasks.TaskContinuation
-import viewcompat.WindowInsetsCompat
-import viewcompat.WindowInsetsListener
 
 /**
  * Callback that serves several listener interfaces; [caseId] picks the handler where one interface has more than one.
  */
 class CallbackAdapter(val caseId: Int, val target: Any) :
-    DeferredComponent.Handler,
-    TaskContinuation,
+    Deferred.DeferredHandler<CrashlyticsNativeComponent>,
+    Continuation<Any?, Any?>,
     ListenerRegistry.Listener,
     DeepLinkListener,
-    WindowInsetsListener {
+    OnApplyWindowInsetsListener {
 
     /**
      * Stores the now-available native component on the proxy. The cast throws if the provider
      * returns another type.
      */
-    override fun handle(provider: ComponentProvider) {
+    override fun handle(provider: Provider<CrashlyticsNativeComponent>) {
         val proxy = target as NativeComponentProxy
         // The message is written only when debug logging is enabled for this tag.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null)
         }
-        val component = provider.get() as NativeComponent
+        val component = provider.get() as CrashlyticsNativeComponent
         proxy.availableComponent.set(component)
     }
 
@@ -62,21 +64,21 @@ class CallbackAdapter(val caseId: Int, val target: Any) :
     }
 
     @Throws(IOException::class)
-    override fun then(task: Observable): Any? {
+    override fun then(task: Task<Any?>): Any? {
         return when (caseId) {
             1 -> {
-                val completion = target as ResultSetter
+                val completion = target as TaskCompletionSource<Any?>
                 // A failed task with no exception leaves the completion unset.
-                if (task.isSuccessful()) {
-                    completion.setResult(task.getResult())
-                } else if (task.getException() != null) {
-                    completion.setException(task.getException())
+                if (task.isSuccessful) {
+                    completion.setResult(task.result)
+                } else if (task.exception != null) {
+                    completion.setException(task.exception!!)
                 }
                 null
             }
             else -> {
                 // A null result bundle is reported as SERVICE_NOT_AVAILABLE.
-                val bundle = task.getResultOrThrow() as Bundle?
+                val bundle = task.getResult(IOException::class.java) as Bundle?
                     ?: throw IOException("SERVICE_NOT_AVAILABLE")
                 // Keys are checked in order: registration_id, then unregistered, then error. "RST"
                 // maps to INSTANCE_ID_RESET, and any other error text becomes the exception
@@ -104,17 +106,17 @@ class CallbackAdapter(val caseId: Int, val target: Any) :
 
     override fun onDeepLinking(result: DeepLinkResult) {
         val activity = target as MainActivity
-        val logger = Logger.instance
-        logger.log("DeepLinkResult: $result")
+        val logger = Timber.Forest
+        logger.d("DeepLinkResult: $result")
         // A result whose status is not FOUND is only logged, and nothing is navigated.
         if (result.status != DeepLinkResult.Status.FOUND) {
-            logger.log("Status: ${result.status}, Error: ${result.error}")
+            logger.d("Status: ${result.status}, Error: ${result.error}")
         } else {
             // A null or empty deep link value sends no event and leaves the intent in place.
             result.deepLink.deepLinkValue?.takeIf {
                 it.isNotEmpty()
             }?.also {
-                activity.viewModel.uiEvents.send(UiEvent(NavigationTarget.LaunchTarget(result.deepLink.deepLinkValue.toString())))
+                activity.viewModel.uiEvents.postValue(UiEvent(NavigationTarget.LaunchTarget(result.deepLink.deepLinkValue.toString())))
                 activity.intent = null
             }
         }

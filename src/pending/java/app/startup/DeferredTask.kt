@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Build
 import com.appsflyer.internal.AFc1iSDK
 import com.google.firebase.perf.metrics.AppStartTrace
+import com.google.firebase.perf.util.Timer
 import app.startup.f_2
 import app.startup.g_2
 import app.startup.y_2
@@ -67,16 +68,17 @@ class DeferredTask(private val workKey: Int, private val workArg: Any?) : Runnab
       4 -> (workArg as y6.g_2).t(true)
       else -> {
         val trace = workArg as AppStartTrace
-        // Only the first run sets A, so a repeated post cannot move the recorded end time.
-        if (trace.A == null) {
-          trace.A = m9.i_2()
-          val appStartTimer = trace.e()
-          val startTime = trace.q
-          startTime.z(appStartTimer.m)
-          val startTimer = trace.e()
-          val endTimer = trace.A
-          startTime.A(endTimer.n - startTimer.n)
-          trace.g(startTime)
+        // Only the first run sets firstDrawTime, so a repeated post cannot move the recorded end
+        // time.
+        if (trace.firstDrawTime == null) {
+          trace.firstDrawTime = Timer()
+          val appStartTimer = trace.appStartTime
+          val startTime = trace.metric
+          startTime.clientStartTimeUs = appStartTimer.micros
+          val startTimer = trace.appStartTime
+          val endTimer = trace.firstDrawTime!!
+          startTime.durationUs = endTimer.elapsedRealtimeMicros - startTimer.elapsedRealtimeMicros
+          trace.log(startTime)
         }
       }
     }
