@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +18,7 @@ import net.peldevia.paxapp.ui.common.TopFadeScrollView;
  */
 public abstract class DocumentsBaseBinding extends ViewDataBinding {
     public static final int ROOT_FLAGS;
-    public DocumentSummaryViewModel viewModel;
+    protected DocumentSummaryViewModel viewModel;
     @NonNull
     public final DocumentBinding firstSummary;
     @NonNull
@@ -31,8 +33,8 @@ public abstract class DocumentsBaseBinding extends ViewDataBinding {
     public DocumentsBaseBinding(final Object o, final View view, final DocumentBinding firstSummary,
                                 final TextView titleText, final DocumentBinding secondSummary, final TopFadeScrollView scrollView,
                                 final CustomMaterialToolbar toolbar) {
-        // The 7 matches the local field ids 0 through 6 that DocumentsBinding's D switches on.
-        super(7, view, o);
+        // The 7 matches the local field ids 0 through 6 that DocumentsBinding's onFieldChange switches on.
+        super(o, view, 7);
         this.firstSummary = firstSummary;
         this.titleText = titleText;
         this.secondSummary = secondSummary;
@@ -40,9 +42,17 @@ public abstract class DocumentsBaseBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    public DocumentSummaryViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(final DocumentSummaryViewModel p0);
 
     static {
         ROOT_FLAGS = 0;
+    }
+
+    public static DocumentsBaseBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_document_summary, null, false, null);
     }
 }

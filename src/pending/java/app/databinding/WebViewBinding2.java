@@ -1,5 +1,7 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -27,9 +29,13 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
     public final PeldeViaWebView webView;
 
     public WebViewBinding2(Object component, View root, ProgressBar progressBar, MaterialToolbar toolbar, PeldeViaWebView webView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.progressBar = progressBar;
         this.toolbar = toolbar;
         this.webView = webView;
+    }
+
+    public static WebViewBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_zip_air_web_view_bottom_sheet, null, false, null);
     }
 }

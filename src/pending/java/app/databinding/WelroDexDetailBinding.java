@@ -1,5 +1,8 @@
 package app.databinding;
 
+import net.peldevia.paxapp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,7 +16,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import net.peldevia.paxapp.ui.common.CustomMaterialToolbar;
 import net.peldevia.paxapp.ui.welrodex.detail.WelroDexDetailRecyclerView;
 
-import welrodex.detail.support.WelroDexViewModel;
+import welrodex.detail.support.WelroDexDetailViewModel;
 
 /**
  * Binding base for the travel tips detail screen. headerBinding is the binding of an included
@@ -44,13 +47,13 @@ public abstract class WelroDexDetailBinding extends ViewDataBinding {
      * Assign through setViewModel so the implementing class can mark it dirty. Writing the field
      * alone schedules nothing.
      */
-    public WelroDexViewModel viewModel;
+    protected WelroDexDetailViewModel viewModel;
 
     public WelroDexDetailBinding(Object obj, View view, AppBarLayout appbarLayout,
             CollapsingToolbarLayout collapsingToolbarLayout, CoordinatorLayout coordinatorLayout, ImageBinding imageBinding,
             WelroDexDetailRecyclerView welroDexDetailRecyclerView, CustomMaterialToolbar customMaterialToolbar) {
         // Four observed slots, so the implementing class may register ids 0 to 3 only.
-        super(4, view, obj);
+        super(obj, view, 4);
         this.appBarLayout = appbarLayout;
         this.collapsingToolbar = collapsingToolbarLayout;
         this.coordinator = coordinatorLayout;
@@ -59,5 +62,13 @@ public abstract class WelroDexDetailBinding extends ViewDataBinding {
         this.toolbar = customMaterialToolbar;
     }
 
-    public abstract void setViewModel(@Nullable WelroDexViewModel welroDexViewModel);
+    public WelroDexDetailViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(@Nullable WelroDexDetailViewModel welroDexViewModel);
+
+    public static WelroDexDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_travel_tips_detail, root, attachToRoot, null);
+    }
 }

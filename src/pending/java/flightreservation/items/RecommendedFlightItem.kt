@@ -21,7 +21,7 @@ class RecommendedFlightItem(
 
     override fun getItemArgs(): Array<Any?> = payloads
 
-    override fun initializeViewBinding(view: View): ViewBinding =
+    override fun createBinding(view: View): ViewBinding =
         RecommendedFlightBinding.bind(view)
 
     override fun bindView(binding: ViewDataBinding) {
@@ -38,9 +38,9 @@ class RecommendedFlightItem(
             }
             // Fares are mapped to these three rows by position.
             val fareViews = arrayOf(
-                detailRowFirst.valueView,
-                detailRowSecond.valueView,
-                detailRowThird.valueView,
+                detailRowFirst.taxText,
+                detailRowSecond.taxText,
+                detailRowThird.taxText,
             )
             recommendedFlight.fares.forEachIndexed { index, flightProduct ->
                 fareViews[index].text = flightProduct.price.firstOrNull {

@@ -22,7 +22,7 @@ class AirportInfoItem(
         setDecorationType(DecorationType.INSET_ITEM)
     }
 
-    override fun initializeViewBinding(view: View): CityTipsBinding3 = CityTipsBinding3.bind(view)
+    override fun createBinding(view: View): CityTipsBinding3 = CityTipsBinding3.bind(view)
 
     override fun bindView(dataBinding: ViewDataBinding) {
         dataBinding as CityTipsBinding3
@@ -34,7 +34,7 @@ class AirportInfoItem(
             R.string.todo_airport_floormap_button
         )
         dataBinding.loadingLayout.apply {
-            imageUrl = mapImageUrl
+            setImageUrl(mapImageUrl)
             // Click id 0 makes NavigationClickListener call onClick with the model's map link URL.
             setOnClickListener(NavigationClickListener(0, this@AirportInfoItem))
         }

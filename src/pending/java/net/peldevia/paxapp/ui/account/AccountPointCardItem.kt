@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import app.databinding.ItemAccountMemberPointCardBinding
 import net.peldevia.paxapp.R
 import org.openapitools.client.models.PointConnectionStatus
-import tg.TimeValue
+import org.threeten.bp.OffsetDateTime
 import app.ui.BindingItem
 
 /**
@@ -23,7 +23,7 @@ class AccountPointCardItem(
 
     override fun getLayoutId(): Int = R.layout.item_account_member_point_card
 
-    override fun initializeBinding(view: View): ViewBinding = ItemAccountMemberPointCardBinding.bind(view)
+    override fun createBinding(view: View): ViewBinding = ItemAccountMemberPointCardBinding.bind(view)
 
     override fun getItemArgs(): Array<out Any> = args
 
@@ -63,7 +63,7 @@ class AccountPointCardItem(
     data class Data(
         val pointType: PointType,
         val point: Int?,
-        val nextExpiredAt: TimeValue?,
+        val nextExpiredAt: OffsetDateTime?,
         val status: PointConnectionStatus
     )
 

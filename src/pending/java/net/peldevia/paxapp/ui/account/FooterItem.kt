@@ -12,15 +12,15 @@ class FooterItem(
     val isGuest: Boolean
 ) : BindingItem() {
 
-    override val layoutId = R.layout.item_account_footer
+    override fun getLayoutId() = R.layout.item_account_footer
 
-    override fun createViewBinding(view: View) = ActionButtonBinding2.bind(view)
+    override fun createBinding(view: View) = ActionButtonBinding2.bind(view)
 
     override fun bindView(binding: ViewDataBinding) =
         (binding as ActionButtonBinding2).run {
             // Fills the version string resource with versionName.
             title = root.context.getString(R.string.account_version, versionName)
-            isVisible = isGuest
+            visible = isGuest
             actionButton.setOnClickListener { listener.onSignOut() }
         }
 
