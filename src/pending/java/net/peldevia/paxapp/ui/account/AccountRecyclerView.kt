@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Section
-import extensions.bind
 import app.ui.actions.AccountHeaderItem
 import net.peldevia.paxapp.R
 import org.openapitools.client.models.AccountV2
@@ -60,7 +59,7 @@ class AccountRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView
             listener = listener,
             isGuest = isGuest
         )
-        adapter.bind(footerItem)
+        adapter.add(footerItem)
     }
 
     /**
@@ -78,7 +77,7 @@ class AccountRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView
             // a later guest call changes nothing.
             if (adapter.groupCount == 0) {
                 adapter.clear()
-                adapter.bind(GuestHeaderItem(listener))
+                adapter.add(GuestHeaderItem(listener))
                 // Menu sections go after the guest header and before the footer.
                 buildMenuSections()
                 setFooterSection(true)
@@ -97,7 +96,7 @@ class AccountRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView
             AccountItem(AccountItem.ItemType.SETTING_NOTIFICATION, listener, R.string.account_changable),
             AccountItem(AccountItem.ItemType.SETTING_LANGUAGE, listener, R.string.account_changable)
         )
-        adapter.bind(Section(envSection, envItems))
+        adapter.add(Section(envSection, envItems))
         val legalSection = AccountHeaderItem(R.string.account_legal)
         val legalItems = listOf(
             AccountItem(AccountItem.ItemType.HELP, listener),
@@ -109,7 +108,7 @@ class AccountRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView
             AccountItem(AccountItem.ItemType.CONDITION_OF_CARRIAGE_CANADA, listener),
             AccountItem(AccountItem.ItemType.LICENSE, listener),
         )
-        adapter.bind(Section(legalSection, legalItems))
+        adapter.add(Section(legalSection, legalItems))
     }
 
     /**
@@ -123,11 +122,11 @@ class AccountRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView
         // Drops every group, including any guest header. Each call then rebuilds in this order:
         // member header, optional error row, point cards, account settings, menus, footer.
         adapter.clear()
-        adapter.bind(AccountMemberHeaderItem(account, listener))
+        adapter.add(AccountMemberHeaderItem(account, listener))
 
         // The error row appears only when an automatic withdrawal error is present.
         if (account.membershipAutomaticWithdrawalError != null) {
-            adapter.bind(AccountMembershipErrorItem(account, listener))
+            adapter.add(AccountMembershipErrorItem(account, listener))
         }
 
         // Fixed order PELDEVIA, JMB, PONTA; only the PELDEVIA card carries an expiry date.
@@ -161,7 +160,7 @@ class AccountRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView
             )
         )
         // The point cards get no header item.
-        adapter.bind(Section(null, pointSection))
+        adapter.add(Section(null, pointSection))
 
         val accountSection = AccountHeaderItem(R.string.account_account_setting)
         val accountItems = listOf(
@@ -191,7 +190,7 @@ class AccountRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView
             AccountItem(AccountItem.ItemType.INFO_RESET_PASSWORD, listener),
             AccountItem(AccountItem.ItemType.INFO_MAIL_SETTING, listener)
         )
-        adapter.bind(Section(accountSection, accountItems))
+        adapter.add(Section(accountSection, accountItems))
 
         buildMenuSections()
         // The footer is built in member mode here.

@@ -1,6 +1,6 @@
 package net.peldevia.paxapp.ui.flightdetail
 
-import analytics.ZipAirFirebaseAnalyticsManager
+import app.analytics.AnalyticsTracker
 import android.content.Context
 import android.graphics.Rect
 import android.os.Build
@@ -21,7 +21,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import dagger.android.support.DaggerFragment
 import com.google.android.material.snackbar.Snackbar
-import common.AnalyticsEvent
+import ce.ClickHandler
 import common.EndPointConstant
 import ce.EventObserver
 import extensions.navigateSafely
@@ -60,8 +60,8 @@ import net.peldevia.paxapp.ui.flightdetail.flightrecommendation.FlightRecommenda
 import net.peldevia.paxapp.ui.webview.setDetachListener
 import net.peldevia.paxapp.webviewmodel.WebViewParam
 import org.openapitools.client.models.FlightReservation
-import app.reservation.getMyFirstName
-import app.reservation.getMyLastName
+import app.reservation.myFirstName
+import app.reservation.myLastName
 import app.webview.navigateToWebView
 
 class FlightDetailFragment :
@@ -80,7 +80,7 @@ DaggerFragment(), FlightDetailScheduleRecyclerView.Listener{
 
     lateinit var endPointConstant: EndPointConstant
 
-    lateinit var peldeViaFirebaseAnalyticsManager: ZipAirFirebaseAnalyticsManager
+    lateinit var peldeViaFirebaseAnalyticsManager: AnalyticsTracker
 
     var snackbar: Snackbar? = null
 
@@ -98,8 +98,8 @@ DaggerFragment(), FlightDetailScheduleRecyclerView.Listener{
     fun createFlightInformation(reservation: FlightReservation): WebViewParam.SetFlightInformation {
         return WebViewParam.SetFlightInformation(
             reservation.confirmationNumber,
-            reservation.getMyFirstName(),
-            reservation.getMyLastName()
+            reservation.myFirstName,
+            reservation.myLastName
         )
     }
 
@@ -135,9 +135,9 @@ DaggerFragment(), FlightDetailScheduleRecyclerView.Listener{
         when (type.ordinal) {
             // Ordinals 2, 7 and 4 show a popup but log no tap point.
             1, 2, 7, 4 ->
-                viewLifecycleOwner.lifecycleScope.launch(
-                    block = ShowPopUpCoroutine(this@FlightDetailFragment, type)
-                )
+                viewLifecycleOwner.lifecycleScope.launch {
+                    ShowPopUpCoroutine(this@FlightDetailFragment, type)()
+                }
             0 ->
                 openWebView(
                     endPointConstant.reservationUrl(),
@@ -169,7 +169,7 @@ DaggerFragment(), FlightDetailScheduleRecyclerView.Listener{
                 // valueOf throws IllegalArgumentException unless the destination country code
                 // exactly matches a CountryCode constant name.
                 val countryCode = CountryCode.valueOf(reservation.flight.destinationAirport.countryCode)
-                navigateSafely(findNavController(), ActionToDocumentSummaryFragment(countryCode))
+                findNavController().navigateSafely(ActionToDocumentSummaryFragment(countryCode))
             }
         }
 
@@ -191,7 +191,7 @@ DaggerFragment(), FlightDetailScheduleRecyclerView.Listener{
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // This is sent on every attach, so re-adding the fragment logs another screen view.
-        peldeViaFirebaseAnalyticsManager.sendScreenView(AnalyticsEvent.TutorialScreen.FLIGHT_DETAIL)
+        peldeViaFirebaseAnalyticsManager.logScreenView(ClickHandler.TutorialScreen.FLIGHT_DETAIL)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -209,13 +209,13 @@ DaggerFragment(), FlightDetailScheduleRecyclerView.Listener{
             View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 
         // Setup UI
-        setSystemUiFlags(uiOptions, this)
+        setSystemUiFlags(uiOptions)
 
         // Inflate resource as binding
         binding = FragmentFlightDetailBinding.inflate(inflater, container, false).apply {
             // This lets bound LiveData update the layout only while the view lifecycle is active.
             lifecycleOwner = viewLifecycleOwner
-            scheduleList.setListener(this@FlightDetailFragment)
+            scheduleList.listener = this@FlightDetailFragment
             viewModel = this@FlightDetailFragment.viewModel
         }
 
@@ -297,7 +297,7 @@ DaggerFragment(), FlightDetailScheduleRecyclerView.Listener{
         if (!args.isInitialized()) {
             // Set reservation value to flight key
             viewModel.flightKey.value = Pair(
-                args.value.reservationNumber,
+                args.value.confirmationNumber,
                 physicalFlightId
             )
 
@@ -313,7 +313,7 @@ DaggerFragment(), FlightDetailScheduleRecyclerView.Listener{
                             binding.appBarLayout.setExpanded(false, true)
                             // Scroll the schedule list by 170dp
                             val scheduleList = binding.scheduleList
-                            scheduleList.f0(0, scheduleList.context.dpToPx(170f).toInt(), false)
+                            scheduleList.smoothScrollBy(0, scheduleList.context.dpToPx(170f).toInt())
                         }
                     }
                 }
@@ -326,12 +326,12 @@ DaggerFragment(), FlightDetailScheduleRecyclerView.Listener{
                         }
                     }
                 }
-                DirectionType.IN_FLIGHT -> viewLifecycleOwner.lifecycleScope.launch(
-                    block = ShowPopUpCoroutine(
+                DirectionType.IN_FLIGHT -> viewLifecycleOwner.lifecycleScope.launch {
+                    ShowPopUpCoroutine(
                         this@FlightDetailFragment,
                         ScheduleType.IN_FLIGHT
-                    )
-                )
+                    )()
+                }
                 else -> {}
             }
         }
@@ -367,10 +367,10 @@ DaggerFragment(), FlightDetailScheduleRecyclerView.Listener{
     }
 
     /**
-     * A null url or information is passed straight through to navigateToWebView.
+     * A null url opens nothing; the information is passed straight through to navigateToWebView.
      */
     fun openWebView(url: String?, information: WebViewParam.SetFlightInformation?) {
-        navigateToWebView(findNavController(), this, url, information)
+        findNavController().navigateToWebView(this, url ?: return, information)
     }
 
     // Moves the bottom sheet according to the scroll direction unless it is collapsed (state 4)
@@ -396,22 +396,23 @@ DaggerFragment(), FlightDetailScheduleRecyclerView.Listener{
         val currentState = behavior.state
         if (currentState != state && currentState != 2L) {
             val view = binding.bottomSheet
-            // Any state other than 4 or 3 falls back to the hidden offset. For 3, with
-            // parentHeight 2000 and expandedHeight 600, the sheet's top goes to 1400.
+            // The targets are the behavior's own resting positions; any state other than 4 or 3
+            // falls back to the collapsed offset. For 3, with parentHeight 2000 and statusBarOffset
+            // 600, the sheet's top goes to 1400.
             val top = when (state) {
-                4L -> behavior.collapsedOffset
-                3L -> behavior.parentHeight - behavior.expandedHeight
-                5L -> behavior.hiddenOffset
-                else -> behavior.hiddenOffset
+                4L -> behavior.fullyExpandedOffset
+                3L -> behavior.parentHeight - behavior.statusBarOffset
+                5L -> behavior.collapsedOffset
+                else -> behavior.collapsedOffset
             }
             // When the drag helper starts a slide, the state stays 2 and SettleRunnable is posted
             // to finish at the requested state. Otherwise the state is set at once, with no
             // animation.
-            if (behavior.viewDragHelper?.smoothSlideViewTo(view, view.left, top) ?: false) {
-                behavior.setStateInternal(2L)
-                ViewCompat.postOnAnimation(view, net.peldevia.paxapp.ui.flightdetail.flightrecommendation.SettleRunnable(view, state))
+            if (behavior.dragHelper?.smoothSlideViewTo(view, view.left, top) ?: false) {
+                behavior.setState(2L)
+                ViewCompat.postOnAnimation(view, behavior.SettleRunnable(view, state))
             } else {
-                behavior.setStateInternal(state)
+                behavior.setState(state)
             }
         }
     }

@@ -12,11 +12,10 @@ import app.flight.items.ManagedMessageItem
 import app.flight.items.OrderCheckCardModel
 import app.flight.items.ScheduleItem
 import app.flight.items.UnpaidSsrItem
-import groups.AdapterItem
-import groups.ExpandableGroup
-import groups.Section
-import groups.SectionAdapter
-import groupsext.plusAssign
+import com.xwray.groupie.ExpandableGroup
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Section
 import net.peldevia.paxapp.ui.data.ScheduleType
 import org.openapitools.client.models.FlightReservation
 import app.reservation.hasSignificantChange
@@ -37,7 +36,7 @@ class FlightDetailScheduleRecyclerView constructor(
         fun onUnpaidPaymentClicked(flightReservation: FlightReservation)
     }
 
-    private val adapter = SectionAdapter<AdapterItem>()
+    private val adapter = GroupAdapter<GroupieViewHolder>()
     private val sidePadding by lazy(PaddingSideLambda(this))
     var listener: Listener? = null
 
@@ -78,34 +77,34 @@ class FlightDetailScheduleRecyclerView constructor(
         val clock = OffsetDateTime.now()
         val card = CheckInScheduleViewModel(context, flightReservation, clock)
 
-        val schedules = card.schedules
+        val schedules = card.getSchedules()
         val flightStatus = flightReservation.flight
 
         // イレギュラー情報
         if (flightStatus.irregularInfo.hasSignificantChange()) {
-            adapter += FlightIrregularMessageItem(flightStatus, clock) {
+            adapter.add(FlightIrregularMessageItem(flightStatus, clock) {
                 listener?.onIrregularInfoClicked(flightReservation)
-            }
+            })
         }
         // A null or blank message adds no item.
         val message = flightReservation.flight.managementIrregularInfo?.message
         if (!message.isNullOrBlank()) {
-            adapter += ManagedMessageItem(message)
+            adapter.add(ManagedMessageItem(message))
         }
 
         // お支払い
         if (flightReservation.ssrPaymentInfo.isPaid) {
-            adapter += OrderCheckCardModel(flightReservation.confirmationNumber) {
+            adapter.add(OrderCheckCardModel(flightReservation.confirmationNumber) {
                 listener?.onPaidReservationClicked(flightReservation)
-            }
+            })
         } else {
-            adapter += UnpaidSsrItem(
+            adapter.add(UnpaidSsrItem(
                 ZoneId.systemDefault(),
                 flightReservation.confirmationNumber,
                 flightReservation.ssrPaymentInfo
             ) {
                 listener?.onUnpaidPaymentClicked(flightReservation)
-            }
+            })
         }
 
         // Schedules that are not visible are dropped. Finished ones go into the collapsible group
@@ -117,13 +116,13 @@ class FlightDetailScheduleRecyclerView constructor(
         val header = FlightScheduleHeaderItem(flightStatus, hidden.count { it.isFinished }, clock) { enabled ->
             listener?.onAutoRefreshChanged(enabled)
         }
-        adapter += ExpandableGroup(header).also { group ->
-            group.setChildren(hidden.toScheduleItems())
-        }
+        adapter.add(ExpandableGroup(header).also { group ->
+            group.addAll(hidden.toScheduleItems())
+        })
 
         // 手続き項目
-        adapter += Section().also { section ->
-            section.setItems(visible.toScheduleItems())
-        }
+        adapter.add(Section().also { section ->
+            section.addAll(visible.toScheduleItems())
+        })
     }
 }

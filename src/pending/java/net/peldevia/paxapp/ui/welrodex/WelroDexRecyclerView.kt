@@ -6,7 +6,6 @@ import android.os.Parcelable
 import android.util.AttributeSet
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.AdapterBinder
 import app.flight.items.CampaignItem
 import app.flight.items.CarouselModel
 import cards.CityTipsItem
@@ -85,12 +84,12 @@ class WelroDexRecyclerView constructor(
             layoutManager = this
         }
         RecommendTitleItem()
-            .apply { AdapterBinder.bind(groupAdapter, this) }
+            .apply { groupAdapter.add(this) }
 
         // Binding order here fixes the on-screen order of the sections.
-        AdapterBinder.bind(groupAdapter, cityTipsSection)
-        AdapterBinder.bind(groupAdapter, tipsSection)
-        AdapterBinder.bind(groupAdapter, preparationSection)
+        groupAdapter.add(cityTipsSection)
+        groupAdapter.add(tipsSection)
+        groupAdapter.add(preparationSection)
 
         this.adapter = groupAdapter
     }
@@ -324,7 +323,7 @@ class WelroDexRecyclerView constructor(
     lateinit var listener: Listener
 
     interface Listener {
-        fun onCityTipClicked(cityTip: CityTipsModel, card: j1.e_2.b_2)
+        fun onCityTipClicked(cityTip: CityTipsModel, card: androidx.navigation.fragment.FragmentNavigator.Extras)
         fun onFooterClicked()
         fun onFlightInfoClicked()
         fun onCheckInInfoClicked()

@@ -52,7 +52,8 @@ open class CustomBottomSheetBehavior<Child: View>(context: Context, attrs: Attri
     /**
      * A fresh behavior starts EXPANDED until state is restored or set.
      */
-    private var state: Long = STATE_EXPANDED
+    var state: Long = STATE_EXPANDED
+        private set
 
     private val context: Context = context
 
@@ -312,7 +313,7 @@ open class CustomBottomSheetBehavior<Child: View>(context: Context, attrs: Attri
         }
     }
 
-    private inner class SettleRunnable(private val releasedChild: View, private val targetState: Long): Runnable {
+    inner class SettleRunnable(private val releasedChild: View, private val targetState: Long): Runnable {
         override fun run() {
             // The runnable reposts itself each frame until the helper finishes, then reports the
             // final state.

@@ -12,6 +12,7 @@ import dagger.android.DispatchingAndroidInjector
 import ui.decoration.GridInsetDecoration
 import dagger.android.HasAndroidInjector
 import app.flightdetail.popup.FlightDetailTab
+import app.flightdetail.popup.InFlightListObserver
 import mf.FlightDetailDividerItem
 import mf.FlightDetailFooterItem
 import mf.FlightDetailHeaderItem
@@ -47,11 +48,11 @@ class FlightDetailBottomSheetRecyclerView(
     private val betweenPadding by lazy {
         resources.getDimensionPixelSize(R.dimen.padding_medium)
     }
-    private val noteSection = Section()
+    internal val noteSection = Section()
 
-    var zipWifiConnectionState: ConnectionState = ConnectionState.NOT_CONNECTED
+    var zipWifiConnectionState: ConnectionState by InFlightListObserver(this)
     private var bottomFadeVisible = true
-    private var scheduleData: ScheduleData? = null
+    internal var scheduleData: ScheduleData? = null
 
     init {
         addItemDecoration(GridInsetDecoration(0, betweenPadding))

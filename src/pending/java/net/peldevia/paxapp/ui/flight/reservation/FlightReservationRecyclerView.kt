@@ -1,7 +1,7 @@
 package net.peldevia.paxapp.ui.flight.reservation
 
-import adapter.AdapterItem
-import adapter.SectionAdapter
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
@@ -77,7 +77,7 @@ class FlightReservationRecyclerView constructor(
      */
     lateinit var onRecommendClickListener: RecommendedFlightClickListener
 
-    private val adapterLazy = lazy { SectionAdapter<AdapterItem>() }
+    private val adapterLazy = lazy { GroupAdapter<GroupieViewHolder>() }
     private val groupAdapter by adapterLazy
 
     override val titleObserver = TitleVisibilityObserver(this)

@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 import ce.Result
-import ea.e_2
-import ea.h_2
-import ea.k_2
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Section
 import app.flight.adapter.DateLabelItem
 import app.flight.adapter.FlightScheduleItem
 import app.flight.adapter.FlightScheduleSpinnerItem
@@ -33,7 +33,7 @@ class FlightScheduleRecyclerView(context: Context, attrs: AttributeSet?) :
 
     private var hasDescriptionWarning = false
 
-    private val sections = k_2()
+    private val sections = Section()
 
     override val titleObserver: TitleVisibilityObserver = TitleVisibilityObserver(this)
 
@@ -73,12 +73,12 @@ class FlightScheduleRecyclerView(context: Context, attrs: AttributeSet?) :
         if (flightReservations == null) {
             return
         }
-        groupAdapter.v()
+        groupAdapter.clear()
         // フライント一覧画面用タイトル項目
-        groupAdapter.t(FlightScheduleTitleItem())
+        groupAdapter.add(FlightScheduleTitleItem())
         // 予約・行程・ボーディングパス通過済みかの判断に使用する日時
         val currentOffsetTime = OffsetDateTime.now()
-        groupAdapter.u(flightReservations.map { flightReservation ->
+        groupAdapter.addAll(flightReservations.map { flightReservation ->
             // 日付・時刻の項目
             val dateLabel = DateLabelItem(flightReservation)
 
@@ -122,7 +122,7 @@ class FlightScheduleRecyclerView(context: Context, attrs: AttributeSet?) :
 
         // The same sections object is appended last, so the paging spinner set by
         // setPagingLoadState stays below every card.
-        groupAdapter.t(sections)
+        groupAdapter.add(sections)
 
         hasDescriptionWarning = flightReservations.findErrorWarning() != null
         adapter?.notifyDataSetChanged()
@@ -131,7 +131,7 @@ class FlightScheduleRecyclerView(context: Context, attrs: AttributeSet?) :
     fun setPagingLoadState(loadState: Result?) {
         // A null load state removes the spinner row. Any other state shows exactly one.
         val pagingLoadStateList = if (loadState == null) emptyList() else listOf(FlightScheduleSpinnerItem(loadState))
-        sections.x(pagingLoadStateList)
+        sections.update(pagingLoadStateList)
     }
 
     interface FlightClickListener {

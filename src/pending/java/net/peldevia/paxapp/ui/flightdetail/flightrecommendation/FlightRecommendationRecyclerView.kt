@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ui.decoration.GridInsetDecoration
-import ea.e_2
-import ea.k_2
-import fa.a_2
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Section
 import app.flight.items.CarouselModel
 import app.flight.items.CutOffTimeItem
 import app.flight.items.DividerItem
@@ -73,9 +73,9 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
     private val mealPadding: Int
         get() = mealPaddingLazy.value
 
-    private val recommendationSections = k_2()
-    private val seatAndBaggageSections = k_2()
-    private val liigoSections = k_2()
+    private val recommendationSections = Section()
+    private val seatAndBaggageSections = Section()
+    private val liigoSections = Section()
 
     /**
      * Reading categoryPadding here forces its lazy during construction. The same CarouselModel
@@ -91,24 +91,24 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
     )
 
     init {
-        val adapter = e_2().apply { d = 2 }
+        val adapter = GroupAdapter<GroupieViewHolder>().apply { spanCount = 2 }
         addItemDecoration(
             GridInsetDecoration(
                 resources.getDimensionPixelSize(R.dimen.padding_side),
                 resources.getDimensionPixelSize(R.dimen.padding_between)
             )
         )
-        // The grid's span count comes from adapter.d, which is set to 2 above. Items built with a
+        // The grid's span count comes from adapter.spanCount, which is set to 2 above. Items built with a
         // span of 2 therefore cover the full row width.
-        layoutManager = GridLayoutManager(context, adapter.d).apply {
-            setSpanSizeLookup(adapter.f)
+        layoutManager = GridLayoutManager(context, adapter.spanCount).apply {
+            setSpanSizeLookup(adapter.spanSizeLookup)
         }
         this.adapter = adapter
-        // Each group is registered once here. The setters only replace their contents through x
+        // Each group is registered once here. The setters only replace their contents through update
         // and never register them again.
-        a_2.a(adapter, recommendationSections)
-        a_2.a(adapter, seatAndBaggageSections)
-        a_2.a(adapter, liigoSections)
+        adapter.add(recommendationSections)
+        adapter.add(seatAndBaggageSections)
+        adapter.add(liigoSections)
     }
 
     private fun setLiigoSection(liigoSpots: LiigoSpots) {
@@ -119,8 +119,8 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
                     R.string.travel_tips_liigo_credit
                 )
             )
-            val s1 = e_2().also { adapter ->
-                adapter.u(liigoSpots.categories.map { spot ->
+            val s1 = GroupAdapter<GroupieViewHolder>().also { adapter ->
+                adapter.addAll(liigoSpots.categories.map { spot ->
                     RecommendSpotTagItem(spot.title) {
                         listener.onLiigoItemClick(spot.linkUrl, TipsSection.CATEGORY)
                     }
@@ -149,7 +149,7 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
                 }
             )
         }
-        liigoSections.x(items)
+        liigoSections.update(items)
     }
 
     /**
@@ -174,8 +174,8 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
             with(context.optionsSource) {
                 // With no meal recommendation, the whole meal section is left out.
                 val storeOption = mealRecommendation ?: return@with null
-                val s1 = e_2()
-                s1.u(
+                val s1 = GroupAdapter<GroupieViewHolder>()
+                s1.addAll(
                     context.recommendationInfo.mealItems
                         .filter { it.cutOffTime > context.currentOffsetTime }
                         .map {
@@ -188,10 +188,10 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
                             )
                         }
                 )
-                val s2 = k_2(
+                val s2 = Section(
                     RecommendHeaderItem(storeOption)
                 )
-                s2.p(
+                s2.add(
                     CutOffTimeItem(
                         storeOption.cutOffTimeText
                     )
@@ -202,7 +202,7 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
                     // meal list changes.
                     it.stableId = storeOption.type.hashCode().toLong()
                 }.let { component ->
-                    s2.p(component)
+                    s2.add(component)
                 }
                 return@with s2
             },
@@ -212,7 +212,7 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
                 // recommendation wins over amenity.
                 val option = listOfNotNull(seatRecommendation, amenityRecommendation)
                 val q = option.getOrNull(0) ?: return@with null
-                val s = k_2(
+                val s = Section(
                     RecommendHeaderItem(
                         q
                     )
@@ -224,7 +224,7 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
                         RecommendationType.ADVANCE_SEAT_ASSIGNMENT -> {
                             val seaUrlArray =
                                 context.recommendationInfo.seatItem ?: continue
-                            s.p(
+                            s.add(
                                 ImageTextCardModel(
                                     ImageTextCardModel.RecommendOption.OPTION_SEAT,
                                     2,
@@ -236,7 +236,7 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
                         RecommendationType.ADVANCE_ONBOARD_PURCHASE -> {
                             val ancArray =
                                 context.recommendationInfo.amenityItem ?: continue
-                            s.p(
+                            s.add(
                                 ImageTextCardModel(
                                     ImageTextCardModel.RecommendOption.OPTION_AMENITY,
                                     2,
@@ -258,7 +258,7 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
                 )
                 // The check-in baggage recommendation wins over carry-on for the header.
                 val q = option.getOrNull(0) ?: return@with null
-                val s = k_2(
+                val s = Section(
                     RecommendHeaderItem(
                         q
                     )
@@ -270,7 +270,7 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
                         RecommendationType.ADVANCE_BAGGAGE_FEE_PER_WEIGHT -> {
                             val carryOnArray =
                                 context.recommendationInfo.carryOnBaggageItem ?: continue
-                            s.p(
+                            s.add(
                                 ImageTextCardModel(
                                     ImageTextCardModel.RecommendOption.BAGGAGE_WEIGHT,
                                     2,
@@ -286,7 +286,7 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
                         RecommendationType.ADVANCE_BAGGAGE -> {
                             val checkInArray =
                                 context.recommendationInfo.checkInBaggageItem ?: continue
-                            s.p(
+                            s.add(
                                 ImageTextCardModel(
                                     ImageTextCardModel.RecommendOption.BAGGAGE_RESERVE,
                                     2,
@@ -307,7 +307,7 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
             /* insurance */
             with(context.optionsSource) {
                 val option = insuranceRecommendation ?: return@with null
-                val s = k_2(
+                val s = Section(
                     RecommendHeaderItem(
                         option
                     )
@@ -315,7 +315,7 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
                 // If there is no insurance data, the section shows only its header.
                 val dataContent =
                     context.recommendationInfo.insurance ?: return@with s
-                s.p(
+                s.add(
                     RecommendInsuranceItem(
                         option.cutOffTimeText,
                         InsuranceLinkCallback(
@@ -327,13 +327,13 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
                 )
                 return@with s
             },
-            k_2().also {
-                it.p(DividerItem())
+            Section().also {
+                it.add(DividerItem())
             }
         ).filterNotNull()
 
         // the divider alone is not shown
-        recommendationSections.x(sections.takeIf { it.size > 1 } ?: emptyList())
+        recommendationSections.update(sections.takeIf { it.size > 1 } ?: emptyList())
     }
 
     /**

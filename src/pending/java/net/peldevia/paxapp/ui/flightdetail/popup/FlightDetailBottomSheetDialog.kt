@@ -15,29 +15,32 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import config.ConfigStore
-import constant.AnalyticsConstant
+import com.google.android.play.core.review.ReviewManager
+import ce.ClickHandler
+import dagger.MembersInjector
+import entities.FlightReservationEntity
 import common.EndPointConstant
 import app.flightdetail.popup.ActionFlightDetailToWebViewPrepareCollins
 import app.flightdetail.popup.CheckInReviewHandler
 import app.flightdetail.popup.EdgeToEdgeBottomSheetDialog
 import app.flightdetail.popup.FlightDetailBottomSheetDialogArgs
+import app.flightdetail.popup.FlightDetailTab
 import app.flightdetail.popup.FlightDetailViewModel
-import detailsheet.InFlightService
-import detailsheet.InFlightServiceDirections
 import app.flightdetail.popup.UpdateScheduleLambda
 import app.navigation.ToCommonDialogFragment as ToCommonDialogAction
-import flightinfo.departureDateTime
-import flightinfo.passengerFirstName
-import flightinfo.passengerLastName
+import app.reservation.getEffectiveDepartureTime
+import app.reservation.myFirstName
+import app.reservation.myLastName
 import javax.inject.Inject
-import navguard.NavigationGuard
+import app.webview.isWebViewDestination
 import extensions.navigateSafely
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.core.autoCleared
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogFragment
-import net.peldevia.paxapp.ui.common.dialog.CommonDialogNavigation
+import net.peldevia.paxapp.ui.common.dialog.setDialogResultListener
 import net.peldevia.paxapp.ui.data.ScheduleType
 import app.databinding.FlightDetailBottomSheetBinding as DialogFlightDetailBottomSheetBinding
 import net.peldevia.paxapp.ui.webview.openWebViewFragment
@@ -55,28 +58,28 @@ class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailB
     lateinit var endPointConstant: EndPointConstant
 
     @Inject
-    lateinit var configStore: ConfigStore
+    lateinit var reviewManager: ReviewManager
 
     @Inject
-    lateinit var recyclerViewFactory: ha.a_2<FlightDetailBottomSheetRecyclerView>
+    lateinit var recyclerViewFactory: MembersInjector<FlightDetailBottomSheetRecyclerView>
 
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
 
     private var binding: DialogFlightDetailBottomSheetBinding by autoCleared()
 
-    private val args: FlightDetailBottomSheetDialogArgs by navArgs()
-    private val viewModel: FlightDetailViewModel by viewModels { viewModelFactory }
+    internal val args: FlightDetailBottomSheetDialogArgs by navArgs()
+    internal val viewModel: FlightDetailViewModel by viewModels { viewModelFactory }
 
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
         // The when has no else branch, so adding a ScheduleType breaks compilation here until it
         // is mapped. Types mapped to null send no screen view.
-        val screenName: AnalyticsConstant.FlightDetailTab? = when (args.type) {
-            ScheduleType.MOBILE_CHECK_IN -> AnalyticsConstant.FlightDetailTab.FLIGHT_DETAIL_BOTTOM_SHEET_CHECK_IN
-            ScheduleType.BAGGAGE_CHECK, ScheduleType.BAGGAGE_DROP -> AnalyticsConstant.FlightDetailTab.FLIGHT_DETAIL_BOTTOM_SHEET_BAGGAGE
-            ScheduleType.IN_FLIGHT -> AnalyticsConstant.FlightDetailTab.FLIGHT_DETAIL_BOTTOM_SHEET_IN_FLIGHT
+        val screenName: ClickHandler.TutorialScreen? = when (args.type) {
+            ScheduleType.MOBILE_CHECK_IN -> ClickHandler.TutorialScreen.FLIGHT_DETAIL_BOTTOM_SHEET_CHECK_IN
+            ScheduleType.BAGGAGE_CHECK, ScheduleType.BAGGAGE_DROP -> ClickHandler.TutorialScreen.FLIGHT_DETAIL_BOTTOM_SHEET_BAGGAGE
+            ScheduleType.IN_FLIGHT -> ClickHandler.TutorialScreen.FLIGHT_DETAIL_BOTTOM_SHEET_IN_FLIGHT
             ScheduleType.SECURITY_CHECK, ScheduleType.BOARDING_GATE, ScheduleType.IMMIGRATION, ScheduleType.ORIGIN_AIRPORT, ScheduleType.DESTINATION_AIRPORT, ScheduleType.DESTINATION_ADDRESS -> null
         }
         // ダイアログ内画面のスクリーンビュー送信
@@ -89,7 +92,7 @@ class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailB
         UpdateScheduleLambda(this@FlightDetailBottomSheetDialog).apply {
             // This is registered in onCreate under "REQUEST_KEY_UNPAID_POPUP". The unpaid popup
             // must return its result with the same key, or this listener never fires.
-            CommonDialogNavigation.setDialogResultListener(this@FlightDetailBottomSheetDialog, "REQUEST_KEY_UNPAID_POPUP", this, null)
+            this@FlightDetailBottomSheetDialog.setDialogResultListener("REQUEST_KEY_UNPAID_POPUP", this, null)
         }
     }
 
@@ -105,8 +108,8 @@ class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailB
         )
             .apply {
                 this.lifecycleOwner = viewLifecycleOwner
-                this.viewModel = this@FlightDetailBottomSheetDialog.viewModel
-                this.detailList.setListener(this@FlightDetailBottomSheetDialog)
+                this.flightDetail = this@FlightDetailBottomSheetDialog.viewModel
+                this.detailList.listener = this@FlightDetailBottomSheetDialog
                 closeButton.setOnClickListener { dismiss() }
             }
 
@@ -114,9 +117,10 @@ class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailB
         // after the view is recreated.
         viewModel.setScheduleData(Pair(args.type, args.flightReservation))
 
-        binding.root.addOnLayoutChangeListener(
-            ActionFlightDetailToWebViewPrepareCollins(this)
-        )
+        // The sheet opens fully expanded once its content is laid out.
+        binding.root.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+        }
 
         return binding.root
     }
@@ -137,25 +141,25 @@ class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailB
         }
     }
 
-    override fun onInFlightServiceClick(
-        inFlightService: InFlightService,
+    override fun onTabClick(
+        tab: FlightDetailTab,
         zipWifiConnectionState: ConnectionState,
-        position: Int
+        passengerId: Int
     ) {
-        val departureDateTime = departureDateTime(args.flightReservation.flight)
+        val departureDateTime = getEffectiveDepartureTime(args.flightReservation.flight)
         // When the departure time is null, or the threshold is not yet reached, the code falls
         // through to the "cannot connect" dialog below.
         if (departureDateTime != null) {
             val now = OffsetDateTime.now()
-            val threshold = departureDateTime.K(30L)
-            val nowEpochSecond = now.S()
+            val threshold = departureDateTime.minusMinutes(30L)
+            val nowEpochSecond = now.toEpochSecond()
             // The seconds are compared first, and the finer field decides only when they are
             // equal. So an exact tie counts as not before the threshold and goes on to the service
             // handling.
-            val thresholdEpochSecond = threshold.S()
+            val thresholdEpochSecond = threshold.toEpochSecond()
             // 現在時刻が基準時刻より前でなければ機内サービスの処理に進む
             val isBeforeThreshold = nowEpochSecond < thresholdEpochSecond ||
-                (nowEpochSecond == thresholdEpochSecond && now.m.n.p < threshold.m.n.p)
+                (nowEpochSecond == thresholdEpochSecond && now.nano < threshold.nano)
             // Once the threshold is reached, a disconnected Wi-Fi state always goes to the Wi-Fi
             // setting dialog and returns before any service is opened.
             if (!isBeforeThreshold) {
@@ -165,17 +169,17 @@ class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailB
                     )
                     return
                 }
-                // This branches on the enum declaration order, so reordering InFlightService
+                // This branches on the enum declaration order, so reordering FlightDetailTab
                 // changes which action runs. Any ordinal other than 0 to 2 does nothing, but the
                 // return below still skips the dialog.
-                when (inFlightService.ordinal) {
+                when (tab.ordinal) {
                     0 -> {
                         val navController = findNavController()
                         // Navigation happens only when NavigationGuard does not skip the current
                         // destination id. A missing destination passes null to the guard.
-                        if (!NavigationGuard.shouldSkip(navController.currentDestination?.id)) {
+                        if (!isWebViewDestination(navController.currentDestination?.id)) {
                             navController.navigateSafely(
-                                InFlightServiceDirections(position, FlightDetailBottomSheetDialog::class.java.name)
+                                ActionFlightDetailToWebViewPrepareCollins(passengerId, FlightDetailBottomSheetDialog::class.java.name)
                             )
                         }
                     }
@@ -190,7 +194,7 @@ class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailB
         val data = CommonDialogFragment.Data(
             title = getString(R.string.flight_dialog_inflight_cannot_connect_title),
             message = getString(R.string.flight_dialog_inflight_cannot_connect_desc),
-            negativeButtonText = getString(R.string.common_button_close)
+            negativeTitle = getString(R.string.common_button_close)
         )
         findNavController().navigateSafely(ToCommonDialogAction(data, null))
     }
@@ -204,25 +208,25 @@ class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailB
     }
 
     /**
-     * The URL may be null and is passed through unchanged as the external browser URL.
+     * A null URL opens nothing.
      */
-    private fun openUrl(url: String?) {
-        findNavController().openWebViewFragment(requireActivity().z0().x, externalBrowserUrl = url)
+    internal fun openUrl(url: String?) {
+        findNavController().openWebViewFragment(requireActivity().supportFragmentManager.primaryNavigationFragment, url = url ?: return)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.flightReservations.observe(viewLifecycleOwner, Observer(CheckInReviewHandler(this)))
+        viewModel.flightReservations.observe(viewLifecycleOwner, Observer<List<FlightReservationEntity>>(CheckInReviewHandler(this)))
     }
 
-    private fun openWebViewWithFlightInfo(url: String?) {
+    internal fun openWebViewWithFlightInfo(url: String?) {
         val setFlightInformation = WebViewParam.SetFlightInformation(
-            bookingReferenceNumber = args.flightReservation.confirmationNumber,
-            firstName = passengerFirstName(args.flightReservation),
-            lastName = passengerLastName(args.flightReservation)
+            confirmationNumber = args.flightReservation.confirmationNumber,
+            firstName = args.flightReservation.myFirstName,
+            lastName = args.flightReservation.myLastName
         )
         findNavController().navigateToWebView(
-            requireActivity().z0().x,
-            url,
+            requireActivity().supportFragmentManager.primaryNavigationFragment,
+            url ?: return,
             setFlightInformation
         )
     }

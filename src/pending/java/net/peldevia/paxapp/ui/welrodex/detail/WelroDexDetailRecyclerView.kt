@@ -7,9 +7,9 @@ import app.flight.items.TipsSection
 import app.flight.items.ImageCardItem
 import app.flight.items.ImageCardItemData
 import app.flight.items.CarouselModel
-import ea.e_2
-import ea.k_2
-import fa.a_2
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Section
 import app.ui.TitleObservable
 import app.ui.TitleVisibilityObserver
 import ui.decoration.GridInsetDecoration
@@ -41,15 +41,15 @@ class WelroDexDetailRecyclerView(
     private val categoryPadding: Int by lazy(PaddingCategoryProvider(this))
     private val betweenPadding: Int by lazy(PaddingBetweenProvider(this))
 
-    private val section1 = k_2()
+    private val section1 = Section()
 
-    private val section2 = k_2()
+    private val section2 = Section()
 
-    private val section3 = k_2()
+    private val section3 = Section()
 
-    private val section4 = k_2()
+    private val section4 = Section()
 
-    private val section5 = k_2()
+    private val section5 = Section()
 
     /**
      * Reading categoryPadding here resolves its lazy value while the view is being constructed,
@@ -67,20 +67,20 @@ class WelroDexDetailRecyclerView(
     public override fun getBottomFadingEdgeStrength(): Float = 0f
 
     init {
-        val adapter = e_2<Any>().apply {
-            d = SPAN_SIZE
+        val adapter = GroupAdapter<GroupieViewHolder>().apply {
+            spanCount = SPAN_SIZE
         }
 
         adapter.apply {
-            a_2.a(adapter, k_2())
-            a_2.a(adapter, section1)
-            a_2.a(adapter, section2)
-            a_2.a(adapter, section3)
-            a_2.a(adapter, section4)
-            a_2.a(adapter, section5)
+            adapter.add(Section())
+            adapter.add(section1)
+            adapter.add(section2)
+            adapter.add(section3)
+            adapter.add(section4)
+            adapter.add(section5)
         }
 
-        g(
+        addItemDecoration(
             GridInsetDecoration(
                 sidePadding = sidePadding,
                 betweenPadding = betweenPadding
@@ -88,8 +88,8 @@ class WelroDexDetailRecyclerView(
         )
         // The span count comes from the adapter, so the grid and the adapter always agree on 2
         // spans.
-        layoutManager = GridLayoutManager(context, adapter.d).apply {
-            K = adapter.f
+        layoutManager = GridLayoutManager(context, adapter.spanCount).apply {
+            spanSizeLookup = adapter.spanSizeLookup
         }
         setAdapter(adapter)
     }
@@ -105,14 +105,14 @@ class WelroDexDetailRecyclerView(
             title = R.string.travel_tips_tourist_spots,
             subTitle = R.string.travel_tips_liigo_credit))
 
-        val adapter = e_2<Any>() //ラッパーのadapter
+        val adapter = GroupAdapter<GroupieViewHolder>() //ラッパーのadapter
         val categoryItems = liigoSpots.categories.map { category ->
             RecommendSpotTagItem(
                 tagName = category.title,
                 tagPressListener = { listener.onLinkClick(category.linkUrl, TipsSection.CATEGORY) }
             )
         }
-        adapter.u(categoryItems)
+        adapter.addAll(categoryItems)
 
         // The same carousel instance is reused on every call; its adapter and id are overwritten
         // each time.
@@ -145,7 +145,7 @@ class WelroDexDetailRecyclerView(
                 )
             }
         )
-        section5.x(items)
+        section5.update(items)
     }
 
     fun setLiigoSpots(liigoSpots: LiigoSpots?) {
