@@ -87,8 +87,8 @@ public final class CutOffTimeBinding extends ListItemBinding {
         int labelRes;
         int iconRes;
         if (itemChanged != 0x0L && item != null) {
-            labelRes = item.labelRes;
-            iconRes = item.iconRes;
+            labelRes = item.getLabelRes();
+            iconRes = item.getIconRes();
         }
         else {
             labelRes = 0;
