@@ -50,7 +50,7 @@ public final class AppInjector implements AndroidInjector<MainApplication> {
     public final AppModule dataStoreFactory;
     public ServiceProvider serviceProvider;
     public InjectorFactoryProvider injectorFactoryProvider;
-    public Factory<MainApplication> applicationInstance;
+    public dagger.internal.Factory<MainApplication> applicationInstance;
     public ApplicationFactory applicationFactory;
     public Provider<ClickHandler> clickHandlerProvider;
     public ContextFactory contextFactory;
