@@ -1,22 +1,18 @@
 package app.di;
 
-import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.DispatchingAndroidInjector_Factory;
-import dagger.internal.InstanceFactory;
-import dagger.internal.MapBuilder;
 
 import java.util.Collections;
 import java.util.Map;
 
-import javax.inject.Provider;
+import k5.v7_2;
 
 import net.peldevia.paxapp.notification.PeldeViaFirebaseMessagingService;
 import net.peldevia.paxapp.ui.addflight.AddFlightConfirmFragment;
 import net.peldevia.paxapp.ui.addflight.AddFlightFragment;
+import net.peldevia.paxapp.ui.boardingpass.BoardingPassChildFragment;
 import net.peldevia.paxapp.ui.boardingpass.BoardingPassFragment;
-import net.peldevia.paxapp.ui.boardingpass.BoardingPassPageFragment;
-import net.peldevia.paxapp.ui.boardingpass.BoardingPassPagerAdapter_AssistedFactory;
+import net.peldevia.paxapp.ui.boardingpass.BoardingPassStateAdapterFactory;
 import net.peldevia.paxapp.ui.common.dialog.AuthErrorDialogFragment;
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogFragment;
 import net.peldevia.paxapp.ui.documentdetail.DocumentDetailFragment;
@@ -43,7 +39,7 @@ import net.peldevia.paxapp.ui.webview.PeldeViaWebViewBottomSheetFragment;
 
 /**
  * Injector for one BoardingPassFragment. It also owns the dispatch map, so
- * BoardingPassPageFragment instances resolve through this instance.
+ * BoardingPassChildFragment instances resolve through this instance.
  */
 public final class BoardingPassSubcomponent implements dagger.android.AndroidInjector {
     public final AppInjector appComponent;
@@ -54,7 +50,7 @@ public final class BoardingPassSubcomponent implements dagger.android.AndroidInj
      * Passed to providers so that the factories they build stay bound to this instance.
      */
     public final BoardingPassSubcomponent self = this;
-    public Provider<BoardingPassFragment> fragmentModule;
+    public ka.d_2 fragmentModule;
     public BoardingPassDependenciesProvider boardingPassProvider;
 
     public BoardingPassSubcomponent(AppInjector appComponent, MainActivityComponent activityComponent, BoardingPassFragment fragment) {
@@ -65,17 +61,17 @@ public final class BoardingPassSubcomponent implements dagger.android.AndroidInj
         this.boardingPassProvider =
                 new BoardingPassDependenciesProvider(this);
         // Holds the fragment that is handed to each state adapter factory built in inject.
-        this.fragmentModule = InstanceFactory.create(fragment);
+        this.fragmentModule = ka.d_2.a(fragment);
     }
 
     @Override
     public final void inject(Object object) {
         BoardingPassFragment fragment = (BoardingPassFragment) object;
-        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingInjector());
-        fragment.viewModelFactory = activityComponent.buildFragmentFactories();
-        fragment.peldeViaFirebaseAnalyticsManager = appComponent.analyticsTrackerProvider.get();
+        fragment.androidInjector = dispatchingInjector();
+        fragment.viewModelFactory = activityComponent.viewModelFactory();
+        fragment.peldeViaFirebaseAnalyticsManager = appComponent.analyticsManagerProvider.get();
         // A new adapter factory is built on every inject from the same fragmentModule.
-        fragment.stateAdapterFactory = new BoardingPassPagerAdapter_AssistedFactory(fragmentModule);
+        fragment.stateAdapterFactory = new BoardingPassStateAdapterFactory(fragmentModule);
     }
 
     /**
@@ -84,40 +80,40 @@ public final class BoardingPassSubcomponent implements dagger.android.AndroidInj
      */
     public final DispatchingAndroidInjector<Object> dispatchingInjector() {
         // The 28 equals the number of entries registered below.
-        MapBuilder builder = MapBuilder.newMapBuilder(28);
-        builder.put(PeldeViaFirebaseMessagingService.class, appComponent.serviceProvider);
-        builder.put(MainActivity.class, appComponent.injectorFactoryProvider);
-        builder.put(HomeFragment.class, activityComponent.homeFragmentInjectorFactory);
-        builder.put(TermsOfServicesFragment.class, activityComponent.termsFragmentInjectorFactory);
-        builder.put(FlightDetailFragment.class, activityComponent.flightDetailFragmentInjectorFactory);
-        builder.put(WifiSettingDialogFragment.class, activityComponent.wifiSettingInjectorFactory);
-        builder.put(FlightDetailBottomSheetDialog.class, activityComponent.flightDetailBottomSheetInjectorFactory);
-        builder.put(FlightRecommendationFragment.class, activityComponent.flightRecommendationInjectorFactory);
-        builder.put(LoginFragment.class, activityComponent.loginFragmentInjectorFactory);
-        builder.put(LaunchFragment.class, activityComponent.launchFragmentInjectorFactory);
-        builder.put(UpdateAppDialogFragment.class, activityComponent.updateAppDialogInjectorFactory);
-        builder.put(AddFlightFragment.class, activityComponent.addFlightFragmentInjectorFactory);
-        builder.put(AddFlightConfirmFragment.class, activityComponent.addFlightConfirmInjectorFactory);
-        builder.put(TutorialFragment.class, activityComponent.tutorialFragmentInjectorFactory);
-        builder.put(NotificationPermissionFragment.class, activityComponent.notificationPermissionInjectorFactory);
-        builder.put(WelroDexDetailFragment.class, activityComponent.welroDexDetailInjectorFactory);
-        builder.put(BoardingPassFragment.class, activityComponent.boardingPassInjectorFactory);
-        builder.put(NotificationBoxFragment.class, activityComponent.notificationBoxInjectorFactory);
-        builder.put(DocumentSummaryFragment.class, activityComponent.documentSummaryInjectorFactory);
-        builder.put(DocumentDetailFragment.class, activityComponent.documentDetailInjectorFactory);
-        builder.put(CommonDialogFragment.class, activityComponent.commonDialogInjectorFactory);
-        builder.put(AuthErrorDialogFragment.class, activityComponent.authErrorDialogInjectorFactory);
-        builder.put(DocumentDetailTextDialogFragment.class, activityComponent.documentDetailTextInjectorFactory);
-        builder.put(PrivacyPolicyFragment.class, activityComponent.privacyPolicyInjectorFactory);
-        builder.put(WebViewPrepareIdTokenDialogFragment.class, activityComponent.webViewIdTokenInjectorFactory);
-        builder.put(WebViewPrepareCollinsDialogFragment.class, activityComponent.webViewCollinsInjectorFactory);
-        builder.put(PeldeViaWebViewBottomSheetFragment.class, activityComponent.peldeViaWebViewInjectorFactory);
+        v7_2 builder = new v7_2(28);
+        builder.c(PeldeViaFirebaseMessagingService.class, appComponent.peldeViaFirebaseMessagingServiceInjectorProvider);
+        builder.c(MainActivity.class, appComponent.mainActivityInjectorProvider);
+        builder.c(HomeFragment.class, activityComponent.homeFragmentInjectorProvider);
+        builder.c(TermsOfServicesFragment.class, activityComponent.termsOfServicesFragmentInjectorProvider);
+        builder.c(FlightDetailFragment.class, activityComponent.flightDetailFragmentInjectorProvider);
+        builder.c(WifiSettingDialogFragment.class, activityComponent.wifiSettingDialogFragmentInjectorProvider);
+        builder.c(FlightDetailBottomSheetDialog.class, activityComponent.flightDetailBottomSheetDialogInjectorProvider);
+        builder.c(FlightRecommendationFragment.class, activityComponent.flightRecommendationFragmentInjectorProvider);
+        builder.c(LoginFragment.class, activityComponent.loginFragmentInjectorProvider);
+        builder.c(LaunchFragment.class, activityComponent.launchFragmentInjectorProvider);
+        builder.c(UpdateAppDialogFragment.class, activityComponent.updateAppDialogFragmentInjectorProvider);
+        builder.c(AddFlightFragment.class, activityComponent.addFlightFragmentInjectorProvider);
+        builder.c(AddFlightConfirmFragment.class, activityComponent.addFlightConfirmFragmentInjectorProvider);
+        builder.c(TutorialFragment.class, activityComponent.tutorialFragmentInjectorProvider);
+        builder.c(NotificationPermissionFragment.class, activityComponent.notificationPermissionFragmentInjectorProvider);
+        builder.c(WelroDexDetailFragment.class, activityComponent.welroDexDetailFragmentInjectorProvider);
+        builder.c(BoardingPassFragment.class, activityComponent.boardingPassFragmentInjectorProvider);
+        builder.c(NotificationBoxFragment.class, activityComponent.notificationBoxFragmentInjectorProvider);
+        builder.c(DocumentSummaryFragment.class, activityComponent.documentSummaryFragmentInjectorProvider);
+        builder.c(DocumentDetailFragment.class, activityComponent.documentDetailFragmentInjectorProvider);
+        builder.c(CommonDialogFragment.class, activityComponent.commonDialogFragmentInjectorProvider);
+        builder.c(AuthErrorDialogFragment.class, activityComponent.authErrorDialogFragmentInjectorProvider);
+        builder.c(DocumentDetailTextDialogFragment.class, activityComponent.documentDetailTextDialogFragmentInjectorProvider);
+        builder.c(PrivacyPolicyFragment.class, activityComponent.privacyPolicyFragmentInjectorProvider);
+        builder.c(WebViewPrepareIdTokenDialogFragment.class, activityComponent.webViewPrepareIdTokenDialogFragmentInjectorProvider);
+        builder.c(WebViewPrepareCollinsDialogFragment.class, activityComponent.webViewPrepareCollinsDialogFragmentInjectorProvider);
+        builder.c(PeldeViaWebViewBottomSheetFragment.class, activityComponent.peldeViaWebViewBottomSheetFragmentInjectorProvider);
         // The only entry resolved by this instance rather than by the app or activity graph.
-        builder.put(BoardingPassPageFragment.class, boardingPassProvider);
-        Map map = builder.build();
+        builder.c(BoardingPassChildFragment.class, boardingPassProvider);
+        Map map = builder.b();
         // No injectors are registered by class name.
         Map emptyMap = Collections.emptyMap();
 
-        return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
+        return new DispatchingAndroidInjector<>(map, emptyMap);
     }
 }

@@ -2,21 +2,20 @@ package app.di;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.DispatchingAndroidInjector_Factory;
-import dagger.android.support.DaggerFragment_MembersInjector;
-import dagger.internal.MapBuilder;
 
 import java.util.Collections;
 import java.util.Map;
 
-import javax.inject.Provider;
+import k5.v7_2;
 
 import app.ui.actions.AccountViewModel;
 import boardingpass.ui.BoardingPassViewModel;
 import app.documentdetail.DocumentDetailViewModel;
 import documentsummary.DocumentSummaryViewModel;
 import flight.FlightViewModel;
-import app.flightdetail.nav.FlightDetailViewModel;
+import flight.FlightViewModelFactory;
+import flightdetail.FlightDetailViewModel;
+import flightdetailpopup.FlightDetailPopupViewModel;
 import home.listeners.HomeViewModel;
 import app.launch.LaunchViewModel;
 import app.login.callbacks.LoginViewModel;
@@ -31,10 +30,11 @@ import app.repository.TipsRepository;
 import app.repository.UserRepository;
 import ui.termsofservice.StartupViewModel;
 import app.ui.welrodex.WelroDexViewModel;
+import welrodex.WelroDexViewModelFactory;
 import welrodex.detail.support.WelroDexDetailViewModel;
 import tutorial.TutorialViewModel;
-import app.webview.WebViewPrepareViewModel2;
-import app.webview.WebViewViewModel;
+import webview.WebViewPrepareCollinsViewModel;
+import webview.WebViewPrepareIdTokenViewModel;
 
 import net.peldevia.paxapp.notification.PeldeViaFirebaseMessagingService;
 import net.peldevia.paxapp.ui.account.AccountFragment;
@@ -83,9 +83,9 @@ public final class HomeSubcomponentImpl implements AndroidInjector {
    * Builder providers read self in get() to hand this subcomponent to each new factory.
    */
   public final HomeSubcomponentImpl self = this;
-  public final AppInjector appComponent;
+  public final AppComponentImpl appComponent;
   public final MainActivityComponent mainComponent;
-  public HomeSubcomponentProvider flightContainerFragmentBuilderProvider;
+  public FlightContainerFragmentBuilderProvider flightContainerFragmentBuilderProvider;
   public FlightInitFragmentBuilderProvider flightInitFragmentBuilderProvider;
   public FlightScheduleFragmentBuilderProvider flightScheduleFragmentBuilderProvider;
   public FlightReservationFragmentBuilderProvider flightReservationFragmentBuilderProvider;
@@ -93,16 +93,16 @@ public final class HomeSubcomponentImpl implements AndroidInjector {
   public FlightReservationPlaceBuilderProvider flightReservationPlaceBuilderProvider;
   public AccountFragmentBuilderProvider accountFragmentBuilderProvider;
   public WelroDexFragmentBuilderProvider welroDexFragmentBuilderProvider;
-  public Provider<FlightViewModel> flightViewModelProvider;
-  public UseCaseFactory accountViewModelProvider;
-  public Provider<WelroDexViewModel> welroDexViewModelProvider;
+  public FlightViewModelFactory flightViewModelProvider;
+  public SwitchingViewModelFactory accountViewModelProvider;
+  public WelroDexViewModelFactory welroDexViewModelProvider;
 
-  public HomeSubcomponentImpl(AppInjector appComponent, MainActivityComponent mainComponent) {
+  public HomeSubcomponentImpl(AppComponentImpl appComponent, MainActivityComponent mainComponent) {
     this.appComponent = appComponent;
     this.mainComponent = mainComponent;
     // Each provider keeps this subcomponent and reads its fields only in get(), after
     // construction, so passing this early leaves nothing unset.
-    flightContainerFragmentBuilderProvider = new HomeSubcomponentProvider(this);
+    flightContainerFragmentBuilderProvider = new FlightContainerFragmentBuilderProvider(this);
     flightInitFragmentBuilderProvider = new FlightInitFragmentBuilderProvider(this);
     flightScheduleFragmentBuilderProvider = new FlightScheduleFragmentBuilderProvider(this);
     flightReservationFragmentBuilderProvider = new FlightReservationFragmentBuilderProvider(this);
@@ -112,17 +112,17 @@ public final class HomeSubcomponentImpl implements AndroidInjector {
     welroDexFragmentBuilderProvider = new WelroDexFragmentBuilderProvider(this);
     // preferenceRepositoryProvider feeds all three view-model providers, and
     // flightsRepositoryProvider feeds both the flight and travel-tips ones.
-    Provider<FlightsRepository> flightsRepositoryProvider = appComponent.flightsRepositoryProvider;
-    Provider<PreferenceRepository> preferenceRepositoryProvider = appComponent.preferenceRepositoryProvider;
-    flightViewModelProvider = () -> new FlightViewModel(flightsRepositoryProvider.get(), preferenceRepositoryProvider.get());
-    Provider<UserRepository> userRepositoryProvider = appComponent.userRepositoryProvider;
-    Provider<AuthenticationRepository> authenticationRepositoryProvider = appComponent.authenticationRepositoryProvider;
-    Provider<AppRepository> appRepositoryProvider = appComponent.appRepositoryProvider;
+    la.a_2<FlightsRepository> flightsRepositoryProvider = appComponent.flightsRepositoryProvider;
+    la.a_2<PreferenceRepository> preferenceRepositoryProvider = appComponent.preferenceRepositoryProvider;
+    flightViewModelProvider = new FlightViewModelFactory(flightsRepositoryProvider, preferenceRepositoryProvider);
+    la.a_2<UserRepository> userRepositoryProvider = appComponent.userRepositoryProvider;
+    la.a_2<AuthenticationRepository> authenticationRepositoryProvider = appComponent.authenticationRepositoryProvider;
+    la.a_2<AppRepository> appRepositoryProvider = appComponent.appRepositoryProvider;
     // The repository providers are taken from the app component, so these view-model providers
     // share its repository bindings.
-    accountViewModelProvider = new UseCaseFactory(userRepositoryProvider, authenticationRepositoryProvider, appRepositoryProvider, preferenceRepositoryProvider, 1);
-    Provider<TipsRepository> tipsRepositoryProvider = appComponent.tipsRepositoryProvider;
-    welroDexViewModelProvider = () -> new WelroDexViewModel(tipsRepositoryProvider.get(), preferenceRepositoryProvider.get(), flightsRepositoryProvider.get());
+    accountViewModelProvider = new SwitchingViewModelFactory(userRepositoryProvider, authenticationRepositoryProvider, appRepositoryProvider, preferenceRepositoryProvider, 1);
+    la.a_2<TipsRepository> tipsRepositoryProvider = appComponent.tipsRepositoryProvider;
+    welroDexViewModelProvider = new WelroDexViewModelFactory(tipsRepositoryProvider, preferenceRepositoryProvider, flightsRepositoryProvider);
   }
 
   /**
@@ -133,13 +133,13 @@ public final class HomeSubcomponentImpl implements AndroidInjector {
   public final void inject(Object o) {
     HomeFragment fragment = (HomeFragment) o;
     // Both calls build new maps, so each injection gets its own injector and factory.
-    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+    fragment.androidInjector = dispatchingAndroidInjector();
     fragment.viewModelFactory = viewModelFactory();
-    AppInjector appComponent = this.appComponent;
+    AppComponentImpl appComponent = this.appComponent;
     // These dependencies come from app-wide providers, not from this subcomponent.
-    fragment.stringProvider = appComponent.stringProvider.get();
-    fragment.analyticsTracker = appComponent.analyticsTrackerProvider.get();
-    fragment.analytics = appComponent.firebaseAnalyticsProvider.get();
+    fragment.webViewDependency = appComponent.webViewDependencyProvider.get();
+    fragment.commonDependency = appComponent.commonDependencyProvider.get();
+    fragment.flightDependency = appComponent.flightDependencyProvider.get();
   }
 
   /**
@@ -149,56 +149,56 @@ public final class HomeSubcomponentImpl implements AndroidInjector {
   public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
     // 35 equals the entries added below, 2 + 25 + 8. Keep it in step when adding or removing a
     // screen.
-    MapBuilder mapBuilder = MapBuilder.newMapBuilder(35);
+    v7_2 mapBuilder = new v7_2(35);
     Class<PeldeViaFirebaseMessagingService> serviceClass = PeldeViaFirebaseMessagingService.class;
-    AppInjector appComponent = this.appComponent;
+    AppComponentImpl appComponent = this.appComponent;
     // The service and activity entries come from the app component, so those classes resolve
     // through this injector as well.
-    mapBuilder.put(serviceClass, appComponent.serviceProvider);
-    mapBuilder.put(MainActivity.class, appComponent.injectorFactoryProvider);
+    mapBuilder.c(serviceClass, appComponent.peldeViaFirebaseMessagingServiceFactoryProvider);
+    mapBuilder.c(MainActivity.class, appComponent.mainActivityFactoryProvider);
     Class<HomeFragment> homeFragmentClass = HomeFragment.class;
     MainActivityComponent mainComponent = this.mainComponent;
-    mapBuilder.put(homeFragmentClass, mainComponent.homeFragmentInjectorFactory);
-    mapBuilder.put(TermsOfServicesFragment.class, mainComponent.termsFragmentInjectorFactory);
-    mapBuilder.put(FlightDetailFragment.class, mainComponent.flightDetailFragmentInjectorFactory);
-    mapBuilder.put(WifiSettingDialogFragment.class, mainComponent.wifiSettingInjectorFactory);
-    mapBuilder.put(FlightDetailBottomSheetDialog.class, mainComponent.flightDetailBottomSheetInjectorFactory);
-    mapBuilder.put(FlightRecommendationFragment.class, mainComponent.flightRecommendationInjectorFactory);
-    mapBuilder.put(LoginFragment.class, mainComponent.loginFragmentInjectorFactory);
-    mapBuilder.put(LaunchFragment.class, mainComponent.launchFragmentInjectorFactory);
-    mapBuilder.put(UpdateAppDialogFragment.class, mainComponent.updateAppDialogInjectorFactory);
-    mapBuilder.put(AddFlightFragment.class, mainComponent.addFlightFragmentInjectorFactory);
-    mapBuilder.put(AddFlightConfirmFragment.class, mainComponent.addFlightConfirmInjectorFactory);
-    mapBuilder.put(TutorialFragment.class, mainComponent.tutorialFragmentInjectorFactory);
-    mapBuilder.put(NotificationPermissionFragment.class, mainComponent.notificationPermissionInjectorFactory);
-    mapBuilder.put(WelroDexDetailFragment.class, mainComponent.welroDexDetailInjectorFactory);
-    mapBuilder.put(BoardingPassFragment.class, mainComponent.boardingPassInjectorFactory);
-    mapBuilder.put(NotificationBoxFragment.class, mainComponent.notificationBoxInjectorFactory);
-    mapBuilder.put(DocumentSummaryFragment.class, mainComponent.documentSummaryInjectorFactory);
-    mapBuilder.put(DocumentDetailFragment.class, mainComponent.documentDetailInjectorFactory);
-    mapBuilder.put(CommonDialogFragment.class, mainComponent.commonDialogInjectorFactory);
-    mapBuilder.put(AuthErrorDialogFragment.class, mainComponent.authErrorDialogInjectorFactory);
-    mapBuilder.put(DocumentDetailTextDialogFragment.class, mainComponent.documentDetailTextInjectorFactory);
-    mapBuilder.put(PrivacyPolicyFragment.class, mainComponent.privacyPolicyInjectorFactory);
-    mapBuilder.put(WebViewPrepareIdTokenDialogFragment.class, mainComponent.webViewIdTokenInjectorFactory);
-    mapBuilder.put(WebViewPrepareCollinsDialogFragment.class, mainComponent.webViewCollinsInjectorFactory);
-    mapBuilder.put(PeldeViaWebViewBottomSheetFragment.class, mainComponent.peldeViaWebViewInjectorFactory);
+    mapBuilder.c(homeFragmentClass, mainComponent.homeFragmentFactoryProvider);
+    mapBuilder.c(TermsOfServicesFragment.class, mainComponent.termsOfServicesFragmentFactoryProvider);
+    mapBuilder.c(FlightDetailFragment.class, mainComponent.flightDetailFragmentFactoryProvider);
+    mapBuilder.c(WifiSettingDialogFragment.class, mainComponent.wifiSettingDialogFragmentFactoryProvider);
+    mapBuilder.c(FlightDetailBottomSheetDialog.class, mainComponent.flightDetailBottomSheetDialogFactoryProvider);
+    mapBuilder.c(FlightRecommendationFragment.class, mainComponent.flightRecommendationFragmentFactoryProvider);
+    mapBuilder.c(LoginFragment.class, mainComponent.loginFragmentFactoryProvider);
+    mapBuilder.c(LaunchFragment.class, mainComponent.launchFragmentFactoryProvider);
+    mapBuilder.c(UpdateAppDialogFragment.class, mainComponent.updateAppDialogFragmentFactoryProvider);
+    mapBuilder.c(AddFlightFragment.class, mainComponent.addFlightFragmentFactoryProvider);
+    mapBuilder.c(AddFlightConfirmFragment.class, mainComponent.addFlightConfirmFragmentFactoryProvider);
+    mapBuilder.c(TutorialFragment.class, mainComponent.tutorialFragmentFactoryProvider);
+    mapBuilder.c(NotificationPermissionFragment.class, mainComponent.notificationPermissionFragmentFactoryProvider);
+    mapBuilder.c(WelroDexDetailFragment.class, mainComponent.welroDexDetailFragmentFactoryProvider);
+    mapBuilder.c(BoardingPassFragment.class, mainComponent.boardingPassFragmentFactoryProvider);
+    mapBuilder.c(NotificationBoxFragment.class, mainComponent.notificationBoxFragmentFactoryProvider);
+    mapBuilder.c(DocumentSummaryFragment.class, mainComponent.documentSummaryFragmentFactoryProvider);
+    mapBuilder.c(DocumentDetailFragment.class, mainComponent.documentDetailFragmentFactoryProvider);
+    mapBuilder.c(CommonDialogFragment.class, mainComponent.commonDialogFragmentFactoryProvider);
+    mapBuilder.c(AuthErrorDialogFragment.class, mainComponent.authErrorDialogFragmentFactoryProvider);
+    mapBuilder.c(DocumentDetailTextDialogFragment.class, mainComponent.documentDetailTextDialogFragmentFactoryProvider);
+    mapBuilder.c(PrivacyPolicyFragment.class, mainComponent.privacyPolicyFragmentFactoryProvider);
+    mapBuilder.c(WebViewPrepareIdTokenDialogFragment.class, mainComponent.webViewPrepareIdTokenDialogFragmentFactoryProvider);
+    mapBuilder.c(WebViewPrepareCollinsDialogFragment.class, mainComponent.webViewPrepareCollinsDialogFragmentFactoryProvider);
+    mapBuilder.c(PeldeViaWebViewBottomSheetFragment.class, mainComponent.peldeViaWebViewBottomSheetFragmentFactoryProvider);
     // Home-only factories, created once in the constructor and reused by every map this method
     // builds.
-    mapBuilder.put(FlightContainerFragment.class, flightContainerFragmentBuilderProvider);
-    mapBuilder.put(FlightInitFragment.class, flightInitFragmentBuilderProvider);
-    mapBuilder.put(FlightScheduleFragment.class, flightScheduleFragmentBuilderProvider);
-    mapBuilder.put(FlightReservationFragment.class, flightReservationFragmentBuilderProvider);
-    mapBuilder.put(FlightReservationCurrencyBottomSheetDialogFragment.class, flightReservationCurrencyBuilderProvider);
-    mapBuilder.put(FlightReservationPlaceBottomSheetDialogFragment.class, flightReservationPlaceBuilderProvider);
-    mapBuilder.put(AccountFragment.class, accountFragmentBuilderProvider);
-    mapBuilder.put(WelroDexFragment.class, welroDexFragmentBuilderProvider);
-    Map injectorFactories = mapBuilder.build();
+    mapBuilder.c(FlightContainerFragment.class, flightContainerFragmentBuilderProvider);
+    mapBuilder.c(FlightInitFragment.class, flightInitFragmentBuilderProvider);
+    mapBuilder.c(FlightScheduleFragment.class, flightScheduleFragmentBuilderProvider);
+    mapBuilder.c(FlightReservationFragment.class, flightReservationFragmentBuilderProvider);
+    mapBuilder.c(FlightReservationCurrencyBottomSheetDialogFragment.class, flightReservationCurrencyBuilderProvider);
+    mapBuilder.c(FlightReservationPlaceBottomSheetDialogFragment.class, flightReservationPlaceBuilderProvider);
+    mapBuilder.c(AccountFragment.class, accountFragmentBuilderProvider);
+    mapBuilder.c(WelroDexFragment.class, welroDexFragmentBuilderProvider);
+    Map injectorFactories = mapBuilder.b();
     // No string keys are used; every lookup is by class.
     Map stringKeyedInjectorFactories = Collections.emptyMap();
     // DispatchingAndroidInjector throws when asked to inject a class with no factory, so each new
     // screen under home needs an entry above.
-    return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyedInjectorFactories);
+    return new DispatchingAndroidInjector<>(injectorFactories, stringKeyedInjectorFactories);
   }
 
   /**
@@ -207,32 +207,32 @@ public final class HomeSubcomponentImpl implements AndroidInjector {
    */
   public final ViewModelFactory viewModelFactory() {
     // 20 equals the entries added below, 17 + 3. Keep it in step with the list.
-    MapBuilder mapBuilder = MapBuilder.newMapBuilder(20);
+    v7_2 mapBuilder = new v7_2(20);
     Class<MainViewModel> mainViewModelClass = MainViewModel.class;
     MainActivityComponent mainComponent = this.mainComponent;
-    mapBuilder.put(mainViewModelClass, mainComponent.homeViewModelFactory);
-    mapBuilder.put(HomeViewModel.class, mainComponent.flightDetailViewModelFactory);
-    mapBuilder.put(StartupViewModel.class, mainComponent.launchViewModelFactory);
-    mapBuilder.put(FlightDetailViewModel.class, mainComponent.boardingPassViewModelFactory);
-    mapBuilder.put(app.flightdetail.popup.FlightDetailViewModel.class, mainComponent.documentViewModelFactory);
-    mapBuilder.put(LoginViewModel.class, mainComponent.notificationViewModelFactory);
-    mapBuilder.put(LaunchViewModel.class, mainComponent.flightRecommendationViewModelFactory);
-    mapBuilder.put(AddFlightViewModel.class, mainComponent.addFlightViewModelFactory);
-    mapBuilder.put(TutorialViewModel.class, mainComponent.welroDexViewModelFactory);
-    mapBuilder.put(WelroDexDetailViewModel.class, mainComponent.webViewViewModelFactory);
-    mapBuilder.put(BoardingPassViewModel.class, mainComponent.privacyPolicyViewModelFactory);
-    mapBuilder.put(NotificationBoxViewModel.class, mainComponent.tutorialViewModelFactory);
-    mapBuilder.put(DocumentSummaryViewModel.class, mainComponent.termsViewModelFactory);
-    mapBuilder.put(DocumentDetailViewModel.class, mainComponent.updateViewModelFactory);
-    mapBuilder.put(PrivacyPolicyViewModel.class, mainComponent.wifiViewModelFactory);
-    mapBuilder.put(WebViewPrepareViewModel2.class, mainComponent.authViewModelFactory);
-    mapBuilder.put(WebViewViewModel.class, mainComponent.webViewPrepareViewModelFactory);
+    mapBuilder.c(mainViewModelClass, mainComponent.mainViewModelProvider);
+    mapBuilder.c(HomeViewModel.class, mainComponent.homeViewModelProvider);
+    mapBuilder.c(StartupViewModel.class, mainComponent.startupViewModelProvider);
+    mapBuilder.c(FlightDetailViewModel.class, mainComponent.flightDetailViewModelProvider);
+    mapBuilder.c(FlightDetailPopupViewModel.class, mainComponent.flightDetailPopupViewModelProvider);
+    mapBuilder.c(LoginViewModel.class, mainComponent.loginViewModelProvider);
+    mapBuilder.c(LaunchViewModel.class, mainComponent.launchViewModelProvider);
+    mapBuilder.c(AddFlightViewModel.class, mainComponent.addFlightViewModelProvider);
+    mapBuilder.c(TutorialViewModel.class, mainComponent.tutorialViewModelProvider);
+    mapBuilder.c(WelroDexDetailViewModel.class, mainComponent.welroDexDetailViewModelProvider);
+    mapBuilder.c(BoardingPassViewModel.class, mainComponent.boardingPassViewModelProvider);
+    mapBuilder.c(NotificationBoxViewModel.class, mainComponent.notificationBoxViewModelProvider);
+    mapBuilder.c(DocumentSummaryViewModel.class, mainComponent.documentSummaryViewModelProvider);
+    mapBuilder.c(DocumentDetailViewModel.class, mainComponent.documentDetailViewModelProvider);
+    mapBuilder.c(PrivacyPolicyViewModel.class, mainComponent.privacyPolicyViewModelProvider);
+    mapBuilder.c(WebViewPrepareIdTokenViewModel.class, mainComponent.webViewPrepareIdTokenViewModelProvider);
+    mapBuilder.c(WebViewPrepareCollinsViewModel.class, mainComponent.webViewPrepareCollinsViewModelProvider);
     // The home-scoped view-model providers, built once in the constructor; every factory returned
     // here shares them.
-    mapBuilder.put(FlightViewModel.class, flightViewModelProvider);
-    mapBuilder.put(AccountViewModel.class, accountViewModelProvider);
-    mapBuilder.put(WelroDexViewModel.class, welroDexViewModelProvider);
-    Map map = mapBuilder.build();
+    mapBuilder.c(FlightViewModel.class, flightViewModelProvider);
+    mapBuilder.c(AccountViewModel.class, accountViewModelProvider);
+    mapBuilder.c(WelroDexViewModel.class, welroDexViewModelProvider);
+    Map map = mapBuilder.b();
     // Keys are view-model classes; a class absent from the map has no provider in this factory.
     return new ViewModelFactory(map);
   }

@@ -1,20 +1,22 @@
 package app.di;
 
-import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import java.util.Collections;
 import java.util.Map;
 
-import dagger.internal.MapBuilder;
-import dagger.internal.MapFactory;
-import dagger.internal.MapProviderFactory;
-import javax.inject.Provider;
+import app.collect.ClassKeyMapBuilder;
+import app.inject.DependencyProvider;
+import app.util.EmptyProviders;
+import app.util.MapFactory;
+import app.util.ProviderHolder;
 
+import app.addflight.viewmodel.ViewModelFactoryProvider;
 import app.documentdetail.DocumentDetailViewModel;
 import documentsummary.DocumentSummaryViewModel;
 import app.flightdetail.nav.FlightDetailViewModel;
+import app.flightdetail.nav.FlightDetailViewModelFactory;
 import app.flightdetail.popup.ViewModelServiceProvider;
 import app.launch.LaunchViewModel;
 import app.login.callbacks.LoginViewModel;
@@ -27,16 +29,18 @@ import app.repository.PreferenceRepository;
 import app.repository.TipsRepository;
 import app.repository.UserRepository;
 import app.setup.AdConfig;
-import app.webview.WebViewPrepareViewModel2;
-import app.webview.WebViewViewModel;
-import privacy.PrivacyPolicyViewModel;
-import tutorial.TutorialViewModel;
+import app.welrodex.WelroDexViewModel;
+import app.webview.WebViewPrepareViewModel;
+import app.webview.WebViewUserViewModel;
+import app.webview.WebViewPrepareViewModelFactory;
+import app.wifi.WifiViewModel;
 import boardingpass.ui.BoardingPassViewModel;
 import home.listeners.HomeViewModel;
+import home.listeners.HomeViewModelFactory;
 import welrodex.detail.support.WelroDexDetailViewModel;
 import ui.main.MainViewModel;
+import ui.main.MainViewModelFactory;
 import ui.termsofservice.StartupViewModel;
-import network.OnboardWifiManager;
 
 import net.peldevia.paxapp.notification.PeldeViaFirebaseMessagingService;
 import net.peldevia.paxapp.ui.addflight.AddFlightConfirmFragment;
@@ -92,8 +96,8 @@ public final class MainActivityComponent implements AndroidInjector {
     public EntityProvider tutorialFragmentInjectorFactory;
     public PrivacyProvider notificationPermissionInjectorFactory;
     public DataProvider welroDexDetailInjectorFactory;
-    public AuthErrorDialogInjectorFactoryProvider boardingPassInjectorFactory;
-    public NotificationBoxFactoryProvider notificationBoxInjectorFactory;
+    public BoardingPassBuilderProvider boardingPassInjectorFactory;
+    public NotificationBoxBuilderProvider notificationBoxInjectorFactory;
     public DocumentSummaryBuilderProvider documentSummaryInjectorFactory;
     public SubcomponentBuilderProvider documentDetailInjectorFactory;
     public CommonDialogInjectorFactoryProvider commonDialogInjectorFactory;
@@ -103,22 +107,22 @@ public final class MainActivityComponent implements AndroidInjector {
     public WebViewPrepareIdTokenBuilderProvider webViewIdTokenInjectorFactory;
     public WebViewPrepareCollinsBuilderProvider webViewCollinsInjectorFactory;
     public SecondaryDialogBuilderProvider peldeViaWebViewInjectorFactory;
-    public Provider<MainViewModel> homeViewModelFactory;
-    public Provider<HomeViewModel> flightDetailViewModelFactory;
+    public MainViewModelFactory homeViewModelFactory;
+    public HomeViewModelFactory flightDetailViewModelFactory;
     public OkHttpClientProvider launchViewModelFactory;
-    public Provider<FlightDetailViewModel> boardingPassViewModelFactory;
+    public FlightDetailViewModelFactory boardingPassViewModelFactory;
     public ViewModelServiceProvider documentViewModelFactory;
     public ViewModelServiceProvider notificationViewModelFactory;
     public UseCaseFactory flightRecommendationViewModelFactory;
-    public Provider<AddFlightViewModel> addFlightViewModelFactory;
-    public Provider<TutorialViewModel> welroDexViewModelFactory;
+    public ViewModelFactoryProvider addFlightViewModelFactory;
+    public ViewModelFactoryProvider welroDexViewModelFactory;
     public AdComponentProvider webViewViewModelFactory;
     public RepositoryProvider privacyPolicyViewModelFactory;
     public ApiProvider tutorialViewModelFactory;
     public ComponentProvider termsViewModelFactory;
     public CacheProviderFactory updateViewModelFactory;
     public PreferenceFactory wifiViewModelFactory;
-    public Provider<WebViewViewModel> webViewPrepareViewModelFactory;
+    public WebViewPrepareViewModelFactory webViewPrepareViewModelFactory;
     public ContextFactory authViewModelFactory;
     /**
      * Dispatching injector factory over the constructor's class map. It is assigned last, and
@@ -149,8 +153,8 @@ public final class MainActivityComponent implements AndroidInjector {
         this.tutorialFragmentInjectorFactory = new EntityProvider(this);
         this.notificationPermissionInjectorFactory = new PrivacyProvider(this);
         this.welroDexDetailInjectorFactory = new DataProvider(this);
-        this.boardingPassInjectorFactory = new AuthErrorDialogInjectorFactoryProvider(this);
-        this.notificationBoxInjectorFactory = new NotificationBoxFactoryProvider(this);
+        this.boardingPassInjectorFactory = new BoardingPassBuilderProvider(this);
+        this.notificationBoxInjectorFactory = new NotificationBoxBuilderProvider(this);
         this.documentSummaryInjectorFactory = new DocumentSummaryBuilderProvider(this);
         this.documentDetailInjectorFactory = new SubcomponentBuilderProvider(this);
         this.commonDialogInjectorFactory = new CommonDialogInjectorFactoryProvider(this);
@@ -162,45 +166,45 @@ public final class MainActivityComponent implements AndroidInjector {
         this.peldeViaWebViewInjectorFactory = new SecondaryDialogBuilderProvider(this);
         // The repository providers are read from the app component once and shared by every
         // view-model factory built below.
-        Provider<AuthenticationRepository> authRepository = app.authenticationRepositoryProvider;
-        Provider<UserRepository> userRepository = app.userRepositoryProvider;
-        Provider<PreferenceRepository> preferenceRepository = app.preferenceRepositoryProvider;
-        this.homeViewModelFactory = () -> new MainViewModel(authRepository.get(), userRepository.get(), preferenceRepository.get());
-        Provider<FlightsRepository> flightsRepository = app.flightsRepositoryProvider;
-        this.flightDetailViewModelFactory = () -> new HomeViewModel(userRepository.get(), preferenceRepository.get(), flightsRepository.get());
+        DependencyProvider<AuthenticationRepository> authRepository = app.authenticationRepository;
+        DependencyProvider<UserRepository> userRepository = app.userRepository;
+        DependencyProvider<PreferenceRepository> preferenceRepository = app.preferenceRepository;
+        this.homeViewModelFactory = new MainViewModelFactory(authRepository, userRepository, preferenceRepository);
+        DependencyProvider<FlightsRepository> flightsRepository = app.flightsRepository;
+        this.flightDetailViewModelFactory = new HomeViewModelFactory(userRepository, preferenceRepository, flightsRepository);
         this.launchViewModelFactory = new OkHttpClientProvider(preferenceRepository, authRepository);
-        Provider<TipsRepository> tipsRepository = app.tipsRepositoryProvider;
-        this.boardingPassViewModelFactory = () -> new FlightDetailViewModel(flightsRepository.get(), tipsRepository.get());
-        Provider wifiManager = app.wifiManagerProvider;
+        DependencyProvider<TipsRepository> tipsRepository = app.tipsRepository;
+        this.boardingPassViewModelFactory = new FlightDetailViewModelFactory(flightsRepository, tipsRepository);
+        DependencyProvider contextProvider = app.contextProvider;
         // The same class is used twice, with different dependencies and a different trailing int.
         // Keep each int paired with its own dependency list.
-        this.documentViewModelFactory = new ViewModelServiceProvider(wifiManager, flightsRepository, 0);
+        this.documentViewModelFactory = new ViewModelServiceProvider(contextProvider, flightsRepository, 0);
         this.notificationViewModelFactory = new ViewModelServiceProvider(authRepository, userRepository, 1);
-        Provider<AppRepository> appRepository = app.appRepositoryProvider;
+        DependencyProvider<AppRepository> appRepository = app.appRepository;
         // Takes four repository providers, in this order, plus a trailing int.
         this.flightRecommendationViewModelFactory = new UseCaseFactory(flightsRepository, appRepository, preferenceRepository, authRepository, 2);
         // As with ViewModelServiceProvider, this class is built twice, and each instance's
         // dependencies and trailing int belong together.
-        this.addFlightViewModelFactory = () -> new AddFlightViewModel(authRepository.get(), flightsRepository.get());
-        Provider<AdConfig> adConfig = app.adConfigProvider;
-        this.welroDexViewModelFactory = () -> new TutorialViewModel(preferenceRepository.get(), adConfig.get());
+        this.addFlightViewModelFactory = new ViewModelFactoryProvider(authRepository, flightsRepository, 0);
+        DependencyProvider<AdConfig> adConfig = app.adConfig;
+        this.welroDexViewModelFactory = new ViewModelFactoryProvider(preferenceRepository, adConfig, 1);
         this.webViewViewModelFactory = new AdComponentProvider(tipsRepository, 1);
         this.privacyPolicyViewModelFactory = new RepositoryProvider(flightsRepository, 1);
         this.tutorialViewModelFactory = new ApiProvider(userRepository, preferenceRepository);
-        Provider<DocumentRepository> documentRepository = app.documentRepositoryProvider;
+        DependencyProvider<DocumentRepository> documentRepository = app.documentRepository;
         this.termsViewModelFactory = new ComponentProvider(documentRepository, 2);
         this.updateViewModelFactory = new CacheProviderFactory(2, documentRepository);
         this.wifiViewModelFactory = new PreferenceFactory(1, appRepository);
-        this.authViewModelFactory = new ContextFactory(userRepository, wifiManager);
+        this.authViewModelFactory = new ContextFactory(userRepository, contextProvider);
         // The only factory here that takes six providers, including the app's context provider.
-        this.webViewPrepareViewModelFactory = () -> new WebViewViewModel(authRepository.get(), userRepository.get(), flightsRepository.get(), preferenceRepository.get(), adConfig.get(), (OnboardWifiManager) wifiManager.get());
+        this.webViewPrepareViewModelFactory = new WebViewPrepareViewModelFactory(authRepository, userRepository, flightsRepository, preferenceRepository, adConfig, contextProvider);
         // This map repeats buildInjector's 27 entries and feeds injectorBuilder. A new injectable
         // class must be added to both lists.
-        MapProviderFactory.Builder builder = MapProviderFactory.builder(27);
+        MapFactory.Builder builder = new MapFactory.Builder<>();
         // The messaging service and the activity use factories from the app component. Every other
         // entry uses a builder provider owned by this component.
-        builder.put(PeldeViaFirebaseMessagingService.class, app.serviceProvider);
-        builder.put(MainActivity.class, app.injectorFactoryProvider);
+        builder.put(PeldeViaFirebaseMessagingService.class, app.messagingServiceFactory);
+        builder.put(MainActivity.class, app.mainActivityFactory);
         builder.put(HomeFragment.class, this.homeFragmentInjectorFactory);
         builder.put(TermsOfServicesFragment.class, this.termsFragmentInjectorFactory);
         builder.put(FlightDetailFragment.class, this.flightDetailFragmentInjectorFactory);
@@ -226,9 +230,9 @@ public final class MainActivityComponent implements AndroidInjector {
         builder.put(WebViewPrepareIdTokenDialogFragment.class, this.webViewIdTokenInjectorFactory);
         builder.put(WebViewPrepareCollinsDialogFragment.class, this.webViewCollinsInjectorFactory);
         builder.put(PeldeViaWebViewBottomSheetFragment.class, this.peldeViaWebViewInjectorFactory);
-        MapProviderFactory mapFactory = builder.build();
-        // No string-keyed injector factories exist, so the second source is the empty map.
-        Provider injectorFactory = MapFactory.emptyMapProvider();
+        MapFactory mapFactory = new MapFactory<>(builder.map);
+        // No string-keyed injector factories exist, so the second source is the empty holder.
+        ProviderHolder injectorFactory = EmptyProviders.EMPTY;
         // Built only after every builder provider above exists, since the map holds references to
         // them.
         this.injectorBuilder = new DispatchingAndroidInjector_Factory<>(mapFactory, injectorFactory);
@@ -241,9 +245,9 @@ public final class MainActivityComponent implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         MainActivity activity = (MainActivity) obj;
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, this.buildInjector());
+        activity.androidInjector = this.buildInjector();
         activity.viewModelFactory = this.buildFragmentFactories();
-        activity.firebaseAnalytics = this.appComponent.firebaseAnalyticsProvider.get();
+        activity.firebaseAnalytics = this.appComponent.firebaseAnalytics.get();
     }
 
     /**
@@ -253,10 +257,10 @@ public final class MainActivityComponent implements AndroidInjector {
     public final DispatchingAndroidInjector<Object> buildInjector() {
         // 27 matches the number of put calls below. Keep it in step when adding or removing a
         // class.
-        MapBuilder builder = MapBuilder.newMapBuilder(27);
+        ClassKeyMapBuilder builder = new ClassKeyMapBuilder(27);
         AppInjector app = this.appComponent;
-        builder.put(PeldeViaFirebaseMessagingService.class, app.serviceProvider);
-        builder.put(MainActivity.class, app.injectorFactoryProvider);
+        builder.put(PeldeViaFirebaseMessagingService.class, app.messagingServiceFactory);
+        builder.put(MainActivity.class, app.mainActivityFactory);
         builder.put(HomeFragment.class, this.homeFragmentInjectorFactory);
         builder.put(TermsOfServicesFragment.class, this.termsFragmentInjectorFactory);
         builder.put(FlightDetailFragment.class, this.flightDetailFragmentInjectorFactory);
@@ -285,7 +289,7 @@ public final class MainActivityComponent implements AndroidInjector {
         Map fragmentInjectors = builder.build();
         // Injectors keyed by string are not used, so the second map is always empty.
         Map emptyMap = Collections.emptyMap();
-        return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectors, emptyMap);
+        return new DispatchingAndroidInjector<>(fragmentInjectors, emptyMap);
     }
 
     /**
@@ -294,7 +298,7 @@ public final class MainActivityComponent implements AndroidInjector {
      */
     public final ViewModelFactory buildFragmentFactories() {
         // 17 matches the number of put calls below.
-        MapBuilder builder = MapBuilder.newMapBuilder(17);
+        ClassKeyMapBuilder builder = new ClassKeyMapBuilder(17);
         builder.put(MainViewModel.class, this.homeViewModelFactory);
         builder.put(HomeViewModel.class, this.flightDetailViewModelFactory);
         builder.put(StartupViewModel.class, this.launchViewModelFactory);
@@ -305,15 +309,15 @@ public final class MainActivityComponent implements AndroidInjector {
         builder.put(LoginViewModel.class, this.notificationViewModelFactory);
         builder.put(LaunchViewModel.class, this.flightRecommendationViewModelFactory);
         builder.put(AddFlightViewModel.class, this.addFlightViewModelFactory);
-        builder.put(TutorialViewModel.class, this.welroDexViewModelFactory);
+        builder.put(WelroDexViewModel.class, this.welroDexViewModelFactory);
         builder.put(WelroDexDetailViewModel.class, this.webViewViewModelFactory);
         builder.put(BoardingPassViewModel.class, this.privacyPolicyViewModelFactory);
         builder.put(NotificationBoxViewModel.class, this.tutorialViewModelFactory);
         builder.put(DocumentSummaryViewModel.class, this.termsViewModelFactory);
         builder.put(DocumentDetailViewModel.class, this.updateViewModelFactory);
-        builder.put(PrivacyPolicyViewModel.class, this.wifiViewModelFactory);
-        builder.put(WebViewPrepareViewModel2.class, this.authViewModelFactory);
-        builder.put(WebViewViewModel.class, this.webViewPrepareViewModelFactory);
+        builder.put(WifiViewModel.class, this.wifiViewModelFactory);
+        builder.put(WebViewUserViewModel.class, this.authViewModelFactory);
+        builder.put(WebViewPrepareViewModel.class, this.webViewPrepareViewModelFactory);
         Map map = builder.build();
         return new ViewModelFactory(map);
     }
