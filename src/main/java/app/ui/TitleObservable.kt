@@ -4,7 +4,7 @@ package app.ui
  * Exposes a [TitleVisibilityObserver] and notifies a listener whenever the main title
  * scrolls in or out of view.
  */
-internal interface TitleObservable {
+interface TitleObservable {
     val titleObserver: TitleVisibilityObserver
 
     fun setOnTitleHiddenListener(listener: (Boolean) -> Unit) {

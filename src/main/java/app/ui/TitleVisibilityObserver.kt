@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Observer to check whether the view tagged "main_title" has scrolled above the top of the list.
  */
-internal class TitleVisibilityObserver(val recyclerView: RecyclerView) {
+class TitleVisibilityObserver(val recyclerView: RecyclerView) {
     val visibleRect = Rect()
     val recyclerRect = Rect()
     var titleHidden = false

@@ -8,7 +8,7 @@ import app.ui.actions.AccountViewModel
 import app.ui.actions.LogoutCancelAction
 import app.ui.actions.LogoutConfirmAction
 import app.ui.actions.PontaStatusHandler
-import app.ui.actions.TermsOfServiceCoroutine
+import app.ui.actions.getTermsOfService
 import app.analytics.AnalyticsTracker
 import android.content.Intent
 import android.os.Bundle
@@ -27,7 +27,7 @@ import com.google.android.material.snackbar.Snackbar
 import ce.EventObserver
 import ce.Result
 import common.EndPointConstant
-import common.setEvent
+import ce.setEvent
 import home.listeners.HomeViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -53,8 +53,8 @@ class AccountFragment : DaggerFragment(),
     lateinit var viewModelFactory: ViewModelProvider.Factory
     val accountViewModel: AccountViewModel by viewModels { viewModelFactory }
     // HomeFragmentスコープのViewModel
-    val pointViewModel: HomeViewModel by viewModels(
-        ownerProducer = { findHomeFragment(this) },
+    internal val pointViewModel: HomeViewModel by viewModels(
+        ownerProducer = { findHomeFragment() },
         factoryProducer = { viewModelFactory }
     )
 
@@ -76,7 +76,7 @@ class AccountFragment : DaggerFragment(),
         super.onCreate(savedInstanceState)
 
         // ログアウト確認ダイアログからの結果を受け取るリスナー設定
-        findHomeFragment(this).setDialogResultListener(
+        findHomeFragment().setDialogResultListener(
             REQUEST_KEY_LOGOUT,
             LogoutConfirmAction(this),
             LogoutCancelAction(this)
@@ -84,7 +84,7 @@ class AccountFragment : DaggerFragment(),
 
         // The detach listener is keyed by this class's name, so there is one entry per fragment
         // type on the home fragment. openWebPage passes requestDetach = true only from onRefresh.
-        findHomeFragment(this).setDetachListenerForKey(
+        findHomeFragment().setDetachListenerForKey(
             AccountFragment::class.java.name,
             AccountRetryAction(this)
         )
@@ -99,9 +99,9 @@ class AccountFragment : DaggerFragment(),
             // LiveData監視用ライフサイクルオーナーの設定
             lifecycleOwner = viewLifecycleOwner
             // UI生成に必要なViewModel情報を結合
-            viewModel = accountViewModel
+            accountViewModel = this@AccountFragment.accountViewModel
             // リサイクラービューのクリックリスナー登録
-            recyclerView.setListener(this@AccountFragment)
+            recyclerView.listener = this@AccountFragment
         }.also {
             binding = it
         }
@@ -113,7 +113,7 @@ class AccountFragment : DaggerFragment(),
      */
     override fun onSignIn() {
         openWebPage(endPointConstant.signupUrl())
-        peldeViaFirebaseAnalyticsManager.logEvent(Bundle().apply { putString("tap_point", "account_signup_button") })
+        peldeViaFirebaseAnalyticsManager.logTap(Bundle().apply { putString("tap_point", "account_signup_button") })
     }
 
     /**
@@ -131,9 +131,6 @@ class AccountFragment : DaggerFragment(),
      */
     override fun onStop() {
         super.onStop()
-
-        // Runs while the binding is still valid, because onStop precedes onDestroyView.
-        binding.recyclerView.adapter.stop()
     }
 
     /**
@@ -147,7 +144,7 @@ class AccountFragment : DaggerFragment(),
             negativeTitle = getString(R.string.common_button_cancel)
         )
         findNavController().showCommonDialog(data, REQUEST_KEY_LOGOUT)
-        peldeViaFirebaseAnalyticsManager.logEvent(Bundle().apply { putString("tap_point", "account_logout") })
+        peldeViaFirebaseAnalyticsManager.logTap(Bundle().apply { putString("tap_point", "account_logout") })
     }
 
     /**
@@ -171,7 +168,7 @@ class AccountFragment : DaggerFragment(),
      * ClubPlus入会ページを開きます。
      */
     override fun onBack() {
-        peldeViaFirebaseAnalyticsManager.logEvent(Bundle().apply { putString("tap_point", "account_zipairpoint_club_plus_join") })
+        peldeViaFirebaseAnalyticsManager.logTap(Bundle().apply { putString("tap_point", "account_zipairpoint_club_plus_join") })
         openPage(endPointConstant.clubPlusJoinUrl())
     }
 
@@ -183,14 +180,14 @@ class AccountFragment : DaggerFragment(),
      */
     override fun onItemClick(type: AccountItem.ItemType) {
         when (type) {
-            AccountItem.ItemType.PERSONAL_INFO -> openPage(endPointConstant.personalInfoUrl())
-            AccountItem.ItemType.PASSPORT -> openPage(endPointConstant.passportUrl())
-            AccountItem.ItemType.TRAVEL_COMPANION -> openPage(endPointConstant.travelCompanionUrl())
-            AccountItem.ItemType.CREDIT_CARD -> openPage(endPointConstant.creditCardUrl())
-            AccountItem.ItemType.EMAIL_ADDRESS -> openPage(endPointConstant.emailAddressUrl())
-            AccountItem.ItemType.PASSWORD_SETTING -> openPage(endPointConstant.passwordResetUrl())
-            AccountItem.ItemType.EMAIL_SETTING -> openPage(endPointConstant.emailSettingUrl())
-            AccountItem.ItemType.NOTIFICATION_SETTING -> requireContext().apply {
+            AccountItem.ItemType.INFO_PERSONAL -> openPage(endPointConstant.personalInfoUrl())
+            AccountItem.ItemType.INFO_PASSPORT -> openPage(endPointConstant.passportUrl())
+            AccountItem.ItemType.INFO_PASSENGERS -> openPage(endPointConstant.travelCompanionUrl())
+            AccountItem.ItemType.INFO_CREDIT_CARD -> openPage(endPointConstant.creditCardUrl())
+            AccountItem.ItemType.INFO_MAIL_ADDRESS -> openPage(endPointConstant.emailAddressUrl())
+            AccountItem.ItemType.INFO_RESET_PASSWORD -> openPage(endPointConstant.passwordResetUrl())
+            AccountItem.ItemType.INFO_MAIL_SETTING -> openPage(endPointConstant.emailSettingUrl())
+            AccountItem.ItemType.SETTING_NOTIFICATION -> requireContext().apply {
                 // 通知設定画面を開く
                 Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).also {
                     // The package extra makes the notification settings screen open for this app
@@ -202,36 +199,36 @@ class AccountFragment : DaggerFragment(),
                     startActivity(it)
                 }
             }
-            AccountItem.ItemType.LANGUAGE_SETTING -> requireContext().apply {
+            AccountItem.ItemType.SETTING_LANGUAGE -> requireContext().apply {
                 // 言語変更画面を開く
                 Intent(Settings.ACTION_LOCALE_SETTINGS)
                     .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
                     .let { startActivity(it) }
             }
-            AccountItem.ItemType.APP_TERMS -> {
+            AccountItem.ItemType.TERMS_OF_USE -> {
                 // Result.Empty is posted before the coroutine starts, so the terms handler
                 // receives a state for each tap ahead of the coroutine's result.
                 accountViewModel.termsState.setEvent(Result.Empty())
                 // Launched in viewModelScope, so the request continues across view recreation and
                 // is cancelled only when the ViewModel is cleared.
-                accountViewModel.viewModelScope.launch(block = TermsOfServiceCoroutine(accountViewModel))
+                accountViewModel.viewModelScope.launch { accountViewModel.getTermsOfService() }
             }
-            AccountItem.ItemType.OFFICIAL_TERMS -> openWebPage(endPointConstant.siteTermsUrl())
+            AccountItem.ItemType.WEBSITE_TERMS_OF_USE -> openWebPage(endPointConstant.siteTermsUrl())
             AccountItem.ItemType.PRIVACY_POLICY -> findNavController().navigateSafely(
                 ActionOnlyNavDirections(R.id.action_home_fragment_to_privacy_policy_fragment)
             )
             AccountItem.ItemType.SECURITY_POLICY -> openWebPage(endPointConstant.securityPolicyUrl())
-            AccountItem.ItemType.DOME_SHIPPING_TERMS -> openWebPage(endPointConstant.shippingTermsUrl())
-            AccountItem.ItemType.INTL_SHIPPING_CANADA_TERMS -> openWebPage(endPointConstant.shippingTermsCanadaUrl())
-            AccountItem.ItemType.OSS_LICENSE -> findNavController().navigateSafely(
+            AccountItem.ItemType.CONDITION_OF_CARRIAGE -> openWebPage(endPointConstant.shippingTermsUrl())
+            AccountItem.ItemType.CONDITION_OF_CARRIAGE_CANADA -> openWebPage(endPointConstant.shippingTermsCanadaUrl())
+            AccountItem.ItemType.LICENSE -> findNavController().navigateSafely(
                 ActionOnlyNavDirections(R.id.action_home_fragment_to_license_activity)
             )
-            AccountItem.ItemType.FAQ_LIST -> openWebPage(endPointConstant.faqContactUrl())
+            AccountItem.ItemType.HELP -> openWebPage(endPointConstant.faqContactUrl())
             else -> {}
         }
         // Logged for every type after handling. toAnalytics has no else branch, so a new ItemType
         // fails to compile until it is given a tap_point string.
-        peldeViaFirebaseAnalyticsManager.logEvent(Bundle().apply { putString("tap_point", type.toAnalytics()) })
+        peldeViaFirebaseAnalyticsManager.logTap(Bundle().apply { putString("tap_point", type.toAnalytics()) })
     }
 
     /**
@@ -239,7 +236,7 @@ class AccountFragment : DaggerFragment(),
      */
     override fun onPointClick(type: AccountPointCardItem.PointType) {
         openPage(endPointConstant.pointCardUrl())
-        peldeViaFirebaseAnalyticsManager.logEvent(Bundle().apply { putString("tap_point", type.toAnalyticsTapPoint()) })
+        peldeViaFirebaseAnalyticsManager.logTap(Bundle().apply { putString("tap_point", type.toAnalyticsTapPoint()) })
     }
 
     /**
@@ -248,22 +245,22 @@ class AccountFragment : DaggerFragment(),
      */
     override fun onPointDetailClick(type: AccountPointCardItem.PointType) {
         // The event is logged before navigation, unlike onItemClick, which logs after.
-        peldeViaFirebaseAnalyticsManager.logEvent(Bundle().apply {
+        peldeViaFirebaseAnalyticsManager.logTap(Bundle().apply {
             putString(
                 "tap_point",
                 when (type) {
-                    AccountPointCardItem.PointType.CLUB_POINT -> null
-                    AccountPointCardItem.PointType.GREEN_POINT -> "account_jalmile_exchange"
-                    AccountPointCardItem.PointType.CLUB_PLUS -> "account_ponta_point_exchange"
+                    AccountPointCardItem.PointType.PELDEVIA -> null
+                    AccountPointCardItem.PointType.JMB -> "account_jalmile_exchange"
+                    AccountPointCardItem.PointType.PONTA -> "account_ponta_point_exchange"
                 }
             )
         })
         // CLUB_POINT has no exchange page, so this tap only produces the log event above, with a
         // null tap_point.
         when (type) {
-            AccountPointCardItem.PointType.CLUB_POINT -> { }
-            AccountPointCardItem.PointType.GREEN_POINT -> openPage(endPointConstant.jalMileExchangeUrl())
-            AccountPointCardItem.PointType.CLUB_PLUS -> openPage(endPointConstant.pontaPointExchangeUrl())
+            AccountPointCardItem.PointType.PELDEVIA -> { }
+            AccountPointCardItem.PointType.JMB -> openPage(endPointConstant.jalMileExchangeUrl())
+            AccountPointCardItem.PointType.PONTA -> openPage(endPointConstant.pontaPointExchangeUrl())
         }
     }
 
@@ -272,11 +269,11 @@ class AccountFragment : DaggerFragment(),
      * 各ポイントのページを開きます。
      */
     override fun onPointInfoClick(type: AccountPointCardItem.PointType) {
-        peldeViaFirebaseAnalyticsManager.logEvent(Bundle().apply { putString("tap_point", type.toAnalyticsTapPoint()) })
+        peldeViaFirebaseAnalyticsManager.logTap(Bundle().apply { putString("tap_point", type.toAnalyticsTapPoint()) })
         when (type) {
-            AccountPointCardItem.PointType.CLUB_POINT -> openPage(endPointConstant.clubPointInfoUrl())
-            AccountPointCardItem.PointType.GREEN_POINT -> openPage(endPointConstant.greenPointInfoUrl())
-            AccountPointCardItem.PointType.CLUB_PLUS -> openPage(endPointConstant.clubPlusInfoUrl())
+            AccountPointCardItem.PointType.PELDEVIA -> openPage(endPointConstant.clubPointInfoUrl())
+            AccountPointCardItem.PointType.JMB -> openPage(endPointConstant.greenPointInfoUrl())
+            AccountPointCardItem.PointType.PONTA -> openPage(endPointConstant.clubPlusInfoUrl())
         }
     }
 
@@ -287,7 +284,7 @@ class AccountFragment : DaggerFragment(),
     override fun onRefresh() {
         endPointConstant.loginUrl()
         openWebPage("https://www.airline.example/login/", true)
-        peldeViaFirebaseAnalyticsManager.logEvent(Bundle().apply { putString("tap_point", "account_login_button") })
+        peldeViaFirebaseAnalyticsManager.logTap(Bundle().apply { putString("tap_point", "account_login_button") })
     }
 
     /**
@@ -295,7 +292,7 @@ class AccountFragment : DaggerFragment(),
      */
     fun openPage(url: String?) {
         // Uses navigateToWebView. openWebPage uses openWebViewFragment and can request detach.
-        findNavController().navigateToWebView(this, url)
+        findNavController().navigateToWebView(this, url ?: return)
     }
 
     /**
@@ -304,7 +301,7 @@ class AccountFragment : DaggerFragment(),
     fun openWebPage(url: String?, requestDetach: Boolean = false) {
         // requestDetach defaults to false, so only callers that pass true get the detach
         // behaviour.
-        findNavController().openWebViewFragment(this, url, requestDetach)
+        findNavController().openWebViewFragment(this, url ?: return, requestDetach)
     }
 
     /**
@@ -312,23 +309,25 @@ class AccountFragment : DaggerFragment(),
      *
      * @return 変換後の[String]が返ります。
      */
+    private fun AccountPointCardItem.PointType.toAnalyticsTapPoint(): String = "account_${name.lowercase()}_point"
+
     private fun AccountItem.ItemType.toAnalytics(): String = when (this) {
-        AccountItem.ItemType.PERSONAL_INFO -> "account_personal_info"
-        AccountItem.ItemType.PASSPORT -> "account_passport_Info"
-        AccountItem.ItemType.TRAVEL_COMPANION -> "account_travel_companion_info"
-        AccountItem.ItemType.CREDIT_CARD -> "account_credit_card_info"
-        AccountItem.ItemType.EMAIL_ADDRESS -> "account_email_address"
-        AccountItem.ItemType.PASSWORD_SETTING -> "account_password_reset"
-        AccountItem.ItemType.EMAIL_SETTING -> "account_email_receive_setting"
-        AccountItem.ItemType.NOTIFICATION_SETTING -> "account_notification_setting"
-        AccountItem.ItemType.LANGUAGE_SETTING -> "account_language_setting"
-        AccountItem.ItemType.APP_TERMS -> "account_app_terms"
-        AccountItem.ItemType.OFFICIAL_TERMS -> "account_site_terms"
+        AccountItem.ItemType.INFO_PERSONAL -> "account_personal_info"
+        AccountItem.ItemType.INFO_PASSPORT -> "account_passport_Info"
+        AccountItem.ItemType.INFO_PASSENGERS -> "account_travel_companion_info"
+        AccountItem.ItemType.INFO_CREDIT_CARD -> "account_credit_card_info"
+        AccountItem.ItemType.INFO_MAIL_ADDRESS -> "account_email_address"
+        AccountItem.ItemType.INFO_RESET_PASSWORD -> "account_password_reset"
+        AccountItem.ItemType.INFO_MAIL_SETTING -> "account_email_receive_setting"
+        AccountItem.ItemType.SETTING_NOTIFICATION -> "account_notification_setting"
+        AccountItem.ItemType.SETTING_LANGUAGE -> "account_language_setting"
+        AccountItem.ItemType.TERMS_OF_USE -> "account_app_terms"
+        AccountItem.ItemType.WEBSITE_TERMS_OF_USE -> "account_site_terms"
         AccountItem.ItemType.PRIVACY_POLICY -> "account_privacy_policy"
         AccountItem.ItemType.SECURITY_POLICY -> "account_security_policy"
-        AccountItem.ItemType.DOME_SHIPPING_TERMS -> "account_shipping_terms"
-        AccountItem.ItemType.INTL_SHIPPING_CANADA_TERMS -> "account_shipping_terms_canada"
-        AccountItem.ItemType.OSS_LICENSE -> "account_license"
-        AccountItem.ItemType.FAQ_LIST -> "account_faq_contact"
+        AccountItem.ItemType.CONDITION_OF_CARRIAGE -> "account_shipping_terms"
+        AccountItem.ItemType.CONDITION_OF_CARRIAGE_CANADA -> "account_shipping_terms_canada"
+        AccountItem.ItemType.LICENSE -> "account_license"
+        AccountItem.ItemType.HELP -> "account_faq_contact"
     }
 }

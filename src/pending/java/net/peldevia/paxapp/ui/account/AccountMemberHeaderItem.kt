@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import api.toSupportedLanguageTag
-import app.databinding.ItemAccountMemberHeaderBinding
+import app.databinding.AccountBinding2 as ItemAccountMemberHeaderBinding
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.LanguageCode
 import org.openapitools.client.models.AccountV2
@@ -67,7 +67,7 @@ class AccountMemberHeaderItem(
         }
 
         b.actionButton.setOnClickListener {
-            listener.onFullMemberClick()
+            listener.onBack()
         }
     }
 }

@@ -3,7 +3,7 @@ package net.peldevia.paxapp.ui.account
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
-import app.databinding.AccountMembershipErrorBinding
+import app.databinding.WithdrawalErrorBindingBase as AccountMembershipErrorBinding
 import net.peldevia.paxapp.R
 import org.openapitools.client.models.AccountV2
 import org.openapitools.client.models.MembershipAutomaticWithdrawalError
@@ -38,7 +38,7 @@ class AccountMembershipErrorItem(
         // This is null when there is no error or no due date. The date pattern comes from
         // resources, so it follows the app language.
         val dueDate = automaticWithdrawalError?.actionDueDate
-            ?.format(DateFormatter.ofPattern(context.getString(R.string.friendlytime_year_date_simple)))
+            ?.format(DateTimeFormatter.ofPattern(context.getString(R.string.friendlytime_year_date_simple)))
 
         // The text is set to null when there is no cause, so a reused view never keeps an earlier
         // message.
@@ -51,7 +51,8 @@ class AccountMembershipErrorItem(
         }
 
         b.actionButton.setOnClickListener {
-            listener.onErrorActionClick()
+            // The fix is made on the credit card page.
+            listener.onItemClick(AccountItem.ItemType.INFO_CREDIT_CARD)
         }
     }
 }

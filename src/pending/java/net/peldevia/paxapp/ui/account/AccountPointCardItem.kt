@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
-import app.databinding.ItemAccountMemberPointCardBinding
+import app.databinding.AccountBinding3 as ItemAccountMemberPointCardBinding
 import net.peldevia.paxapp.R
 import org.openapitools.client.models.PointConnectionStatus
 import org.threeten.bp.OffsetDateTime
@@ -35,24 +35,16 @@ class AccountPointCardItem(
         // Tapping the card and tapping the point button lead to the same place, so the two
         // mappings must be kept in step.
         b.cardView.setOnClickListener {
-            when (data.pointType) {
-                PointType.PELDEVIA -> listener.onPointDetailClick()
-                PointType.JMB -> listener.onPointJmbClick()
-                PointType.PONTA -> listener.onPointPontaClick()
-            }
+            listener.onPointDetailClick(data.pointType)
         }
 
         // Same mapping as the card tap above.
-        b.pointButton.setOnClickListener {
-            when (data.pointType) {
-                PointType.PELDEVIA -> listener.onPointDetailClick()
-                PointType.JMB -> listener.onPointJmbClick()
-                PointType.PONTA -> listener.onPointPontaClick()
-            }
+        b.detailsButton.setOnClickListener {
+            listener.onPointDetailClick(data.pointType)
         }
 
-        b.notificationView.setOnClickListener {
-            listener.onNotificationClick()
+        b.closeButton.setOnClickListener {
+            listener.onPointInfoClick(data.pointType)
         }
     }
 
@@ -89,7 +81,7 @@ class AccountPointCardItem(
         ),
         JMB(
             titleRes = R.string.account_jmb_point,
-            iconRes = 2131165473,
+            iconRes = R.drawable.ic_point_jmb,
             detailRes = R.string.account_jmb_link,
             exchangeRes = R.string.account_exchange_jmb,
             unitRes = R.string.account_jmb_point_unit,
@@ -97,7 +89,7 @@ class AccountPointCardItem(
         ),
         PONTA(
             titleRes = R.string.account_ponta_point,
-            iconRes = 2131165474,
+            iconRes = R.drawable.ic_point_ponta,
             detailRes = R.string.account_ponta_link,
             exchangeRes = R.string.account_exchange_ponta,
             unitRes = R.string.account_ponta_point_unit,

@@ -27,7 +27,7 @@ class AccountRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView
         fun onRefresh()
         fun onSignIn()
         fun onSignOut()
-        fun onSignUp()
+        fun onBack()
         fun onPointClick(type: AccountPointCardItem.PointType)
         fun onPointDetailClick(type: AccountPointCardItem.PointType)
         fun onPointInfoClick(type: AccountPointCardItem.PointType)
@@ -132,28 +132,28 @@ class AccountRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView
         // Fixed order PELDEVIA, JMB, PONTA; only the PELDEVIA card carries an expiry date.
         val pointSection = listOf(
             AccountPointCardItem(
-                data = AccountPointCardItem.PointCardData(
-                    type = AccountPointCardItem.PointType.PELDEVIA,
-                    amount = account.zipPointInfo.totalAmount,
-                    expiredAt = account.zipPointInfo.nextExpiredAt,
+                data = AccountPointCardItem.Data(
+                    pointType = AccountPointCardItem.PointType.PELDEVIA,
+                    point = account.zipPointInfo.totalAmount,
+                    nextExpiredAt = account.zipPointInfo.nextExpiredAt,
                     status = account.zipPointInfo.connectionStatus
                 ),
                 listener = listener
             ),
             AccountPointCardItem(
-                data = AccountPointCardItem.PointCardData(
-                    type = AccountPointCardItem.PointType.JMB,
-                    amount = account.jmbInfo.amount,
-                    expiredAt = null,
+                data = AccountPointCardItem.Data(
+                    pointType = AccountPointCardItem.PointType.JMB,
+                    point = account.jmbInfo.amount,
+                    nextExpiredAt = null,
                     status = account.jmbInfo.connectionStatus
                 ),
                 listener = listener
             ),
             AccountPointCardItem(
-                data = AccountPointCardItem.PointCardData(
-                    type = AccountPointCardItem.PointType.PONTA,
-                    amount = account.pontaInfo.amount,
-                    expiredAt = null,
+                data = AccountPointCardItem.Data(
+                    pointType = AccountPointCardItem.PointType.PONTA,
+                    point = account.pontaInfo.amount,
+                    nextExpiredAt = null,
                     status = account.pontaInfo.connectionStatus
                 ),
                 listener = listener

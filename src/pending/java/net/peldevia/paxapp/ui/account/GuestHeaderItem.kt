@@ -14,8 +14,8 @@ class GuestHeaderItem(
     override fun createBinding(view: View) = AuthButtonsBinding.bind(view)
 
     override fun bindView(binding: ViewDataBinding) = (binding as AuthButtonsBinding).run {
-        loginButton.setOnClickListener { listener.onSignIn() }
-        signUpButton.setOnClickListener { listener.onSignUp() }
+        loginButton.setOnClickListener { listener.onRefresh() }
+        signUpButton.setOnClickListener { listener.onSignIn() }
     }
 
     /**

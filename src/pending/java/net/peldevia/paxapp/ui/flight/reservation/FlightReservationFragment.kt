@@ -27,7 +27,7 @@ import net.peldevia.paxapp.ui.common.dialog.setDialogResultListener
 import net.peldevia.paxapp.ui.common.dialog.showCommonDialog
 import net.peldevia.paxapp.ui.databinding.FragmentFlightReservationBinding
 import net.peldevia.paxapp.ui.home.findHomeFragment
-import net.peldevia.paxapp.ui.home.findHomeNavController
+import net.peldevia.paxapp.ui.home.findNavController as findHomeNavController
 import net.peldevia.paxapp.ui.webview.setDetachListenerForKey
 import org.openapitools.client.models.RecommendedFlight
 import flightreservation.CloseReservationLambda
@@ -36,9 +36,8 @@ import flightreservation.PassportInfoNextAction
 import flightreservation.ReservationStateObserver
 import flightreservation.RoutesNavigationHandler
 import flightreservation.SearchPageInfoHandler
-import reservation.TicketType
+import trip.TripType as TicketType
 import flightreservation.ToPlaceBottomSheetAction
-import reservation.WebViewDetachAction
 import app.webview.navigateToWebView
 
 class FlightReservationFragment : DaggerFragment(),
@@ -53,7 +52,7 @@ class FlightReservationFragment : DaggerFragment(),
      * autoCleared releases the binding after the view is destroyed, so it must not be read outside
      * the view lifecycle.
      */
-    private var binding: FragmentFlightReservationBinding by autoCleared()
+    internal var binding: FragmentFlightReservationBinding by autoCleared()
 
     /**
      * Resolved lazily because the nav controller is only reachable once the fragment is attached.
@@ -64,7 +63,7 @@ class FlightReservationFragment : DaggerFragment(),
     private val navGraphEntry by lazy {
         findNavController().getBackStackEntry(R.id.flight_nav_graph)
     }
-    private val viewModel: FlightViewModel by createViewModelLazy(
+    internal val viewModel: FlightViewModel by createViewModelLazy(
         FlightViewModel::class,
         { navGraphEntry.viewModelStore },
         { viewModelFactory }
@@ -93,11 +92,13 @@ class FlightReservationFragment : DaggerFragment(),
 
         // Registered on the home fragment because the dialog is shown through the home nav
         // controller. The key must equal the one passed to showCommonDialog in onPassengerClick.
-        setDialogResultListener(findHomeFragment(), "REQUEST_KEY_PASSPORT",
+        findHomeFragment().setDialogResultListener("REQUEST_KEY_PASSPORT",
             PassportInfoNextAction(this), PassportInfoCancelAction(this))
 
-        setDetachListenerForKey(findHomeFragment(), FlightReservationFragment::class.java.name,
-            WebViewDetachAction(this))
+        // Back from the web view, the search page info is loaded again.
+        findHomeFragment().setDetachListenerForKey(FlightReservationFragment::class.java.name) {
+            viewModel.fetchSearchPageInfo()
+        }
     }
 
     override fun onCreateView(
@@ -143,7 +144,7 @@ class FlightReservationFragment : DaggerFragment(),
         bookingViewModel.apply {
             // Evaluated once per view creation. It is true only while the activity's fragment
             // manager has back stack entries.
-            titleVisible.set(hasBackStack())
+            titleVisible.value = hasBackStack()
             refreshEvent.observe(viewLifecycleOwner, EventObserver(CloseReservationLambda(this@FlightReservationFragment)))
         }
     }
@@ -159,7 +160,7 @@ class FlightReservationFragment : DaggerFragment(),
         // bottom sheet or web view.
         viewModel.apply {
             fetchSearchPageInfo()
-            currency.value = systemRepository.preferences.loadCurrency()
+            currency.value = systemRepository.preferenceStorage.getCurrency()
             refresh()
         }
     }
@@ -235,7 +236,7 @@ class FlightReservationFragment : DaggerFragment(),
     override fun onPromotionCodeChanged(promotionCodeFieldState: PromotionCodeFieldState) {
         viewModel.apply {
             // Persisted before the LiveData update, so the stored state matches what is shown.
-            systemRepository.preferences.savePromotionCodeFieldState(promotionCodeFieldState)
+            systemRepository.preferenceStorage.setPromotionCodeFieldState(promotionCodeFieldState)
             this.promotionCodeFieldState.value = promotionCodeFieldState
         }
     }

@@ -19,7 +19,7 @@ import org.openapitools.client.models.AirportPlaceInfo
 import org.openapitools.client.models.Currency
 import org.openapitools.client.models.RecommendedFlight
 import org.openapitools.client.models.SearchPageInfo
-import search.SearchFieldStatus
+import trip.TripType as SearchFieldStatus
 
 /**
  * RecyclerViewを使用して、検索画面から項目の入力が完了するまでの自動レイアウトを行います。
@@ -108,7 +108,7 @@ class FlightReservationRecyclerView constructor(
         groupAdapter.clear()
 
         // 検索カードのアイテムを追加する
-        groupAdapter.setItems(buildList {
+        groupAdapter.addAll(buildList {
             // Both click listeners are lateinit, so reading them here throws unless they are
             // assigned before the required values are all set.
             add(
@@ -137,7 +137,7 @@ class FlightReservationRecyclerView constructor(
         })
 
         //レコメンデーション項目のアイテムを追加する
-        groupAdapter.setItems(buildList {
+        groupAdapter.addAll(buildList {
             searchPageInfo.recommendedFlights.forEach {
                 // A category title row is added only for flights that carry a title.
                 it.title?.let { categoryTitle ->

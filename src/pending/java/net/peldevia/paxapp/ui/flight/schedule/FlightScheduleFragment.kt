@@ -19,23 +19,23 @@ import app.navigation.ToCommonDialogFragment as ToCommonDialogAction
 import home.listeners.BoardingPassArgs
 import home.listeners.HomeToFlightDetailAction
 import flight.FlightViewModel
-import flightschedule.DifferentSeatDialogResultListener
-import app.flightschedule.ResetFlightNavigator
-import app.flightschedule.ScheduleStateObserver
-import app.flightschedule.ScheduleUpdatedObserver
+import app.flightschedule.openEndpointWebView
+import app.flightschedule.resetFlightNavigator
+import app.flightschedule.scheduleStateObserver
+import app.flightschedule.scheduleUpdatedObserver
 import javax.inject.Inject
 import extensions.navigateSafely
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.core.autoCleared
 import net.peldevia.paxapp.model.FlightDetailDirectionType
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogFragment
-import net.peldevia.paxapp.ui.common.dialog.CommonDialogNavigation
+import net.peldevia.paxapp.ui.common.dialog.setDialogResultListener
 import net.peldevia.paxapp.ui.data.ScheduleType
 import app.databinding.FlightScheduleBinding as FragmentFlightScheduleBinding
 import net.peldevia.paxapp.ui.home.findHomeFragment
-import net.peldevia.paxapp.ui.home.findHomeNavController
+import net.peldevia.paxapp.ui.home.findNavController as findHomeNavController
 import org.openapitools.client.models.FlightReservation
-import schedule.ScheduleStep
+import app.reservation.card.ScheduleCardModel
 
 /**
  * 旅程表画面
@@ -46,25 +46,25 @@ class FlightScheduleFragment : DaggerFragment(), FlightScheduleRecyclerView.Flig
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var flightScheduleTracker: EndPointConstant
+    lateinit var endPointConstant: EndPointConstant
 
     @Inject
     lateinit var peldeViaFirebaseAnalyticsManager: AnalyticsTracker
 
-    private var binding: FragmentFlightScheduleBinding by autoCleared()
+    internal var binding: FragmentFlightScheduleBinding by autoCleared()
 
     // ViewModel is shared within the flight navigation graph
-    private val viewModel: FlightViewModel by navGraphViewModels(R.id.flight_nav_graph) { viewModelFactory }
+    internal val viewModel: FlightViewModel by navGraphViewModels(R.id.flight_nav_graph) { viewModelFactory }
 
-    private var snackbar: Snackbar? = null
+    internal var snackbar: Snackbar? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The request key must match the one passed to ToCommonDialogAction in
         // showDifferentSeatDialog, or the dialog's button result never reaches
-        // DifferentSeatDialogResultListener. The listener is registered on the home fragment
-        // because the dialog is opened through the home nav controller.
-        CommonDialogNavigation.setResultListener(findHomeFragment(), "REQUEST_KEY_DIFFERENT_SEAT_TYPE", DifferentSeatDialogResultListener(this), null)
+        // its listener. The listener is registered on the home fragment because the dialog is
+        // opened through the home nav controller. The inquiry button opens the web form.
+        findHomeFragment().setDialogResultListener("REQUEST_KEY_DIFFERENT_SEAT_TYPE", openEndpointWebView(), null)
     }
 
     override fun onCreateView(
@@ -97,19 +97,19 @@ class FlightScheduleFragment : DaggerFragment(), FlightScheduleRecyclerView.Flig
             viewModel.fetchSearchPageInfo()
         }
 
-        binding.buttonToSearchFlight.setDebouncedClickListener {
+        binding.actionButton.setDebouncedClickListener {
             findNavController().navigateSafely(ActionOnlyNavDirections(R.id.action_flight_schedule_fragment_to_flight_reservation_fragment))
             sendEvent("tap_point", "flight_schedule_purchase_add_button", peldeViaFirebaseAnalyticsManager)
         }
 
         // Observers are tied to viewLifecycleOwner so they detach when the view is destroyed and
         // are attached again on the next onViewCreated.
-        viewModel.flightItems.observe(viewLifecycleOwner, ResetFlightNavigator(this))
-        viewModel.initLoading.observe(viewLifecycleOwner, EventObserver(ScheduleStateObserver(this)))
+        viewModel.flightItems.observe(viewLifecycleOwner, resetFlightNavigator())
+        viewModel.fetchState.observe(viewLifecycleOwner, EventObserver(scheduleStateObserver()))
         viewModel.reservationsLoadTrigger.observe(
             viewLifecycleOwner,
             EventObserver(
-                ScheduleUpdatedObserver(this)
+                scheduleUpdatedObserver()
             )
         )
     }
@@ -131,7 +131,7 @@ class FlightScheduleFragment : DaggerFragment(), FlightScheduleRecyclerView.Flig
         }
     }
 
-    override fun onTimelineClicked(flightReservation: FlightReservation, scheduleStep: ScheduleStep?) {
+    override fun onTimelineClicked(flightReservation: FlightReservation, scheduleStep: ScheduleCardModel?) {
         if (flightReservation.includesDifferentSeatTypePerPassenger) {
             showDifferentSeatDialog()
         } else {
@@ -146,16 +146,16 @@ class FlightScheduleFragment : DaggerFragment(), FlightScheduleRecyclerView.Flig
             // null step log nothing. With no else branch, a new ScheduleType value must be added
             // here before this compiles.
             val eventName = when (scheduleStep?.type) {
-                ScheduleType.CHECK_IN -> "flight_schedule_mobile_checkin_todo"
+                ScheduleType.MOBILE_CHECK_IN -> "flight_schedule_mobile_checkin_todo"
                 ScheduleType.BAGGAGE_CHECK -> "flight_schedule_baggage_check_todo"
-                ScheduleType.BAGGAGE_DEPOSIT -> "flight_schedule_baggage_deposit_todo"
-                ScheduleType.ADDRESS_REGISTER -> "flight_schedule_address_register_todo"
+                ScheduleType.BAGGAGE_DROP -> "flight_schedule_baggage_deposit_todo"
+                ScheduleType.DESTINATION_ADDRESS -> "flight_schedule_address_register_todo"
                 ScheduleType.SECURITY_CHECK -> "flight_schedule_security_check_todo"
-                ScheduleType.ENTRY_DOCS_PREPARATION -> "flight_schedule_entry_docs_preparation_todo"
+                ScheduleType.IMMIGRATION -> "flight_schedule_entry_docs_preparation_todo"
                 ScheduleType.BOARDING_GATE,
-                ScheduleType.BOARD,
-                ScheduleType.CHECKIN_CLOSE,
-                ScheduleType.BAGGAGE_DEPOSIT_CLOSE,
+                ScheduleType.IN_FLIGHT,
+                ScheduleType.ORIGIN_AIRPORT,
+                ScheduleType.DESTINATION_AIRPORT,
                 null -> null
             }
             eventName?.let {
@@ -199,7 +199,7 @@ class FlightScheduleFragment : DaggerFragment(), FlightScheduleRecyclerView.Flig
         super.onResume()
         // Runs on every return to this screen, such as coming back from flight detail, so pages
         // that are already loaded show fresh reservation state.
-        viewModel.refreshReservationsUpToPage()
+        viewModel.refresh()
     }
 
     private fun showDifferentSeatDialog() {
@@ -209,7 +209,7 @@ class FlightScheduleFragment : DaggerFragment(), FlightScheduleRecyclerView.Flig
         val secondaryButton = getString(R.string.error_dialog_back_flight_reservations_button)
         // cancelable = false forces a choice between the two buttons. The choice comes back
         // through the listener registered in onCreate.
-        val data = CommonDialogFragment.Data(title, message, primaryButton = primaryButton, secondaryButton = secondaryButton, cancelable = false)
+        val data = CommonDialogFragment.Data(title, message, positiveTitle = primaryButton, negativeTitle = secondaryButton, cancelable = false)
         val directions = ToCommonDialogAction(data, "REQUEST_KEY_DIFFERENT_SEAT_TYPE")
         findHomeNavController().navigateSafely(directions)
     }

@@ -12,10 +12,9 @@ import app.flight.adapter.FlightScheduleItem
 import app.flight.adapter.FlightScheduleSpinnerItem
 import app.flight.adapter.FlightScheduleTitleItem
 import org.openapitools.client.models.FlightReservation
-import reservation.findErrorWarning
+import app.reservation.card.CheckInScheduleViewModel
 import app.reservation.card.RecommendationBuilder
 import app.reservation.card.ScheduleCardModel
-import schedule.ScheduleStep
 import org.threeten.bp.OffsetDateTime
 import app.ui.TitleObservable
 import app.ui.TitleVisibilityObserver
@@ -24,7 +23,7 @@ class FlightScheduleRecyclerView(context: Context, attrs: AttributeSet?) :
     RecyclerView(context, attrs, 0), TitleObservable {
 
     private val groupAdapter by lazy {
-        e_2<h_2>()
+        GroupAdapter<GroupieViewHolder>()
     }
 
     lateinit var onFlightClickListener: FlightClickListener
@@ -83,25 +82,23 @@ class FlightScheduleRecyclerView(context: Context, attrs: AttributeSet?) :
             val dateLabel = DateLabelItem(flightReservation)
 
             // 行程ラインに表示する項目一覧
-            val scheduleCandidates = ScheduleCardModel(context, flightReservation, currentOffsetTime)
-                .createScheduleSteps()
-                .filterNotNull()
+            val scheduleCandidates = CheckInScheduleViewModel(context, flightReservation, currentOffsetTime)
+                .getSchedules()
 
-            // null when no step is in progress, for example when all steps have finished or none
-            // has started yet.
-            val currentSchedule = scheduleCandidates.firstOrNull { it.isStarted && !it.isFinished }
+            // The first shown step that is not finished; null when all steps have finished.
+            val currentSchedule = scheduleCandidates.firstOrNull { it.isVisible && !it.isFinished }
 
             // Priority order: only the first non-null recommendation is shown, so reordering this
             // list changes which one appears.
             val recommendationItem =
                 RecommendationBuilder(context, flightReservation, currentOffsetTime).let { builder ->
                     listOf(
-                        builder.securityCheckRecommendation(),
-                        builder.entryDocsRecommendation(),
-                        builder.mobileCheckInRecommendation(),
-                        builder.baggageDepositRecommendation(),
-                        builder.baggageCheckRecommendation(),
-                        builder.addressRegisterRecommendation()
+                        builder.mealRecommendation(),
+                        builder.seatRecommendation(),
+                        builder.amenityRecommendation(),
+                        builder.checkInBaggageRecommendation(),
+                        builder.carryOnBaggageRecommendation(),
+                        builder.insuranceRecommendation()
                     ).filterNotNull()
                         .firstOrNull()
                 }
@@ -124,7 +121,9 @@ class FlightScheduleRecyclerView(context: Context, attrs: AttributeSet?) :
         // setPagingLoadState stays below every card.
         groupAdapter.add(sections)
 
-        hasDescriptionWarning = flightReservations.findErrorWarning() != null
+        hasDescriptionWarning = flightReservations.any { reservation ->
+            CheckInScheduleViewModel(context, reservation, currentOffsetTime).getSchedules().any { it.hasDescriptionWarning }
+        }
         adapter?.notifyDataSetChanged()
     }
 
@@ -139,7 +138,7 @@ class FlightScheduleRecyclerView(context: Context, attrs: AttributeSet?) :
         fun onBoardingPassClicked(flightReservation: FlightReservation)
         fun onTimelineClicked(
             flightReservation: FlightReservation,
-            scheduleStep: ScheduleStep?
+            scheduleStep: ScheduleCardModel?
         )
 
         fun onDefaultClicked(flightReservation: FlightReservation)

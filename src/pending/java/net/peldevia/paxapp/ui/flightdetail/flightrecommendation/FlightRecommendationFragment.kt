@@ -14,15 +14,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsTracker
 import dagger.android.support.DaggerFragment
+import app.analytics.sendEvent
 import app.reservation.card.RecommendationType
 import ce.EventObserver
 import common.EndPointConstant
-import common.postEvent
-import dialog.UnpaidRecommendationDialogListener
+import ce.postEvent
 import extensions.navigateSafely
 import extensions.VersionProvider
 import app.flightdetail.nav.ActionToDocumentSummaryFragment
-import flightdetail.FlightDetailPageEvent
+import app.flightdetail.nav.FlightDetailPageEvent
 import app.flightdetail.nav.FlightDetailViewModel
 import app.flight.items.TipsSection
 import app.navigation.ToCommonDialogFragment as ToCommonDialogAction
@@ -31,11 +31,12 @@ import net.peldevia.paxapp.core.autoCleared
 import net.peldevia.paxapp.model.CityTipsModel
 import net.peldevia.paxapp.model.CountryCode
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogFragment
-import net.peldevia.paxapp.ui.common.dialog.CommonDialogNavigation
+import net.peldevia.paxapp.ui.common.dialog.setDialogResultListener
+import net.peldevia.paxapp.ui.flightdetail.FlightDetailFragment
 import app.databinding.FlightRecommendationBinding as FragmentFlightRecommendBinding
 import net.peldevia.paxapp.webviewmodel.WebViewParam
-import app.reservation.getMyFirstName
-import app.reservation.getMyLastName
+import app.reservation.myFirstName
+import app.reservation.myLastName
 import app.webview.navigateToWebView
 
 class FlightRecommendationFragment :
@@ -70,9 +71,10 @@ class FlightRecommendationFragment :
         // opened below. If the keys differ, the dialog's result never reaches this listener.
         super.onCreate(savedInstanceState)
         // UNPAIDダイアログからの遷移を受け取る
-        CommonDialogNavigation.setDialogResultListener(
-            requireParentFragment(), REQUEST_KEY_UNPAID_RECOMMENDATION,
-            UnpaidRecommendationDialogListener(this), null
+        // The dialog's button opens the reservation page, where the payment is made.
+        requireParentFragment().setDialogResultListener(
+            REQUEST_KEY_UNPAID_RECOMMENDATION,
+            { viewModel.flightReservationData.value?.let { (requireParentFragment() as FlightDetailFragment).onUnpaidPaymentClicked(it.flightReservation) } }, null
         )
     }
 
@@ -90,7 +92,7 @@ class FlightRecommendationFragment :
             // ViewModel.
             lifecycleOwner = viewLifecycleOwner
             recommendation = viewModel
-            recyclerView.setListener(this@FlightRecommendationFragment)
+            recyclerView.listener = this@FlightRecommendationFragment
         }
 
         return binding.root
@@ -104,15 +106,15 @@ class FlightRecommendationFragment :
                 is FlightDetailPageEvent.OpenWebView -> {
                     // Uses the parent's nav controller and fragment, since this fragment sits
                     // inside the parent rather than on the graph itself.
-                    navigateToWebView(requireParentFragment().findNavController(), requireParentFragment(), it.url, it.information)
+                    requireParentFragment().findNavController().navigateToWebView(requireParentFragment(), it.url, it.information)
                 }
 
                 is FlightDetailPageEvent.ShowUnpaidDialog -> {
                     val dialogData = CommonDialogFragment.Data(
                         title = getString(R.string.flight_unpaid_dialog_title),
-                        desc = getString(R.string.flight_unpaid_dialog_desc),
-                        ok = getString(R.string.flight_unpaid_dialog_button),
-                        ng = getString(R.string.common_button_close)
+                        message = getString(R.string.flight_unpaid_dialog_desc),
+                        positiveTitle = getString(R.string.flight_unpaid_dialog_button),
+                        negativeTitle = getString(R.string.common_button_close)
                     )
                     // The request key must match the one passed to setDialogResultListener in
                     // onCreate.
@@ -128,7 +130,7 @@ class FlightRecommendationFragment :
 
         // 場所関連
         viewModel.airportMap.observe(viewLifecycleOwner) { model ->
-            setupWelroDex(model)
+            setupWelroDex(model ?: return@observe)
         }
 
         // From API 35 content can draw behind the system bars, so the list gets bottom padding
@@ -157,31 +159,31 @@ class FlightRecommendationFragment :
                     FlightDetailPageEvent.OpenWebView(
                         url = url,
                         information = WebViewParam.SetFlightInformation(
-                            pnr = flightReservation.confirmationNumber,
-                            firstName = flightReservation.getMyFirstName(),
-                            lastName = flightReservation.getMyLastName()
+                            confirmationNumber = flightReservation.confirmationNumber,
+                            firstName = flightReservation.myFirstName,
+                            lastName = flightReservation.myLastName
                         )
                     )
                 )
             }
         }
 
-        // Logged whether or not the page opened. SpecialCare and Loading send no event.
+        // Logged whether or not the page opened. Shopping and hints send no event.
         when (type) {
-            RecommendationType.Meal ->
-                peldeViaFirebaseAnalyticsManager.screenBack("tap_point", "recommend_layer_flight_mealItem")
-            RecommendationType.Seat ->
-                peldeViaFirebaseAnalyticsManager.screenBack("tap_point", "recommend_layer_seat_item")
-            RecommendationType.Amenity ->
-                peldeViaFirebaseAnalyticsManager.screenBack("tap_point", "recommend_layer_amenity_item")
-            RecommendationType.LuggageBaggage ->
-                peldeViaFirebaseAnalyticsManager.screenBack("tap_point", "recommend_layer_checked_luggage_item")
-            RecommendationType.LuggageCarryOn ->
-                peldeViaFirebaseAnalyticsManager.screenBack("tap_point", "recommend_layer_carry_on_luggage_item")
-            RecommendationType.Insurance ->
-                peldeViaFirebaseAnalyticsManager.screenBack("tap_point", "recommend_layer_travel_Insurance")
-            RecommendationType.SpecialCare,
-            RecommendationType.Loading -> {
+            RecommendationType.MEAL ->
+                sendEvent("tap_point", "recommend_layer_flight_mealItem", peldeViaFirebaseAnalyticsManager)
+            RecommendationType.OPTION_SEAT ->
+                sendEvent("tap_point", "recommend_layer_seat_item", peldeViaFirebaseAnalyticsManager)
+            RecommendationType.OPTION_AMENITY ->
+                sendEvent("tap_point", "recommend_layer_amenity_item", peldeViaFirebaseAnalyticsManager)
+            RecommendationType.BAGGAGE_CHECK_IN ->
+                sendEvent("tap_point", "recommend_layer_checked_luggage_item", peldeViaFirebaseAnalyticsManager)
+            RecommendationType.BAGGAGE_CARRY_ON ->
+                sendEvent("tap_point", "recommend_layer_carry_on_luggage_item", peldeViaFirebaseAnalyticsManager)
+            RecommendationType.INSURANCE ->
+                sendEvent("tap_point", "recommend_layer_travel_Insurance", peldeViaFirebaseAnalyticsManager)
+            RecommendationType.SHOPPING,
+            RecommendationType.SHOW_HINT -> {
             }
         }
     }
@@ -189,7 +191,7 @@ class FlightRecommendationFragment :
     override fun onCountryClick(countryCode: CountryCode) {
         requireParentFragment().findNavController().navigateSafely(ActionToDocumentSummaryFragment(countryCode))
 
-        peldeViaFirebaseAnalyticsManager.screenBack("tap_point", "recommend_layer_travel_procedure")
+        sendEvent("tap_point", "recommend_layer_travel_procedure", peldeViaFirebaseAnalyticsManager)
     }
 
     override fun onLiigoLinkClick(url: String) {
@@ -199,18 +201,18 @@ class FlightRecommendationFragment :
     override fun onLiigoItemClick(url: String, liigoItems: TipsSection) {
         VersionProvider.openUri(requireContext(), Uri.parse(url))
 
-        // Every section opens the link, but TYPE_COUNTRY sends no analytics event.
+        // Every section opens the link, but the more link sends no analytics event.
         when (liigoItems) {
-            TipsSection.TYPE_COUNTRY -> {
+            TipsSection.MORE -> {
                 // nothing
             }
 
-            TipsSection.TYPE_COUNTRY_THEME -> {
-                peldeViaFirebaseAnalyticsManager.screenBack("tap_point", "recommend_layer_tourist_spot_theme")
+            TipsSection.CATEGORY -> {
+                sendEvent("tap_point", "recommend_layer_tourist_spot_theme", peldeViaFirebaseAnalyticsManager)
             }
 
-            TipsSection.TYPE_ITEM -> {
-                peldeViaFirebaseAnalyticsManager.screenBack("tap_point", "recommend_layer_tourist_spot")
+            TipsSection.PLAN -> {
+                sendEvent("tap_point", "recommend_layer_tourist_spot", peldeViaFirebaseAnalyticsManager)
             }
         }
     }

@@ -5,10 +5,13 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ui.decoration.GridInsetDecoration
+import com.xwray.groupie.Group
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Section
 import app.flight.items.CarouselModel
+import app.flight.items.CityTipsMapItem
+import app.flight.items.RecommendProcedureItem
 import app.flight.items.CutOffTimeItem
 import app.flight.items.DividerItem
 import app.flight.items.ImageCardItem
@@ -79,7 +82,7 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
 
     /**
      * Reading categoryPadding here forces its lazy during construction. The same CarouselModel
-     * instances are reused on every update: only adapter and stableId are reassigned.
+     * instances are reused on every update: only their adapters' items and stableId are replaced.
      */
     private val categoryPaddingSection = CarouselModel(categoryPadding)
     private val mealPaddingSection = CarouselModel(mealPadding)
@@ -112,14 +115,15 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun setLiigoSection(liigoSpots: LiigoSpots) {
-        val items = ArrayList<Any>().also {
+        val items = ArrayList<Group>().also {
             it.add(
                 RecommendHeaderTitleItem(
                     R.string.travel_tips_tourist_spots,
                     R.string.travel_tips_liigo_credit
                 )
             )
-            val s1 = GroupAdapter<GroupieViewHolder>().also { adapter ->
+            val s1 = categoryPaddingSection.adapter.also { adapter ->
+                adapter.clear()
                 adapter.addAll(liigoSpots.categories.map { spot ->
                     RecommendSpotTagItem(spot.title) {
                         listener.onLiigoItemClick(spot.linkUrl, TipsSection.CATEGORY)
@@ -127,7 +131,6 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
                 })
             }
             categoryPaddingSection.also {
-                it.adapter = s1
                 // The stable id is taken from the category list's hash, so it is unchanged when an
                 // identical list is set again.
                 it.stableId = liigoSpots.categories.hashCode().toLong()
@@ -137,8 +140,8 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
             // One card is added per plan, each spanning both columns.
             it.addAll(liigoSpots.plans.map { spot ->
                 ImageCardItem(
-                    spanSize = 2,
-                    item = ImageCardItemData(spot.imageUrl, spot.title)
+                    ImageCardItemData(spot.imageUrl, spot.title),
+                    null
                 ) {
                     listener.onLiigoItemClick(spot.linkUrl, TipsSection.PLAN)
                 }
@@ -173,8 +176,8 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
             /* store meal */
             with(context.optionsSource) {
                 // With no meal recommendation, the whole meal section is left out.
-                val storeOption = mealRecommendation ?: return@with null
-                val s1 = GroupAdapter<GroupieViewHolder>()
+                val storeOption = mealRecommendation() ?: return@with null
+                val s1 = mealPaddingSection.adapter.apply { clear() }
                 s1.addAll(
                     context.recommendationInfo.mealItems
                         .filter { it.cutOffTime > context.currentOffsetTime }
@@ -197,7 +200,6 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
                     )
                 )
                 mealPaddingSection.also {
-                    it.adapter = s1
                     // The stable id is keyed on the option type, so it stays the same while the
                     // meal list changes.
                     it.stableId = storeOption.type.hashCode().toLong()
@@ -210,7 +212,7 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
             with(context.optionsSource) {
                 // The order matters: the header uses the first non-null entry, so the seat
                 // recommendation wins over amenity.
-                val option = listOfNotNull(seatRecommendation, amenityRecommendation)
+                val option = listOfNotNull(seatRecommendation(), amenityRecommendation())
                 val q = option.getOrNull(0) ?: return@with null
                 val s = Section(
                     RecommendHeaderItem(
@@ -221,7 +223,7 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
                 for (component in option) {
                     val cutOffTime = component.cutOffTimeText
                     when (component.type) {
-                        RecommendationType.ADVANCE_SEAT_ASSIGNMENT -> {
+                        RecommendationType.OPTION_SEAT -> {
                             val seaUrlArray =
                                 context.recommendationInfo.seatItem ?: continue
                             s.add(
@@ -233,7 +235,7 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
                                 )
                             )
                         }
-                        RecommendationType.ADVANCE_ONBOARD_PURCHASE -> {
+                        RecommendationType.OPTION_AMENITY -> {
                             val ancArray =
                                 context.recommendationInfo.amenityItem ?: continue
                             s.add(
@@ -253,8 +255,8 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
             /* baggage */
             with(context.optionsSource) {
                 val option = listOfNotNull(
-                    checkInBaggageRecommendation,
-                    carryOnBaggageRecommendation
+                    checkInBaggageRecommendation(),
+                    carryOnBaggageRecommendation()
                 )
                 // The check-in baggage recommendation wins over carry-on for the header.
                 val q = option.getOrNull(0) ?: return@with null
@@ -267,7 +269,7 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
                 for (component in option) {
                     val cutOffTime = component.cutOffTimeText
                     when (component.type) {
-                        RecommendationType.ADVANCE_BAGGAGE_FEE_PER_WEIGHT -> {
+                        RecommendationType.BAGGAGE_CARRY_ON -> {
                             val carryOnArray =
                                 context.recommendationInfo.carryOnBaggageItem ?: continue
                             s.add(
@@ -283,7 +285,7 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
                                 )
                             )
                         }
-                        RecommendationType.ADVANCE_BAGGAGE -> {
+                        RecommendationType.BAGGAGE_CHECK_IN -> {
                             val checkInArray =
                                 context.recommendationInfo.checkInBaggageItem ?: continue
                             s.add(
@@ -306,7 +308,7 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
             },
             /* insurance */
             with(context.optionsSource) {
-                val option = insuranceRecommendation ?: return@with null
+                val option = insuranceRecommendation() ?: return@with null
                 val s = Section(
                     RecommendHeaderItem(
                         option
@@ -334,6 +336,18 @@ class FlightRecommendationRecyclerView(context: Context, attrs: AttributeSet?) :
 
         // the divider alone is not shown
         recommendationSections.update(sections.takeIf { it.size > 1 } ?: emptyList())
+    }
+
+    /**
+     * The destination's entry procedure and its airport map, in the section after the
+     * recommendations.
+     */
+    fun setCityTips(cityTipsModel: CityTipsModel, mapImageUrl: String) {
+        val item = CityTipsItem(cityTipsModel, mapImageUrl, listener)
+        seatAndBaggageSections.update(listOf(
+            RecommendProcedureItem(CountryProcedureHandler(item)),
+            CityTipsMapItem(cityTipsModel, mapImageUrl, MapLinkHandler(item))
+        ))
     }
 
     /**
