@@ -47,7 +47,7 @@ class CityTipsProcedureItem(
             )
 
             val isSpecialCountry = countryCode.isSpecialCountry()
-            entry.root.apply {
+            secondItem.root.apply {
                 // The entry card is only shown and clickable for these countries.
                 isVisible = isSpecialCountry
                 // For other countries the listener is cleared so a recycled view never keeps an

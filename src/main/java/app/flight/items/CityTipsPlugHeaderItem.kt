@@ -53,6 +53,7 @@ class CityTipsPlugHeaderItem(val model : CityTipsModel) : BindingItem(), Expanda
      * Assigned only through setExpandableGroup; ExpandToggleClickListener2 reads it on each click.
      */
     lateinit var expandableGroup: ExpandableGroup
+        private set
 
     override fun setExpandableGroup(onToggleListener: ExpandableGroup) {
         expandableGroup = onToggleListener
