@@ -102,7 +102,7 @@ class AddFlightConfirmFragment : DaggerFragment(), AddFlightConfirmRecyclerView.
         }
     }
 
-    private fun openFlightInformation(url: String) {
+    internal fun openFlightInformation(url: String) {
         // Null inputs become empty strings here instead of blocking navigation to the web view.
         val reservationParams = WebViewParam.SetFlightInformation(
             viewModel.reservationCode.value ?: "",
