@@ -14,7 +14,11 @@ import app.analytics.AnalyticsTracker
 import app.analytics.sendEvent
 import common.EndPointConstant
 import ce.EventObserver
+import app.ui.welrodex.MoveToImportantNoticeCoroutine
+import app.ui.welrodex.WelroDexDataBinder
+import app.ui.welrodex.WelroDexStateHandler
 import app.ui.welrodex.WelroDexViewModel
+import home.listeners.HomeToWelroDexDetailAction
 import extensions.isTrustedHost
 import extensions.navigateSafely
 import extensions.VersionProvider
@@ -32,7 +36,7 @@ import net.peldevia.paxapp.ui.webview.setDetachListenerForKey
 import ui.main.MainViewModel
 
 class WelroDexFragment : DaggerFragment(), WelroDexRecyclerView.Listener {
-    private var binding: FragmentWelroDexBinding by autoCleared()
+    internal var binding: FragmentWelroDexBinding by autoCleared()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -40,9 +44,9 @@ class WelroDexFragment : DaggerFragment(), WelroDexRecyclerView.Listener {
      * Shared with the activity, unlike tipsViewModel, which is scoped to this fragment.
      */
     private val viewModel: MainViewModel by activityViewModels { viewModelFactory }
-    private var snackbar : Snackbar? = null
+    internal var snackbar : Snackbar? = null
 
-    private val tipsViewModel: WelroDexViewModel by viewModels { viewModelFactory }
+    internal val tipsViewModel: WelroDexViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var endPointConstant: EndPointConstant
@@ -65,7 +69,7 @@ class WelroDexFragment : DaggerFragment(), WelroDexRecyclerView.Listener {
         // destroyed even though the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = tipsViewModel
-        binding.tipsList.setListener(this)
+        binding.tipsList.listener = this
         return binding.root
     }
 
@@ -80,16 +84,11 @@ class WelroDexFragment : DaggerFragment(), WelroDexRecyclerView.Listener {
         // Observers use viewLifecycleOwner so a recreated view does not stack duplicate observers.
         tipsViewModel.welroDexData
             .observe(viewLifecycleOwner) {
-                binding.tipsList.setData(it)
+                WelroDexDataBinder(this@WelroDexFragment)(it)
             }
         tipsViewModel.uiState
-            .observe(viewLifecycleOwner, EventObserver {
-                // The latest Snackbar is kept in a field; a new message replaces the reference
-                // without dismissing the old one.
-                snackbar = Snackbar.make(binding.root, it, Snackbar.LENGTH_LONG)
-                snackbar?.show()
-            })
-        viewModel.observeLoading(viewLifecycleOwner) {
+            .observe(viewLifecycleOwner, EventObserver(WelroDexStateHandler(this)))
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             tipsViewModel.fetch()
         }
 
@@ -98,17 +97,13 @@ class WelroDexFragment : DaggerFragment(), WelroDexRecyclerView.Listener {
         if (arguments?.getBoolean("isTransitImportantNotice", false) == true) {
             // Runs in the view's scope, so the scroll is cancelled if the view is destroyed first.
             viewLifecycleOwner.lifecycleScope.launch {
-                binding.tipsList.moveToImportantNotice()
+                MoveToImportantNoticeCoroutine(binding.tipsList).moveToImportantNotice()
             }
         }
     }
 
     private fun openWebView(url: String?) {
-        openWebViewFragment(
-            navController = findNavController(),
-            caller = this,
-            url = url
-        )
+        findNavController().openWebViewFragment(this, url ?: return)
     }
 
     override fun onFooterClicked() {
@@ -176,7 +171,7 @@ class WelroDexFragment : DaggerFragment(), WelroDexRecyclerView.Listener {
         // The extras carry the shared-element transition into the detail screen.
         findNavController()
             .navigateSafely(
-                WelroDexFragmentDirections.actionHomeToWelroDexDetail(cityTipsModel),
+                HomeToWelroDexDetailAction(cityTipsModel),
                 navExtras
             )
         sendEvent(

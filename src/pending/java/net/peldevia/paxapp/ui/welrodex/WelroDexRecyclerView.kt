@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.flight.items.CampaignItem
 import app.flight.items.CarouselModel
-import cards.CityTipsItem
+import app.flight.items.CityCardItem
 import app.flight.items.ImportantNoticeItem
 import app.flight.items.InflightServiceItem
 import app.flight.items.MoreButtonModel
@@ -24,7 +24,7 @@ import app.ui.MarginItem
 import app.ui.TitleObservable
 import app.ui.TitleVisibilityObserver
 import ui.decoration.GridInsetDecoration
-import mapping.cityImageOf
+import app.ui.welrodex.getCityImageUrl
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.CityTipsModel
 import net.peldevia.paxapp.model.TravelPreparation
@@ -115,19 +115,18 @@ class WelroDexRecyclerView constructor(
 
     private fun setCityTipsList(cityTipsModels: List<CityTipsModel>) {
         val items = ArrayList<Group>()
-        items += RecommendHeaderTitleItem(R.string.travel_tips_index_citytips)
+        items += RecommendHeaderTitleItem(R.string.travel_tips_index_citytips, R.string.travel_tips_index_citytips)
 
-        val itemAdapter = GroupAdapter<GroupieViewHolder>()
+        val itemAdapter = cityTipsCarousel.adapter.apply { clear() }
         cityTipsModels.forEach { cityTips ->
-            val cityCard = CityTipsItem(
-                CityTipsItem.Data(cityTips.cityName, cityImageOf(cityTips.cityType)),
+            val cityCard = CityCardItem(
+                CityCardItem.CityCardData(cityTips.cityName, cityTips.cityType.getCityImageUrl()),
                 { cardWidth },
                 { listener.onCityTipClicked(cityTips, it) },
             )
             itemAdapter.add(cityCard)
         }
         cityTipsCarousel.apply {
-            adapter = itemAdapter
             // Equal lists give the same stable id, so the carousel row keeps its identity when the
             // content is unchanged.
             stableId = cityTipsModels.hashCode().toLong()
@@ -139,16 +138,16 @@ class WelroDexRecyclerView constructor(
 
     private fun setTips(tips: Tips?) {
         val items = ArrayList<Group>()
-        items += RecommendHeaderTitleItem(R.string.travel_tips_index_flight)
+        items += RecommendHeaderTitleItem(R.string.travel_tips_index_flight, R.string.travel_tips_index_flight)
 
         items += InflightServiceItem(
-            onFlightInfoClicked = {
+            onClickFlightStatus = {
                 listener.onFlightInfoClicked()
             },
-            onBaggageInfoClicked = {
+            onClickBaggageCheck = {
                 listener.onBaggageInfoClicked()
             },
-            onCheckInInfoClicked = {
+            onClickInFlightServiceInfo = {
                 listener.onCheckInInfoClicked()
             },
         )
@@ -156,26 +155,25 @@ class WelroDexRecyclerView constructor(
         if (tips != null) {
             val campaigns = tips.campaigns
             if (!campaigns.isNullOrEmpty()) {
-                val itemAdapter = GroupAdapter<GroupieViewHolder>()
+                val itemAdapter = campaignCarousel.adapter.apply { clear() }
                 // At most six campaign cards are shown; for example, nine campaigns show the first
                 // six.
                 campaigns.take(6).forEach {
                     val campaignCard = CampaignItem(
-                        data = CampaignItem.CampaignData(
+                        data = CampaignItem.Data(
                             title = it.title,
                             description = it.description,
-                            image = it.imageUrl,
+                            imageUrl = it.imageUrl,
                         ),
-                        provideItemWidth = { cardWidth },
-                        onClicked = { listener.onCampaignClicked(it.linkUrl) },
+                        getWidth = { cardWidth },
+                        onClick = { listener.onCampaignClicked(it.linkUrl) },
                     )
                     itemAdapter.add(campaignCard)
                 }
                 // The campaign header is added only with a non-empty carousel, so no empty heading
                 // appears.
-                items += RecommendHeaderTitleItem(R.string.travel_tips_index_campaign)
+                items += RecommendHeaderTitleItem(R.string.travel_tips_index_campaign, R.string.travel_tips_index_campaign)
                 campaignCarousel.apply {
-                    adapter = itemAdapter
                     stableId = campaigns.hashCode().toLong()
                 }
                 items += campaignCarousel
@@ -184,7 +182,7 @@ class WelroDexRecyclerView constructor(
 
         // The notice header is always present, even when tips is null. It is rebuilt on every
         // call, so noticeHeader is reassigned to keep noticePosition pointing at the current row.
-        items += RecommendHeaderTitleItem(R.string.travel_tips_index_notice)
+        items += RecommendHeaderTitleItem(R.string.travel_tips_index_notice, R.string.travel_tips_index_notice)
             .apply { noticeHeader = this }
 
         // When tips is null, no notice rows are added, but the header and the more button still
@@ -222,7 +220,7 @@ class WelroDexRecyclerView constructor(
             (selfServiceCurrency.code == "EUR" || selfServiceCurrency.code == "THB")
 
         val items = ArrayList<Group>()
-        items += RecommendHeaderTitleItem(R.string.travel_tips_index_hint)
+        items += RecommendHeaderTitleItem(R.string.travel_tips_index_hint, R.string.travel_tips_index_hint)
         items += preparations.filter {
             // preparation 7 is hidden for EUR and THB
             if (it.id == 7 && isEurOrThb) {

@@ -49,7 +49,8 @@ import welrodex.detail.support.ToolbarOffsetListener
 import welrodex.detail.support.ToolbarPaddingUpdater
 import welrodex.detail.support.WelroDexDetailFragmentArgs
 import welrodex.detail.support.WelroDexDetailViewModel
-import w1.g0_2
+import androidx.transition.TransitionInflater
+import app.analytics.sendEvent
 
 class WelroDexDetailFragment : DaggerFragment(), WelroDexDetailRecyclerView.Listener {
     /**
@@ -81,7 +82,7 @@ class WelroDexDetailFragment : DaggerFragment(), WelroDexDetailRecyclerView.List
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        x0().k = g0_2(requireContext()).c()
+        sharedElementEnterTransition = TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move)
     }
 
     override fun onCreateView(
@@ -104,7 +105,7 @@ class WelroDexDetailFragment : DaggerFragment(), WelroDexDetailRecyclerView.List
             }
         }
         binding.appBarLayout.addOnOffsetChangedListener(ToolbarOffsetListener(this))
-        x0().o = true
+        postponeEnterTransition()
 
         binding.recyclerView.viewTreeObserver.addOnPreDrawListener(FragmentPreDrawListener(this))
 
@@ -155,14 +156,14 @@ class WelroDexDetailFragment : DaggerFragment(), WelroDexDetailRecyclerView.List
                             listRecommendRoute.forEachIndexed { index, recommendRoute ->
                                 add(
                                     RecommendRouteItem(
-                                        recommendRoute = recommendRoute,
-                                        isLastItem = listRecommendRoute.size == index + 1,
+                                        recommendRoute,
+                                        listRecommendRoute.size == index + 1,
                                     ),
                                 )
                             }
                         }
                         section4.run {
-                            setHeader(RecommendHeaderTitleItem(R.string.travel_tips_procedures))
+                            setHeader(RecommendHeaderTitleItem(R.string.travel_tips_procedures, R.string.travel_tips_procedures))
                             add(
                                 CityTipsProcedureItem(
                                     cityTips.countryCode,
@@ -174,9 +175,9 @@ class WelroDexDetailFragment : DaggerFragment(), WelroDexDetailRecyclerView.List
                         section3.run {
                             add(
                                 AirportInfoItem(
-                                    item = cityTips,
-                                    imagePath = imagePath,
-                                    titleClick = TitleClickHandler(this@recyclerView),
+                                    cityTips,
+                                    imagePath,
+                                    TitleClickHandler(this@recyclerView),
                                 ),
                             )
                         }
@@ -207,9 +208,10 @@ class WelroDexDetailFragment : DaggerFragment(), WelroDexDetailRecyclerView.List
                 navArgs.cityTipsModel.countryCode,
             ),
         )
-        peldeViaFirebaseAnalyticsManager.logEvent(
+        sendEvent(
             "tap_point",
             "usefulinfo_city_travel_tip_inbound",
+            peldeViaFirebaseAnalyticsManager,
         )
     }
 
@@ -224,25 +226,27 @@ class WelroDexDetailFragment : DaggerFragment(), WelroDexDetailRecyclerView.List
     override fun onSkipClick() {
         // Opens the default endpoint page in the in-app web view and logs the tap as outbound.
         findNavController().openWebViewFragment(url = endPointConstant.getDefaultUrl())
-        peldeViaFirebaseAnalyticsManager.logEvent(
+        sendEvent(
             "tap_point",
             "usefulinfo_city_travel_tip_outbound",
+            peldeViaFirebaseAnalyticsManager,
         )
     }
 
-    override fun onItemClick(
+    override fun onLinkClick(
         url: String,
         liigoItems: TipsSection,
     ) {
         requireContext().run {
             VersionProvider.openUri(requireContext(), Uri.parse(url))
-            peldeViaFirebaseAnalyticsManager.logEvent(
+            sendEvent(
                 "tap_point",
                 when (liigoItems) {
-                    TipsSection.DESCRIPTION -> "usefulinfo_city_travel_tip_tourist_spot_theme"
-                    TipsSection.RECOMMEND_SPOT -> "usefulinfo_city_travel_tip_tourist_spot"
+                    TipsSection.CATEGORY -> "usefulinfo_city_travel_tip_tourist_spot_theme"
+                    TipsSection.PLAN -> "usefulinfo_city_travel_tip_tourist_spot"
                     TipsSection.MORE -> "usefulinfo_city_travel_tip_seemore"
                 },
+                peldeViaFirebaseAnalyticsManager,
             )
         }
     }
@@ -253,7 +257,7 @@ class WelroDexDetailFragment : DaggerFragment(), WelroDexDetailRecyclerView.List
         if (style == statusBarStyle) return
         statusBarStyle = style
         if (style != null) {
-            setSystemUiFlags(style.flags, this)
+            setSystemUiFlags(style.flags)
             binding.toolbar.setNavigationIcon(
                 if (style == StatusBarStyle.STATUS_BAR_DARK) {
                     // A dark status bar gets the white back icon so it stays visible against it.

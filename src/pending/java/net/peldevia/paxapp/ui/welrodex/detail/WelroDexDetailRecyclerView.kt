@@ -7,6 +7,7 @@ import app.flight.items.TipsSection
 import app.flight.items.ImageCardItem
 import app.flight.items.ImageCardItemData
 import app.flight.items.CarouselModel
+import com.xwray.groupie.Group
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Section
@@ -41,13 +42,13 @@ class WelroDexDetailRecyclerView(
     private val categoryPadding: Int by lazy(PaddingCategoryProvider(this))
     private val betweenPadding: Int by lazy(PaddingBetweenProvider(this))
 
-    private val section1 = Section()
+    internal val section1 = Section()
 
-    private val section2 = Section()
+    internal val section2 = Section()
 
-    private val section3 = Section()
+    internal val section3 = Section()
 
-    private val section4 = Section()
+    internal val section4 = Section()
 
     private val section5 = Section()
 
@@ -59,7 +60,7 @@ class WelroDexDetailRecyclerView(
 
     private val sidePadding: Int by lazy(PaddingSideProvider(this))
 
-    private val titleObserver = TitleVisibilityObserver(this)
+    override val titleObserver = TitleVisibilityObserver(this)
 
     /**
      * Returning 0 means no fading edge is drawn at the bottom.
@@ -82,8 +83,8 @@ class WelroDexDetailRecyclerView(
 
         addItemDecoration(
             GridInsetDecoration(
-                sidePadding = sidePadding,
-                betweenPadding = betweenPadding
+                edgeMargin = sidePadding,
+                innerMargin = betweenPadding
             )
         )
         // The span count comes from the adapter, so the grid and the adapter always agree on 2
@@ -99,28 +100,27 @@ class WelroDexDetailRecyclerView(
      * replaces section5 with them.
      */
     private fun setLiigoSection(liigoSpots: LiigoSpots) {
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<Group>()
 
         items.add(RecommendHeaderTitleItem(
-            title = R.string.travel_tips_tourist_spots,
-            subTitle = R.string.travel_tips_liigo_credit))
+            itemId = R.string.travel_tips_tourist_spots,
+            titleResId = R.string.travel_tips_tourist_spots))
 
-        val adapter = GroupAdapter<GroupieViewHolder>() //ラッパーのadapter
+        val adapter = liigoSectionHeader.adapter.apply { clear() } //ラッパーのadapter
         val categoryItems = liigoSpots.categories.map { category ->
             RecommendSpotTagItem(
-                tagName = category.title,
-                tagPressListener = { listener.onLinkClick(category.linkUrl, TipsSection.CATEGORY) }
+                title = category.title,
+                onClick = { listener.onLinkClick(category.linkUrl, TipsSection.CATEGORY) }
             )
         }
         adapter.addAll(categoryItems)
 
-        // The same carousel instance is reused on every call; its adapter and id are overwritten
-        // each time.
+        // The same carousel instance is reused on every call; its adapter's rows and id are
+        // replaced each time.
         liigoSectionHeader.apply {
-            this.adapter = adapter
             // Equal category lists hash equally, so the same categories always give the same
             // carousel id.
-            carouselId = liigoSpots.categories.hashCode().toLong()
+            stableId = liigoSpots.categories.hashCode().toLong()
         }
 
         items.add(liigoSectionHeader)
@@ -130,9 +130,9 @@ class WelroDexDetailRecyclerView(
             ImageCardItem(
                 data = ImageCardItemData(
                     imageUrl = plan.imageUrl,
-                    caption = plan.title
+                    displayName = plan.title
                 ),
-                spanSize = 2,
+                ratio = null,
                 onClick = { listener.onLinkClick(plan.linkUrl, TipsSection.PLAN) }
             )
         })
@@ -152,10 +152,8 @@ class WelroDexDetailRecyclerView(
         // A null value is ignored and whatever is already shown stays.
         liigoSpots ?: return
         setLiigoSection(liigoSpots)
-        adapter?.j()
+        adapter?.notifyDataSetChanged()
     }
-
-    override fun getTitleObserver() = titleObserver
 
     companion object {
         private const val SPAN_SIZE = 2
