@@ -114,7 +114,7 @@ public final class DocumentDetailBindingImpl extends DocumentDetailBinding {
         mDirtyFlags = 0;
     }
     androidx.lifecycle.LiveData viewModelImageFileUrl = null;
-    DocumentDetailView.DocumentDetailData viewModelImageFileUrlGetValue = null;
+    DocumentDetailView.Data viewModelImageFileUrlGetValue = null;
     DocumentDetailViewModel viewModel = mViewModel;
 
     if ((dirtyFlags & 0x7L) != 0) {
@@ -128,7 +128,7 @@ public final class DocumentDetailBindingImpl extends DocumentDetailBinding {
                 if (viewModelImageFileUrl != null) {
                     // A null view model, a null LiveData or an unset value all pass null to
                     // setData.
-                    viewModelImageFileUrlGetValue = (DocumentDetailView.DocumentDetailData) viewModelImageFileUrl.getValue();
+                    viewModelImageFileUrlGetValue = (DocumentDetailView.Data) viewModelImageFileUrl.getValue();
                 }
     }
     if ((dirtyFlags & 0x7L) != 0) {
