@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 
 import net.peldevia.paxapp.ui.flightdetail.popup.FlightDetailBottomSheetRecyclerView;
 
-import flightdetail.FlightDetailViewModel;
+import app.flightdetail.popup.FlightDetailViewModel;
 
 /**
  * Views of the flight detail bottom sheet: a close button, a dim overlay and the detail list. All
