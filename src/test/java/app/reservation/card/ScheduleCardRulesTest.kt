@@ -1,7 +1,6 @@
 package app.reservation.card
 
 import org.robolectric.RuntimeEnvironment
-import app.network.ServiceModule
 import entities.FlightReservationEntity
 import net.peldevia.paxapp.ui.data.ScheduleType
 import org.junit.Assert.assertEquals
@@ -14,44 +13,13 @@ import org.openapitools.client.models.FlightReservation
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.threeten.bp.OffsetDateTime
+import testing.passengerJson
+import testing.reservation
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ScheduleCardRulesTest {
     private val context = RuntimeEnvironment.getApplication()
-
-    /** A reservation NRT (Tokyo) to BKK (Bangkok) as the API sends it, read by the app's Moshi. */
-    private fun reservation(
-        etd: String = "2030-05-10T12:00:00+09:00",
-        eta: String = "2030-05-10T16:30:00+07:00",
-        destCountry: String = "THA",
-        accommodation: Boolean = false,
-        checkedIn: List<Boolean> = listOf(true, false),
-        mealCutOffs: List<String> = emptyList(),
-        seatCutOff: String? = null,
-    ): FlightReservation {
-        val airport = { code: String, country: String, zone: String ->
-            """{"airportCode":"$code","cityName":"$code","englishCityName":"$code","airportName":"$code Airport","englishAirportName":"$code",
-               "countryCode":"$country","timeZone":"$zone","floorMapUrl":"https://example.test/$code"}"""
-        }
-        val passengers = checkedIn.mapIndexed { i, done ->
-            """{"passengerId":$i,"passengerType":"adult","firstName":"A$i","lastName":"B","gender":"MALE","dateOfBirth":"1990-01-01T00:00:00+09:00",
-               "boardingPassId":"P$i","seatNumber":"1A","barcodeString":"x","isCheckedIn":$done,"sequenceNumber":"","isInsurancePurchased":false,
-               "purchasedServices":{"checkInBaggageItems":[]},"checkInInfo":{"checkInStatus":"AVAILABLE"}}"""
-        }
-        val meals = mealCutOffs.map { """{"displayName":"Meal","cutOffTime":"$it","imageUrl":"u","linkUrl":"l"}""" }
-        val seat = seatCutOff?.let { ""","seatItem":{"cutOffTime":"$it","linkUrl":"l"}""" } ?: ""
-        val json = """{"confirmationNumber":"ABC123","myPassengerId":0,"shouldPromptRefund":false,"appFlightDetailId":"ABC123-1",
-            "flight":{"logicalFlightId":1,"physicalFlightId":11,"flightNumber":"PV1","originAirport":${airport("NRT", "JPN", "Asia/Tokyo")},
-              "destinationAirport":${airport("BKK", destCountry, "Asia/Bangkok")},"scheduledDepartureTime":"$etd","scheduledArrivalTime":"$eta",
-              "displayDateTime":{"std":"$etd","etd":"$etd","eta":"$eta"},"isPast":false,
-              "metaData":{"cardBackgroundImageUrl":"c","detailHeaderBackgroudImageUrl":"d","googleMapInfo":{"googleMapImageUrl":"m","googleMapLinkUrl":"n"}},
-              "isIssuableBoardingPass":false,"isAccommodationAddressRequired":$accommodation,"boardingGate":"52"},
-            "passengers":[${passengers.joinToString(",")}],"sameNamePassengerIds":[],
-            "recommendationInfo":{"mealItems":[${meals.joinToString(",")}],"shoppingItems":[]$seat},
-            "ssrPaymentInfo":{"isPaid":true},"includesDifferentSeatTypePerPassenger":false}"""
-        return ServiceModule().moshi().adapter(FlightReservation::class.java).fromJson(json)!!
-    }
 
     private fun at(text: String) = OffsetDateTime.parse(text)
 
@@ -86,8 +54,8 @@ class ScheduleCardRulesTest {
         val afterArrival = finished("2030-05-10T18:31:00+07:00")
         assertTrue(ScheduleType.IN_FLIGHT in afterArrival)
         assertFalse(afterArrival.any { it in setOf(ScheduleType.IMMIGRATION, ScheduleType.DESTINATION_AIRPORT, ScheduleType.DESTINATION_ADDRESS) })
-        assertTrue(CheckInScheduleViewModel(context, reservation(accommodation = true, checkedIn = listOf(true, true)), at("2030-05-10T09:00:00+09:00"))
-            .accommodationCard.value.isFinished)
+        val allCheckedIn = reservation(accommodation = true, passengers = listOf(passengerJson(0, checkedIn = true), passengerJson(1, checkedIn = true)))
+        assertTrue(CheckInScheduleViewModel(context, allCheckedIn, at("2030-05-10T09:00:00+09:00")).accommodationCard.value.isFinished)
     }
 
     @Test
