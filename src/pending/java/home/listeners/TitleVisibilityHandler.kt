@@ -10,7 +10,7 @@ internal class TitleVisibilityHandler(
     override fun invoke(visibility: Boolean) {
         // In flight schedule mode the title's alpha is left unchanged.
         if (!toolbar.isFlightScheduleMode) {
-            toolbar.binding.title.animateAlpha(visibility)
+            toolbar.binding.titleText.animateAlpha(visibility)
         }
     }
 }

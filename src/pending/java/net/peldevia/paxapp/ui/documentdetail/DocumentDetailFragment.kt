@@ -36,7 +36,7 @@ class DocumentDetailFragment : DaggerFragment() {
 
     private val navArgs: DocumentDetailFragmentArgs by navArgs()
     private val viewModel: DocumentDetailViewModel by viewModels { viewModelFactory }
-    private var binding: FragmentDocumentDetailBinding by autoCleared()
+    internal var binding: FragmentDocumentDetailBinding by autoCleared()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -46,9 +46,9 @@ class WebViewPrepareCollinsDialogFragment :
 
     val viewModel: WebViewPrepareViewModel2 by viewModels { viewModelFactory }
 
-    private val navArgsLazy = NavArgsLazy(WebViewPrepareArgs::class) {
-        // Only checked when navArgsLazy.value is first read in navigate(), so missing arguments
-        // fail there rather than at creation.
+    internal val navArgs by NavArgsLazy(WebViewPrepareArgs::class) {
+        // Only checked when navArgs is first read, so missing arguments fail there rather than at
+        // creation.
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
@@ -95,7 +95,7 @@ class WebViewPrepareCollinsDialogFragment :
                 endPoint,
                 null,
                 false,
-                navArgsLazy.value.requestKey
+                navArgs.requestKey
             )
         lifecycleScope.launch {
             // The block runs each time the lifecycle reaches STARTED and is cancelled when it
