@@ -7,123 +7,127 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AccountFragmentBinding;
-import app.databinding.AccountInfoBinding;
-import app.databinding.ActionButtonsBinding;
-import app.databinding.AddFlightBinding2;
-import app.databinding.AddFlightConfirmBindingImpl;
-import app.databinding.AddFlightConfirmationTitleBinding;
-import app.databinding.AirportMapCardBinding;
-import app.databinding.AirportRouteBinding;
-import app.databinding.AuthButtonsBindingImpl;
-import app.databinding.BaggageAllowanceBinding;
-import app.databinding.BoardingPassBinding;
-import app.databinding.ButtonBinding;
-import app.databinding.ButtonBinding2;
-import app.databinding.CardBindingImpl;
-import app.databinding.CardImageBinding;
-import app.databinding.CityTipsBinding;
-import app.databinding.CityTipsBinding11;
-import app.databinding.CityTipsBinding5;
-import app.databinding.CityTipsBinding6;
-import app.databinding.CityTipsBindingImpl;
-import app.databinding.CityTipsBindingImpl2;
-import app.databinding.CityTipsBindingImpl3;
-import app.databinding.CityTipsDetailBinding;
-import app.databinding.CityTipsLanguageBinding;
-import app.databinding.CountBinding;
-import app.databinding.CurrencyBinding;
-import app.databinding.CurrencyListBinding;
-import app.databinding.CurrencyWayBinding;
-import app.databinding.CutOffTimeBinding;
-import app.databinding.CutOffTimeBinding2;
-import app.databinding.DocumentBindingImpl;
-import app.databinding.DocumentDetailBindingImpl;
-import app.databinding.DocumentImageBinding;
-import app.databinding.DocumentTextBindingImpl;
-import app.databinding.DocumentsBinding;
-import app.databinding.EmptyViewBinding;
-import app.databinding.ErrorBindingImpl;
-import app.databinding.ErrorRetryBinding;
-import app.databinding.FareSeatsBinding;
-import app.databinding.FlightCardBinding;
+import databinding.ActivityMainBinding;
+import databinding.ContentFlightInfoBinding;
+import databinding.ContentNotificationToolbarBinding;
+import app.databinding.DialogCommonBinding;
+import databinding.DialogDocumentDetailBottomSheetBinding;
+import databinding.DialogFlightDetailBottomSheetBinding;
+import databinding.DialogFlightReservationCurrencyBinding;
+import databinding.DialogFlightReservationPlaceBinding;
 import app.databinding.FlightDetailBinding;
-import app.databinding.FlightDetailBindingImpl;
-import app.databinding.FlightInfoBindingImpl;
-import app.databinding.FlightInfoItemBinding;
-import app.databinding.FlightPriceBinding;
-import app.databinding.FlightRecommendationBinding2;
-import app.databinding.FlightReservationBinding2;
-import app.databinding.FlightReservationBinding3;
-import app.databinding.FlightReservationPlaceBinding;
-import app.databinding.FlightScheduleBindingImpl;
-import app.databinding.FlightSearchButtonsBinding;
-import app.databinding.FlightSummaryBinding2;
-import app.databinding.FlightSummaryBinding3;
-import app.databinding.FlightSummaryItemBinding;
-import app.databinding.FlightTimeBinding;
-import app.databinding.FlightTimeBinding2;
-import app.databinding.FooterBinding;
-import app.databinding.GuidelinesBinding;
-import app.databinding.HomeNavigationBindingImpl;
-import app.databinding.ImageLoadingBinding;
-import app.databinding.ImageViewBindingImpl;
-import app.databinding.ImportantNoticeBinding2;
-import app.databinding.InsuranceCardBinding;
-import app.databinding.ItemCountBinding;
-import app.databinding.LinkCardContainerImplBinding;
-import app.databinding.LinkCardPairBinding;
-import app.databinding.LoadingCardBinding;
-import app.databinding.LoadingImageBindingImpl;
-import app.databinding.LoadingImageCardBinding;
-import app.databinding.LoadingWheelBindingImpl;
-import app.databinding.LoginScreenBindingImpl;
-import app.databinding.LogoBinding;
-import app.databinding.LottieBinding;
-import app.databinding.MainTitleBinding;
-import app.databinding.MainTitleBinding2;
-import app.databinding.MaterialButtonBinding;
-import app.databinding.NavHostBinding;
-import app.databinding.NonEmptyTextBinding;
-import app.databinding.NoticeBindingImpl;
-import app.databinding.NotificationItemBindingImpl;
-import app.databinding.NotificationsBindingImpl;
-import app.databinding.PlaceholderBindingImpl;
-import app.databinding.PlaceholderLayoutBinding;
-import app.databinding.PointCardBinding;
-import app.databinding.ProgressBarBinding;
-import app.databinding.PromotionCodeBinding;
-import app.databinding.RecommendRouteBinding;
-import app.databinding.RecommendedFlightsBinding;
-import app.databinding.RecyclerBinding2;
-import app.databinding.ScheduleBinding;
-import app.databinding.ScheduleCardBinding;
-import app.databinding.ScheduleCardBindingImpl;
-import app.databinding.ScheduleItemBinding;
-import app.databinding.ScheduleItemImplBinding;
-import app.databinding.ServiceInfoBinding;
-import app.databinding.SingleTextBinding2;
-import app.databinding.SpacerBindingImpl;
-import app.databinding.StringTextBinding;
-import app.databinding.SubtitleBinding;
-import app.databinding.TermsOfServiceBinding;
-import app.databinding.TextBinding;
-import app.databinding.TextTitleBinding;
-import app.databinding.TitleBinding2;
-import app.databinding.TitleBinding3;
-import app.databinding.TitleButtonBindingImpl;
-import app.databinding.TitleTextBindingImpl;
-import app.databinding.ToolbarBinding;
-import app.databinding.TransitPlaceBindingImpl;
-import app.databinding.TransitionCardBinding;
-import app.databinding.TransportationBinding2;
-import app.databinding.TravelPreparationBinding2;
-import app.databinding.TutorialBinding2;
-import app.databinding.WebViewBinding3;
-import app.databinding.WebViewBindingImpl;
-import app.databinding.WelroDexBinding2;
-import app.databinding.WelroDexBinding3;
-import app.databinding.WithdrawalErrorBinding;
+import databinding.FragmentAccountBinding;
+import databinding.FragmentAddFlightBinding;
+import databinding.FragmentAddFlightConfirmBinding;
+import databinding.FragmentBoardingPassBinding;
+import databinding.FragmentBoardingPassContentBinding;
+import databinding.FragmentDocumentDetailBinding;
+import databinding.FragmentDocumentSummaryBinding;
+import databinding.FragmentFlightContainerBinding;
+import databinding.FragmentFlightDetailBinding;
+import databinding.FragmentFlightInitBinding;
+import databinding.FragmentFlightRecommendBinding;
+import databinding.FragmentFlightReservationBinding;
+import databinding.FragmentFlightScheduleBinding;
+import databinding.FragmentHomeBinding;
+import databinding.FragmentLaunchBinding;
+import databinding.FragmentLoginBinding;
+import databinding.FragmentNotificationBoxBinding;
+import databinding.FragmentNotificationPermissionBinding;
+import databinding.FragmentPrivacyPolicyBinding;
+import databinding.FragmentTermsOfServiceBinding;
+import databinding.FragmentTravelTipsBinding;
+import databinding.FragmentTravelTipsDetailBinding;
+import databinding.FragmentTutorialBinding;
+import databinding.FragmentZipAirWebViewBottomSheetBinding;
+import databinding.ItemAccountBinding;
+import databinding.ItemAccountFooterBinding;
+import databinding.ItemAccountGuestHeaderBinding;
+import databinding.ItemAccountHeaderBinding;
+import databinding.ItemAccountMemberHeaderBinding;
+import databinding.ItemAccountMemberPointCardBinding;
+import databinding.ItemAccountMembershipErrorBinding;
+import databinding.ItemAddFlightBinding;
+import databinding.ItemAddFlightDateLabelBinding;
+import databinding.ItemAddFlightTitleBinding;
+import databinding.ItemAirportInfoBinding;
+import databinding.ItemCarouselListBinding;
+import databinding.ItemCheckinStateDetailBinding;
+import databinding.ItemCityTipsCountryNumberBinding;
+import databinding.ItemCityTipsCurrencyBodyBinding;
+import databinding.ItemCityTipsCurrencyHeaderBinding;
+import databinding.ItemCityTipsHeaderBinding;
+import databinding.ItemCityTipsImageBinding;
+import databinding.ItemCityTipsPlugBinding;
+import databinding.ItemCityTipsPlugBodyBinding;
+import databinding.ItemCityTipsPlugHeaderBinding;
+import databinding.ItemCityTipsProcedureBinding;
+import databinding.ItemCutOffTimeTitleBinding;
+import databinding.ItemDateLabelBinding;
+import databinding.ItemDialogFlightDetailHeaderBinding;
+import databinding.ItemDialogFlightDetailListFooterBinding;
+import databinding.ItemDialogFlightDetailListHeaderBinding;
+import databinding.ItemDialogFlightReservationCurrencyBinding;
+import databinding.ItemDialogFlightReservationPlaceBinding;
+import databinding.ItemDialogFlightReservationTitleBinding;
+import databinding.ItemDividerBinding;
+import databinding.ItemDocumentSummaryBinding;
+import databinding.ItemFlightButtonBinding;
+import databinding.ItemFlightDetailBottomSheetDividerBinding;
+import databinding.ItemFlightManagedMessageBinding;
+import databinding.ItemFlightReservationRecommendBinding;
+import databinding.ItemFlightReservationRecommendItemBinding;
+import databinding.ItemFlightReservationRecommendTitleBinding;
+import databinding.ItemFlightReservationSearchHeaderBinding;
+import databinding.ItemFlightReservationSearchRouteBinding;
+import databinding.ItemFlightScheduleBinding;
+import databinding.ItemFlightScheduleSpinnerBinding;
+import databinding.ItemFlightScheduleTitleBinding;
+import databinding.ItemImageCardBinding;
+import databinding.ItemImageCardLiigoBinding;
+import databinding.ItemImageCardMealBinding;
+import databinding.ItemImageTextCardBinding;
+import databinding.ItemImportantMessageCardBinding;
+import databinding.ItemImportantNoticeBinding;
+import databinding.ItemImportantNotificationBinding;
+import databinding.ItemInflightServiceInfoBinding;
+import databinding.ItemLinkCardBinding;
+import databinding.ItemMarginBinding;
+import databinding.ItemMoreButtonBinding;
+import databinding.ItemMoreButtonDarkBinding;
+import databinding.ItemMoreButtonDetailBinding;
+import databinding.ItemNoticeBinding;
+import databinding.ItemNotificationBinding;
+import databinding.ItemNotificationTitleBinding;
+import databinding.ItemOrderCheckCardBinding;
+import databinding.ItemPromotionCodeFieldBinding;
+import databinding.ItemRecommendHeaderBinding;
+import databinding.ItemRecommendHeaderTitleBinding;
+import databinding.ItemRecommendInsuranceBinding;
+import databinding.ItemRecommendProcedureBinding;
+import databinding.ItemRecommendRouteBinding;
+import databinding.ItemRecommendRouteDarkBinding;
+import databinding.ItemRecommendRouteHeaderBinding;
+import databinding.ItemRecommendSpotTagBinding;
+import databinding.ItemRecommendTipsMapBinding;
+import databinding.ItemRecommendTitleBinding;
+import databinding.ItemScheduleBinding;
+import databinding.ItemScheduleHeaderBinding;
+import databinding.ItemScheduleUncheckedinBinding;
+import databinding.ItemTodoBaggageBinding;
+import databinding.ItemTodoInFlightServiceBinding;
+import databinding.ItemTravelTipsCampaignBinding;
+import databinding.ItemTravelTipsCityCardBinding;
+import databinding.ItemTravelTipsPreparationBinding;
+import databinding.ItemTutorialAnimeBinding;
+import databinding.ItemTutorialBinding;
+import databinding.ItemUnpaidSsrBinding;
+import databinding.MaterialToolbarCustomBinding;
+import databinding.ViewConnectionStateBinding;
+import databinding.ViewDocumentDetailBinding;
+import databinding.ViewErrorBinding;
+import databinding.ViewLoadingBinding;
+import databinding.ViewLoadingImageBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -282,7 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * layoutId is not in layoutIds. It throws RuntimeException when the view has no tag, and
    * IllegalArgumentException when the tag is not the one expected for that layout. Example:
    * R.layout.fragment_home looks up local id 23, and the view must carry the tag
-   * "layout/fragment_home_0" to get a HomeNavigationBindingImpl.
+   * "layout/fragment_home_0" to get a FragmentHomeBinding.
    */
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
@@ -309,15 +313,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // fails the test. Such a tag ends in the IllegalArgumentException below rather than a
           // ClassCastException.
           if ("layout/activity_main_0".equals(tag)) {
-            return new NavHostBinding(bindingComponent, view);
+            return new ActivityMainBinding(bindingComponent, view);
           }
           // The message is built by string concatenation, so any tag object prints through its
           // toString.
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  2:  {
-          // Binding class names are not derived from the layout names. Renaming either the layout
-          // or the class means updating this case and its import together.
+          // This layout resolves to FlightDetailBinding from the app.databinding package, a class
+          // name not derived from the layout name. Renaming either the layout or the class means
+          // updating this case and its import together.
           if ("layout/content_flight_detail_info_0".equals(tag)) {
             return new FlightDetailBinding(bindingComponent, view);
           }
@@ -325,586 +330,585 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  3:  {
           if ("layout/content_flight_info_0".equals(tag)) {
-            return new FlightSummaryBinding3(bindingComponent, view);
+            return new ContentFlightInfoBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for content_flight_info is invalid. Received: " + tag);
         }
         case  4:  {
           if ("layout/content_notification_toolbar_0".equals(tag)) {
-            return new ToolbarBinding(bindingComponent, view);
+            return new ContentNotificationToolbarBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for content_notification_toolbar is invalid. Received: " + tag);
         }
         case  5:  {
+          // This binding is imported from app.databinding, unlike most bindings here. Moving or
+          // renaming that class affects only this case and its import.
           if ("layout/dialog_common_0".equals(tag)) {
-            return new ActionButtonsBinding(bindingComponent, view);
+            return new DialogCommonBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_common is invalid. Received: " + tag);
         }
         case  6:  {
           if ("layout/dialog_document_detail_bottom_sheet_0".equals(tag)) {
-            return new DocumentTextBindingImpl(bindingComponent, view);
+            return new DialogDocumentDetailBottomSheetBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_document_detail_bottom_sheet is invalid. Received: " + tag);
         }
         case  7:  {
           if ("layout/dialog_flight_detail_bottom_sheet_0".equals(tag)) {
-            // No binding class: the layout is not data-bound.
-            return null;
+            return new DialogFlightDetailBottomSheetBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_flight_detail_bottom_sheet is invalid. Received: " + tag);
         }
         case  8:  {
           if ("layout/dialog_flight_reservation_currency_0".equals(tag)) {
-            return new CurrencyListBinding(bindingComponent, view);
+            return new DialogFlightReservationCurrencyBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_flight_reservation_currency is invalid. Received: " + tag);
         }
         case  9:  {
           if ("layout/dialog_flight_reservation_place_0".equals(tag)) {
-            return new FlightReservationPlaceBinding(bindingComponent, view);
+            return new DialogFlightReservationPlaceBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_flight_reservation_place is invalid. Received: " + tag);
         }
         case  10:  {
           if ("layout/fragment_account_0".equals(tag)) {
-            return new AccountFragmentBinding(bindingComponent, view);
+            return new FragmentAccountBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_account is invalid. Received: " + tag);
         }
         case  11:  {
           if ("layout/fragment_add_flight_0".equals(tag)) {
-            return new AddFlightBinding2(bindingComponent, view);
+            return new FragmentAddFlightBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_flight is invalid. Received: " + tag);
         }
         case  12:  {
           if ("layout/fragment_add_flight_confirm_0".equals(tag)) {
-            return new AddFlightConfirmBindingImpl(bindingComponent, view);
+            return new FragmentAddFlightConfirmBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_flight_confirm is invalid. Received: " + tag);
         }
         case  13:  {
           if ("layout/fragment_boarding_pass_0".equals(tag)) {
-            return new FlightReservationBinding3(bindingComponent, view);
+            return new FragmentBoardingPassBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_boarding_pass is invalid. Received: " + tag);
         }
         case  14:  {
           if ("layout/fragment_boarding_pass_content_0".equals(tag)) {
-            return new BoardingPassBinding(bindingComponent, view);
+            return new FragmentBoardingPassContentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_boarding_pass_content is invalid. Received: " + tag);
         }
         case  15:  {
           if ("layout/fragment_document_detail_0".equals(tag)) {
-            return new DocumentDetailBindingImpl(bindingComponent, view);
+            return new FragmentDocumentDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_document_detail is invalid. Received: " + tag);
         }
         case  16:  {
           if ("layout/fragment_document_summary_0".equals(tag)) {
-            return new DocumentsBinding(bindingComponent, view);
+            return new FragmentDocumentSummaryBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_document_summary is invalid. Received: " + tag);
         }
         case  17:  {
           if ("layout/fragment_flight_container_0".equals(tag)) {
-            return new PlaceholderLayoutBinding(bindingComponent, view);
+            return new FragmentFlightContainerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_flight_container is invalid. Received: " + tag);
         }
         case  18:  {
           if ("layout/fragment_flight_detail_0".equals(tag)) {
-            return new FlightDetailBindingImpl(bindingComponent, view);
+            return new FragmentFlightDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_flight_detail is invalid. Received: " + tag);
         }
         case  19:  {
           if ("layout/fragment_flight_init_0".equals(tag)) {
-            return new ErrorBindingImpl(bindingComponent, view);
+            return new FragmentFlightInitBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_flight_init is invalid. Received: " + tag);
         }
         case  20:  {
           if ("layout/fragment_flight_recommend_0".equals(tag)) {
-            return new FlightRecommendationBinding2(bindingComponent, view);
+            return new FragmentFlightRecommendBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_flight_recommend is invalid. Received: " + tag);
         }
         case  21:  {
           if ("layout/fragment_flight_reservation_0".equals(tag)) {
-            // No binding class: the layout is not data-bound.
-            return null;
+            return new FragmentFlightReservationBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_flight_reservation is invalid. Received: " + tag);
         }
         case  22:  {
           if ("layout/fragment_flight_schedule_0".equals(tag)) {
-            return new FlightScheduleBindingImpl(bindingComponent, view);
+            return new FragmentFlightScheduleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_flight_schedule is invalid. Received: " + tag);
         }
         case  23:  {
           if ("layout/fragment_home_0".equals(tag)) {
-            return new HomeNavigationBindingImpl(bindingComponent, view);
+            return new FragmentHomeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  24:  {
           if ("layout/fragment_launch_0".equals(tag)) {
-            return new LogoBinding(bindingComponent, view);
+            return new FragmentLaunchBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_launch is invalid. Received: " + tag);
         }
         case  25:  {
           if ("layout/fragment_login_0".equals(tag)) {
-            return new LoginScreenBindingImpl(bindingComponent, view);
+            return new FragmentLoginBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }
         case  26:  {
           if ("layout/fragment_notification_box_0".equals(tag)) {
-            return new NotificationsBindingImpl(bindingComponent, view);
+            return new FragmentNotificationBoxBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notification_box is invalid. Received: " + tag);
         }
         case  27:  {
           if ("layout/fragment_notification_permission_0".equals(tag)) {
-            return new ServiceInfoBinding(bindingComponent, view);
+            return new FragmentNotificationPermissionBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notification_permission is invalid. Received: " + tag);
         }
         case  28:  {
           if ("layout/fragment_privacy_policy_0".equals(tag)) {
-            return new WebViewBindingImpl(bindingComponent, view);
+            return new FragmentPrivacyPolicyBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_privacy_policy is invalid. Received: " + tag);
         }
         case  29:  {
           if ("layout/fragment_terms_of_service_0".equals(tag)) {
-            return new TermsOfServiceBinding(bindingComponent, view);
+            return new FragmentTermsOfServiceBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_terms_of_service is invalid. Received: " + tag);
         }
         case  30:  {
           if ("layout/fragment_travel_tips_0".equals(tag)) {
-            return new WelroDexBinding2(bindingComponent, view);
+            return new FragmentTravelTipsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_travel_tips is invalid. Received: " + tag);
         }
         case  31:  {
           if ("layout/fragment_travel_tips_detail_0".equals(tag)) {
-            return new CityTipsDetailBinding(bindingComponent, view);
+            return new FragmentTravelTipsDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_travel_tips_detail is invalid. Received: " + tag);
         }
         case  32:  {
           if ("layout/fragment_tutorial_0".equals(tag)) {
-            return new TutorialBinding2(bindingComponent, view);
+            return new FragmentTutorialBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
         }
         case  33:  {
           if ("layout/fragment_zip_air_web_view_bottom_sheet_0".equals(tag)) {
-            return new WebViewBinding3(bindingComponent, view);
+            return new FragmentZipAirWebViewBottomSheetBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_zip_air_web_view_bottom_sheet is invalid. Received: " + tag);
         }
         case  34:  {
           if ("layout/item_account_0".equals(tag)) {
-            // No binding class: the layout is not data-bound.
-            return null;
+            return new ItemAccountBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_account is invalid. Received: " + tag);
         }
         case  35:  {
           if ("layout/item_account_footer_0".equals(tag)) {
-            return new FooterBinding(bindingComponent, view);
+            return new ItemAccountFooterBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_account_footer is invalid. Received: " + tag);
         }
         case  36:  {
           if ("layout/item_account_guest_header_0".equals(tag)) {
-            return new AuthButtonsBindingImpl(bindingComponent, view);
+            return new ItemAccountGuestHeaderBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_account_guest_header is invalid. Received: " + tag);
         }
         case  37:  {
           if ("layout/item_account_header_0".equals(tag)) {
-            return new TitleBinding2(bindingComponent, view);
+            return new ItemAccountHeaderBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_account_header is invalid. Received: " + tag);
         }
         case  38:  {
           if ("layout/item_account_member_header_0".equals(tag)) {
-            return new AccountInfoBinding(bindingComponent, view);
+            return new ItemAccountMemberHeaderBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_account_member_header is invalid. Received: " + tag);
         }
         case  39:  {
           if ("layout/item_account_member_point_card_0".equals(tag)) {
-            return new PointCardBinding(bindingComponent, view);
+            return new ItemAccountMemberPointCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_account_member_point_card is invalid. Received: " + tag);
         }
         case  40:  {
           if ("layout/item_account_membership_error_0".equals(tag)) {
-            return new WithdrawalErrorBinding(bindingComponent, view);
+            return new ItemAccountMembershipErrorBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_account_membership_error is invalid. Received: " + tag);
         }
         case  41:  {
           if ("layout/item_add_flight_0".equals(tag)) {
-            return new FlightSummaryItemBinding(bindingComponent, view);
+            return new ItemAddFlightBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_add_flight is invalid. Received: " + tag);
         }
         case  42:  {
           if ("layout/item_add_flight_date_label_0".equals(tag)) {
-            return new FlightSummaryBinding2(bindingComponent, view);
+            return new ItemAddFlightDateLabelBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_add_flight_date_label is invalid. Received: " + tag);
         }
         case  43:  {
           if ("layout/item_add_flight_title_0".equals(tag)) {
-            return new AddFlightConfirmationTitleBinding(bindingComponent, view);
+            return new ItemAddFlightTitleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_add_flight_title is invalid. Received: " + tag);
         }
         case  44:  {
           if ("layout/item_airport_info_0".equals(tag)) {
-            return new AirportMapCardBinding(bindingComponent, view);
+            return new ItemAirportInfoBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_airport_info is invalid. Received: " + tag);
         }
         case  45:  {
           if ("layout/item_carousel_list_0".equals(tag)) {
-            return new RecyclerBinding2(bindingComponent, view);
+            return new ItemCarouselListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_carousel_list is invalid. Received: " + tag);
         }
         case  46:  {
           if ("layout/item_checkin_state_detail_0".equals(tag)) {
-            return new FlightPriceBinding(bindingComponent, view);
+            return new ItemCheckinStateDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_checkin_state_detail is invalid. Received: " + tag);
         }
         case  47:  {
           if ("layout/item_city_tips_country_number_0".equals(tag)) {
-            return new CityTipsBinding5(bindingComponent, view);
+            return new ItemCityTipsCountryNumberBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_city_tips_country_number is invalid. Received: " + tag);
         }
         case  48:  {
           if ("layout/item_city_tips_currency_body_0".equals(tag)) {
-            return new CityTipsBinding6(bindingComponent, view);
+            return new ItemCityTipsCurrencyBodyBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_city_tips_currency_body is invalid. Received: " + tag);
         }
         case  49:  {
           if ("layout/item_city_tips_currency_header_0".equals(tag)) {
-            return new CityTipsBindingImpl2(bindingComponent, view);
+            return new ItemCityTipsCurrencyHeaderBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_city_tips_currency_header is invalid. Received: " + tag);
         }
         case  50:  {
           if ("layout/item_city_tips_header_0".equals(tag)) {
-            return new CityTipsLanguageBinding(bindingComponent, view);
+            return new ItemCityTipsHeaderBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_city_tips_header is invalid. Received: " + tag);
         }
         case  51:  {
           if ("layout/item_city_tips_image_0".equals(tag)) {
-            return new ImageViewBindingImpl(bindingComponent, view);
+            return new ItemCityTipsImageBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_city_tips_image is invalid. Received: " + tag);
         }
         case  52:  {
           if ("layout/item_city_tips_plug_0".equals(tag)) {
-            return new CityTipsBinding11(bindingComponent, view);
+            return new ItemCityTipsPlugBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_city_tips_plug is invalid. Received: " + tag);
         }
         case  53:  {
           if ("layout/item_city_tips_plug_body_0".equals(tag)) {
-            return new CityTipsBinding(bindingComponent, view);
+            return new ItemCityTipsPlugBodyBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_city_tips_plug_body is invalid. Received: " + tag);
         }
         case  54:  {
           if ("layout/item_city_tips_plug_header_0".equals(tag)) {
-            return new CityTipsBindingImpl(bindingComponent, view);
+            return new ItemCityTipsPlugHeaderBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_city_tips_plug_header is invalid. Received: " + tag);
         }
         case  55:  {
           if ("layout/item_city_tips_procedure_0".equals(tag)) {
-            return new LinkCardPairBinding(bindingComponent, view);
+            return new ItemCityTipsProcedureBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_city_tips_procedure is invalid. Received: " + tag);
         }
         case  56:  {
           if ("layout/item_cut_off_time_title_0".equals(tag)) {
-            return new CutOffTimeBinding2(bindingComponent, view);
+            return new ItemCutOffTimeTitleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_cut_off_time_title is invalid. Received: " + tag);
         }
         case  57:  {
           if ("layout/item_date_label_0".equals(tag)) {
-            return new FlightTimeBinding(bindingComponent, view);
+            return new ItemDateLabelBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_date_label is invalid. Received: " + tag);
         }
         case  58:  {
           if ("layout/item_dialog_flight_detail_header_0".equals(tag)) {
-            return new FlightInfoBindingImpl(bindingComponent, view);
+            return new ItemDialogFlightDetailHeaderBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_dialog_flight_detail_header is invalid. Received: " + tag);
         }
         case  59:  {
           if ("layout/item_dialog_flight_detail_list_footer_0".equals(tag)) {
-            return new SingleTextBinding2(bindingComponent, view);
+            return new ItemDialogFlightDetailListFooterBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_dialog_flight_detail_list_footer is invalid. Received: " + tag);
         }
         case  60:  {
           if ("layout/item_dialog_flight_detail_list_header_0".equals(tag)) {
-            return new NonEmptyTextBinding(bindingComponent, view);
+            return new ItemDialogFlightDetailListHeaderBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_dialog_flight_detail_list_header is invalid. Received: " + tag);
         }
         case  61:  {
           if ("layout/item_dialog_flight_reservation_currency_0".equals(tag)) {
-            return new CurrencyBinding(bindingComponent, view);
+            return new ItemDialogFlightReservationCurrencyBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_dialog_flight_reservation_currency is invalid. Received: " + tag);
         }
         case  62:  {
           if ("layout/item_dialog_flight_reservation_place_0".equals(tag)) {
-            return new TransitPlaceBindingImpl(bindingComponent, view);
+            return new ItemDialogFlightReservationPlaceBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_dialog_flight_reservation_place is invalid. Received: " + tag);
         }
         case  63:  {
           if ("layout/item_dialog_flight_reservation_title_0".equals(tag)) {
-            return new CountBinding(bindingComponent, view);
+            return new ItemDialogFlightReservationTitleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_dialog_flight_reservation_title is invalid. Received: " + tag);
         }
         case  64:  {
           if ("layout/item_divider_0".equals(tag)) {
-            return new SpacerBindingImpl(bindingComponent, view);
+            return new ItemDividerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_divider is invalid. Received: " + tag);
         }
         case  65:  {
           if ("layout/item_document_summary_0".equals(tag)) {
-            return new DocumentBindingImpl(bindingComponent, view);
+            return new ItemDocumentSummaryBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_document_summary is invalid. Received: " + tag);
         }
         case  66:  {
           if ("layout/item_flight_button_0".equals(tag)) {
-            return new FlightSearchButtonsBinding(bindingComponent, view);
+            return new ItemFlightButtonBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_flight_button is invalid. Received: " + tag);
         }
         case  67:  {
           if ("layout/item_flight_detail_bottom_sheet_divider_0".equals(tag)) {
-            return new PlaceholderBindingImpl(bindingComponent, view);
+            return new ItemFlightDetailBottomSheetDividerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_flight_detail_bottom_sheet_divider is invalid. Received: " + tag);
         }
         case  68:  {
           if ("layout/item_flight_managed_message_0".equals(tag)) {
-            return new StringTextBinding(bindingComponent, view);
+            return new ItemFlightManagedMessageBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_flight_managed_message is invalid. Received: " + tag);
         }
         case  69:  {
           if ("layout/item_flight_reservation_recommend_0".equals(tag)) {
-            return new RecommendedFlightsBinding(bindingComponent, view);
+            return new ItemFlightReservationRecommendBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_flight_reservation_recommend is invalid. Received: " + tag);
         }
         case  70:  {
           if ("layout/item_flight_reservation_recommend_item_0".equals(tag)) {
-            return new FareSeatsBinding(bindingComponent, view);
+            return new ItemFlightReservationRecommendItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_flight_reservation_recommend_item is invalid. Received: " + tag);
         }
         case  71:  {
           if ("layout/item_flight_reservation_recommend_title_0".equals(tag)) {
-            return new TitleTextBindingImpl(bindingComponent, view);
+            return new ItemFlightReservationRecommendTitleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_flight_reservation_recommend_title is invalid. Received: " + tag);
         }
         case  72:  {
           if ("layout/item_flight_reservation_search_header_0".equals(tag)) {
-            return new CurrencyWayBinding(bindingComponent, view);
+            return new ItemFlightReservationSearchHeaderBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_flight_reservation_search_header is invalid. Received: " + tag);
         }
         case  73:  {
           if ("layout/item_flight_reservation_search_route_0".equals(tag)) {
-            return new AirportRouteBinding(bindingComponent, view);
+            return new ItemFlightReservationSearchRouteBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_flight_reservation_search_route is invalid. Received: " + tag);
         }
         case  74:  {
           if ("layout/item_flight_schedule_0".equals(tag)) {
-            return new FlightReservationBinding2(bindingComponent, view);
+            return new ItemFlightScheduleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_flight_schedule is invalid. Received: " + tag);
         }
         case  75:  {
           if ("layout/item_flight_schedule_spinner_0".equals(tag)) {
-            return new LoadingWheelBindingImpl(bindingComponent, view);
+            return new ItemFlightScheduleSpinnerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_flight_schedule_spinner is invalid. Received: " + tag);
         }
         case  76:  {
           if ("layout/item_flight_schedule_title_0".equals(tag)) {
-            return new MainTitleBinding2(bindingComponent, view);
+            return new ItemFlightScheduleTitleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_flight_schedule_title is invalid. Received: " + tag);
         }
         case  77:  {
           if ("layout/item_image_card_0".equals(tag)) {
-            return new CardBindingImpl(bindingComponent, view);
+            return new ItemImageCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_image_card is invalid. Received: " + tag);
         }
         case  78:  {
           if ("layout/item_image_card_liigo_0".equals(tag)) {
-            return new LoadingImageBindingImpl(bindingComponent, view);
+            return new ItemImageCardLiigoBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_image_card_liigo is invalid. Received: " + tag);
         }
         case  79:  {
           if ("layout/item_image_card_meal_0".equals(tag)) {
-            return new LoadingImageCardBinding(bindingComponent, view);
+            return new ItemImageCardMealBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_image_card_meal is invalid. Received: " + tag);
         }
         case  80:  {
           if ("layout/item_image_text_card_0".equals(tag)) {
-            return new CutOffTimeBinding(bindingComponent, view);
+            return new ItemImageTextCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_image_text_card is invalid. Received: " + tag);
         }
         case  81:  {
           if ("layout/item_important_message_card_0".equals(tag)) {
-            return new ScheduleCardBinding(bindingComponent, view);
+            return new ItemImportantMessageCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_important_message_card is invalid. Received: " + tag);
         }
         case  82:  {
           if ("layout/item_important_notice_0".equals(tag)) {
-            return new ImportantNoticeBinding2(bindingComponent, view);
+            return new ItemImportantNoticeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_important_notice is invalid. Received: " + tag);
         }
         case  83:  {
           if ("layout/item_important_notification_0".equals(tag)) {
-            return new CardImageBinding(bindingComponent, view);
+            return new ItemImportantNotificationBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_important_notification is invalid. Received: " + tag);
         }
         case  84:  {
           if ("layout/item_inflight_service_info_0".equals(tag)) {
-            return new ScheduleCardBindingImpl(bindingComponent, view);
+            return new ItemInflightServiceInfoBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_inflight_service_info is invalid. Received: " + tag);
         }
         case  85:  {
           if ("layout/item_link_card_0".equals(tag)) {
-            return new ScheduleItemImplBinding(bindingComponent, view);
+            return new ItemLinkCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_link_card is invalid. Received: " + tag);
         }
         case  86:  {
           if ("layout/item_margin_0".equals(tag)) {
-            return new EmptyViewBinding(bindingComponent, view);
+            return new ItemMarginBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_margin is invalid. Received: " + tag);
         }
         case  87:  {
           if ("layout/item_more_button_0".equals(tag)) {
-            return new ButtonBinding(bindingComponent, view);
+            return new ItemMoreButtonBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_more_button is invalid. Received: " + tag);
         }
         case  88:  {
           if ("layout/item_more_button_dark_0".equals(tag)) {
-            return new MaterialButtonBinding(bindingComponent, view);
+            return new ItemMoreButtonDarkBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_more_button_dark is invalid. Received: " + tag);
         }
         case  89:  {
           if ("layout/item_more_button_detail_0".equals(tag)) {
-            return new ButtonBinding2(bindingComponent, view);
+            return new ItemMoreButtonDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_more_button_detail is invalid. Received: " + tag);
         }
         case  90:  {
           if ("layout/item_notice_0".equals(tag)) {
-            return new NoticeBindingImpl(bindingComponent, view);
+            return new ItemNoticeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_notice is invalid. Received: " + tag);
         }
         case  91:  {
           if ("layout/item_notification_0".equals(tag)) {
-            return new NotificationItemBindingImpl(bindingComponent, view);
+            return new ItemNotificationBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
         }
         case  92:  {
           if ("layout/item_notification_title_0".equals(tag)) {
-            return new MainTitleBinding(bindingComponent, view);
+            return new ItemNotificationTitleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_title is invalid. Received: " + tag);
         }
         case  93:  {
           if ("layout/item_order_check_card_0".equals(tag)) {
-            return new SubtitleBinding(bindingComponent, view);
+            return new ItemOrderCheckCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_order_check_card is invalid. Received: " + tag);
         }
         case  94:  {
           if ("layout/item_promotion_code_field_0".equals(tag)) {
-            return new PromotionCodeBinding(bindingComponent, view);
+            return new ItemPromotionCodeFieldBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_promotion_code_field is invalid. Received: " + tag);
         }
         case  95:  {
           if ("layout/item_recommend_header_0".equals(tag)) {
-            return new ItemCountBinding(bindingComponent, view);
+            return new ItemRecommendHeaderBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_header is invalid. Received: " + tag);
         }
         case  96:  {
           if ("layout/item_recommend_header_title_0".equals(tag)) {
-            return new TextTitleBinding(bindingComponent, view);
+            return new ItemRecommendHeaderTitleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_header_title is invalid. Received: " + tag);
         }
         case  97:  {
           if ("layout/item_recommend_insurance_0".equals(tag)) {
-            return new InsuranceCardBinding(bindingComponent, view);
+            return new ItemRecommendInsuranceBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_insurance is invalid. Received: " + tag);
         }
         case  98:  {
           if ("layout/item_recommend_procedure_0".equals(tag)) {
-            return new LinkCardContainerImplBinding(bindingComponent, view);
+            return new ItemRecommendProcedureBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_procedure is invalid. Received: " + tag);
         }
         case  99:  {
           if ("layout/item_recommend_route_0".equals(tag)) {
-            return new TransportationBinding2(bindingComponent, view);
+            return new ItemRecommendRouteBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_route is invalid. Received: " + tag);
         }
@@ -913,7 +917,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // never run.
         case  100:  {
           if ("layout/item_recommend_route_dark_0".equals(tag)) {
-            return new RecommendRouteBinding(bindingComponent, view);
+            return new ItemRecommendRouteDarkBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_route_dark is invalid. Received: " + tag);
         }
@@ -951,38 +955,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns a new mapper instance on every call: the androidx base adapters mapper.
+   * Returns new mapper instances on every call, always in the same order. The androidx base
+   * adapters mapper comes first, then the mapper of the net.peldevia.paxapp.core package. The
+   * initial capacity of 2 matches the two entries added.
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new net.peldevia.paxapp.core.DataBinderMapperImpl());
     return result;
-  }
-
-  /**
-   * Maps a root tag "layout/<name>_0" back to R.layout.<name>, for the layouts in layoutIds; 0 for
-   * any other tag.
-   */
-  @Override
-  public int getLayoutId(String tag) {
-    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
-      return 0;
-    }
-    try {
-      int layoutId = net.peldevia.paxapp.R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
-      return layoutIds.get(layoutId) > 0 ? layoutId : 0;
-    } catch (ReflectiveOperationException e) {
-      return 0;
-    }
-  }
-
-  /**
-   * The bindings name their variables by literal BR ids and keep no BR names.
-   */
-  @Override
-  public String convertBrIdToString(int localId) {
-    return null;
   }
 
   /**
@@ -990,7 +972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * it can be called without an instance and without the null-tag check in getDataBinder. A null
    * tag here fails every equals test and ends in IllegalArgumentException with "Received: null".
    * Ids outside 101 to 121, including 1 to 100, return null instead of throwing. Example: id 113
-   * with the tag "layout/item_tutorial_0" yields a GuidelinesBinding.
+   * with the tag "layout/item_tutorial_0" yields an ItemTutorialBinding.
    */
   public static ViewDataBinding createBindingByTag(DataBindingComponent bindingComponent,
       View view, int localizedLayoutId, Object tag) {
@@ -1000,128 +982,128 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // getDataBinder, which is 100, or an id would fall between the two switches.
         case  101:  {
           if ("layout/item_recommend_route_header_0".equals(tag)) {
-            return new WelroDexBinding3(bindingComponent, view);
+            return new ItemRecommendRouteHeaderBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_route_header is invalid. Received: " + tag);
         }
         case  102:  {
           if ("layout/item_recommend_spot_tag_0".equals(tag)) {
-            return new TitleTextBindingImpl(bindingComponent, view);
+            return new ItemRecommendSpotTagBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_spot_tag is invalid. Received: " + tag);
         }
         case  103:  {
           if ("layout/item_recommend_tips_map_0".equals(tag)) {
-            return new CityTipsBindingImpl3(bindingComponent, view);
+            return new ItemRecommendTipsMapBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_tips_map is invalid. Received: " + tag);
         }
         case  104:  {
           if ("layout/item_recommend_title_0".equals(tag)) {
-            return new TitleBinding3(bindingComponent, view);
+            return new ItemRecommendTitleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_title is invalid. Received: " + tag);
         }
         case  105:  {
           if ("layout/item_schedule_0".equals(tag)) {
-            return new FlightInfoItemBinding(bindingComponent, view);
+            return new ItemScheduleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_schedule is invalid. Received: " + tag);
         }
         case  106:  {
           if ("layout/item_schedule_header_0".equals(tag)) {
-            return new ScheduleBinding(bindingComponent, view);
+            return new ItemScheduleHeaderBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_schedule_header is invalid. Received: " + tag);
         }
         case  107:  {
           if ("layout/item_schedule_uncheckedin_0".equals(tag)) {
-            return new TextBinding(bindingComponent, view);
+            return new ItemScheduleUncheckedinBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_schedule_uncheckedin is invalid. Received: " + tag);
         }
         case  108:  {
           if ("layout/item_todo_baggage_0".equals(tag)) {
-            return new BaggageAllowanceBinding(bindingComponent, view);
+            return new ItemTodoBaggageBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_todo_baggage is invalid. Received: " + tag);
         }
         case  109:  {
           if ("layout/item_todo_in_flight_service_0".equals(tag)) {
-            return new ScheduleItemBinding(bindingComponent, view);
+            return new ItemTodoInFlightServiceBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_todo_in_flight_service is invalid. Received: " + tag);
         }
         case  110:  {
           if ("layout/item_travel_tips_campaign_0".equals(tag)) {
-            return new LoadingCardBinding(bindingComponent, view);
+            return new ItemTravelTipsCampaignBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_travel_tips_campaign is invalid. Received: " + tag);
         }
         case  111:  {
           if ("layout/item_travel_tips_city_card_0".equals(tag)) {
-            return new TransitionCardBinding(bindingComponent, view);
+            return new ItemTravelTipsCityCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_travel_tips_city_card is invalid. Received: " + tag);
         }
         case  112:  {
           if ("layout/item_travel_tips_preparation_0".equals(tag)) {
-            return new TravelPreparationBinding2(bindingComponent, view);
+            return new ItemTravelTipsPreparationBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_travel_tips_preparation is invalid. Received: " + tag);
         }
         case  113:  {
           if ("layout/item_tutorial_0".equals(tag)) {
-            return new GuidelinesBinding(bindingComponent, view);
+            return new ItemTutorialBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_tutorial is invalid. Received: " + tag);
         }
         case  114:  {
           if ("layout/item_tutorial_anime_0".equals(tag)) {
-            return new LottieBinding(bindingComponent, view);
+            return new ItemTutorialAnimeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_tutorial_anime is invalid. Received: " + tag);
         }
         case  115:  {
           if ("layout/item_unpaid_ssr_0".equals(tag)) {
-            return new FlightCardBinding(bindingComponent, view);
+            return new ItemUnpaidSsrBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_unpaid_ssr is invalid. Received: " + tag);
         }
         case  116:  {
           if ("layout/material_toolbar_custom_0".equals(tag)) {
-            return new TitleButtonBindingImpl(bindingComponent, view);
+            return new MaterialToolbarCustomBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for material_toolbar_custom is invalid. Received: " + tag);
         }
         case  117:  {
           if ("layout/view_connection_state_0".equals(tag)) {
-            return new FlightTimeBinding2(bindingComponent, view);
+            return new ViewConnectionStateBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_connection_state is invalid. Received: " + tag);
         }
         case  118:  {
           if ("layout/view_document_detail_0".equals(tag)) {
-            return new DocumentImageBinding(bindingComponent, view);
+            return new ViewDocumentDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_document_detail is invalid. Received: " + tag);
         }
         case  119:  {
           if ("layout/view_error_0".equals(tag)) {
-            return new ErrorRetryBinding(bindingComponent, view);
+            return new ViewErrorBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_error is invalid. Received: " + tag);
         }
         case  120:  {
           if ("layout/view_loading_0".equals(tag)) {
-            return new ProgressBarBinding(bindingComponent, view);
+            return new ViewLoadingBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_loading is invalid. Received: " + tag);
         }
         // Highest case. It must stay equal to the last value stored in layoutIds.
         case  121:  {
           if ("layout/view_loading_image_0".equals(tag)) {
-            return new ImageLoadingBinding(bindingComponent, view);
+            return new ViewLoadingImageBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_loading_image is invalid. Received: " + tag);
         }

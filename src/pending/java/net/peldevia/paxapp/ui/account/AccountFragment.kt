@@ -8,7 +8,7 @@ import app.ui.actions.AccountViewModel
 import app.ui.actions.LogoutCancelAction
 import app.ui.actions.LogoutConfirmAction
 import app.ui.actions.PontaStatusHandler
-import app.ui.actions.getTermsOfService
+import app.ui.actions.TermsOfServiceCoroutine
 import app.analytics.AnalyticsTracker
 import android.content.Intent
 import android.os.Bundle
@@ -21,29 +21,29 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
-import dagger.android.support.DaggerFragment
-import app.webview.navigateToWebView
+import base.BaseFragment
+import browser.navigateToWebView
 import com.google.android.material.snackbar.Snackbar
 import ce.EventObserver
 import ce.Result
-import common.EndPointConstant
-import ce.setEvent
+import ce.StringProvider
+import common.setEvent
 import home.listeners.HomeViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import extensions.navigateSafely
+import navigation.navigateSafely
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.core.autoCleared
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogFragment
 import net.peldevia.paxapp.ui.common.dialog.setDialogResultListener
 import net.peldevia.paxapp.ui.common.dialog.showCommonDialog
-import app.databinding.AccountBinding as FragmentAccountBinding
+import net.peldevia.paxapp.ui.databinding.FragmentAccountBinding
 import net.peldevia.paxapp.ui.home.findHomeFragment
 import net.peldevia.paxapp.ui.home.findNavController
 import net.peldevia.paxapp.ui.webview.openWebViewFragment
 import net.peldevia.paxapp.ui.webview.setDetachListenerForKey
 
-class AccountFragment : DaggerFragment(),
+class AccountFragment : BaseFragment(),
     AccountRecyclerView.Listener {
     companion object {
         private const val REQUEST_KEY_LOGOUT = "REQUEST_KEY_LOGOUT"
@@ -53,13 +53,13 @@ class AccountFragment : DaggerFragment(),
     lateinit var viewModelFactory: ViewModelProvider.Factory
     val accountViewModel: AccountViewModel by viewModels { viewModelFactory }
     // HomeFragmentスコープのViewModel
-    internal val pointViewModel: HomeViewModel by viewModels(
-        ownerProducer = { findHomeFragment() },
+    val pointViewModel: HomeViewModel by viewModels(
+        ownerProducer = { findHomeFragment(this) },
         factoryProducer = { viewModelFactory }
     )
 
     @Inject
-    lateinit var endPointConstant: EndPointConstant
+    lateinit var endPointConstant: StringProvider
 
     @Inject
     lateinit var peldeViaFirebaseAnalyticsManager: AnalyticsTracker
@@ -76,7 +76,7 @@ class AccountFragment : DaggerFragment(),
         super.onCreate(savedInstanceState)
 
         // ログアウト確認ダイアログからの結果を受け取るリスナー設定
-        findHomeFragment().setDialogResultListener(
+        findHomeFragment(this).setDialogResultListener(
             REQUEST_KEY_LOGOUT,
             LogoutConfirmAction(this),
             LogoutCancelAction(this)
@@ -84,7 +84,7 @@ class AccountFragment : DaggerFragment(),
 
         // The detach listener is keyed by this class's name, so there is one entry per fragment
         // type on the home fragment. openWebPage passes requestDetach = true only from onRefresh.
-        findHomeFragment().setDetachListenerForKey(
+        findHomeFragment(this).setDetachListenerForKey(
             AccountFragment::class.java.name,
             AccountRetryAction(this)
         )
@@ -99,9 +99,9 @@ class AccountFragment : DaggerFragment(),
             // LiveData監視用ライフサイクルオーナーの設定
             lifecycleOwner = viewLifecycleOwner
             // UI生成に必要なViewModel情報を結合
-            accountViewModel = this@AccountFragment.accountViewModel
+            viewModel = accountViewModel
             // リサイクラービューのクリックリスナー登録
-            recyclerView.listener = this@AccountFragment
+            recyclerView.setListener(this@AccountFragment)
         }.also {
             binding = it
         }
@@ -113,7 +113,7 @@ class AccountFragment : DaggerFragment(),
      */
     override fun onSignIn() {
         openWebPage(endPointConstant.signupUrl())
-        peldeViaFirebaseAnalyticsManager.logTap(Bundle().apply { putString("tap_point", "account_signup_button") })
+        peldeViaFirebaseAnalyticsManager.logEvent(Bundle().apply { putString("tap_point", "account_signup_button") })
     }
 
     /**
@@ -131,6 +131,9 @@ class AccountFragment : DaggerFragment(),
      */
     override fun onStop() {
         super.onStop()
+
+        // Runs while the binding is still valid, because onStop precedes onDestroyView.
+        binding.recyclerView.adapter.stop()
     }
 
     /**
@@ -144,7 +147,7 @@ class AccountFragment : DaggerFragment(),
             negativeTitle = getString(R.string.common_button_cancel)
         )
         findNavController().showCommonDialog(data, REQUEST_KEY_LOGOUT)
-        peldeViaFirebaseAnalyticsManager.logTap(Bundle().apply { putString("tap_point", "account_logout") })
+        peldeViaFirebaseAnalyticsManager.logEvent(Bundle().apply { putString("tap_point", "account_logout") })
     }
 
     /**
@@ -168,7 +171,7 @@ class AccountFragment : DaggerFragment(),
      * ClubPlus入会ページを開きます。
      */
     override fun onBack() {
-        peldeViaFirebaseAnalyticsManager.logTap(Bundle().apply { putString("tap_point", "account_zipairpoint_club_plus_join") })
+        peldeViaFirebaseAnalyticsManager.logEvent(Bundle().apply { putString("tap_point", "account_zipairpoint_club_plus_join") })
         openPage(endPointConstant.clubPlusJoinUrl())
     }
 
@@ -180,14 +183,14 @@ class AccountFragment : DaggerFragment(),
      */
     override fun onItemClick(type: AccountItem.ItemType) {
         when (type) {
-            AccountItem.ItemType.INFO_PERSONAL -> openPage(endPointConstant.personalInfoUrl())
-            AccountItem.ItemType.INFO_PASSPORT -> openPage(endPointConstant.passportUrl())
-            AccountItem.ItemType.INFO_PASSENGERS -> openPage(endPointConstant.travelCompanionUrl())
-            AccountItem.ItemType.INFO_CREDIT_CARD -> openPage(endPointConstant.creditCardUrl())
-            AccountItem.ItemType.INFO_MAIL_ADDRESS -> openPage(endPointConstant.emailAddressUrl())
-            AccountItem.ItemType.INFO_RESET_PASSWORD -> openPage(endPointConstant.passwordResetUrl())
-            AccountItem.ItemType.INFO_MAIL_SETTING -> openPage(endPointConstant.emailSettingUrl())
-            AccountItem.ItemType.SETTING_NOTIFICATION -> requireContext().apply {
+            AccountItem.ItemType.PERSONAL_INFO -> openPage(endPointConstant.personalInfoUrl())
+            AccountItem.ItemType.PASSPORT -> openPage(endPointConstant.passportUrl())
+            AccountItem.ItemType.TRAVEL_COMPANION -> openPage(endPointConstant.travelCompanionUrl())
+            AccountItem.ItemType.CREDIT_CARD -> openPage(endPointConstant.creditCardUrl())
+            AccountItem.ItemType.EMAIL_ADDRESS -> openPage(endPointConstant.emailAddressUrl())
+            AccountItem.ItemType.PASSWORD_SETTING -> openPage(endPointConstant.passwordResetUrl())
+            AccountItem.ItemType.EMAIL_SETTING -> openPage(endPointConstant.emailSettingUrl())
+            AccountItem.ItemType.NOTIFICATION_SETTING -> requireContext().apply {
                 // 通知設定画面を開く
                 Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).also {
                     // The package extra makes the notification settings screen open for this app
@@ -199,36 +202,36 @@ class AccountFragment : DaggerFragment(),
                     startActivity(it)
                 }
             }
-            AccountItem.ItemType.SETTING_LANGUAGE -> requireContext().apply {
+            AccountItem.ItemType.LANGUAGE_SETTING -> requireContext().apply {
                 // 言語変更画面を開く
                 Intent(Settings.ACTION_LOCALE_SETTINGS)
                     .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
                     .let { startActivity(it) }
             }
-            AccountItem.ItemType.TERMS_OF_USE -> {
+            AccountItem.ItemType.APP_TERMS -> {
                 // Result.Empty is posted before the coroutine starts, so the terms handler
                 // receives a state for each tap ahead of the coroutine's result.
                 accountViewModel.termsState.setEvent(Result.Empty())
                 // Launched in viewModelScope, so the request continues across view recreation and
                 // is cancelled only when the ViewModel is cleared.
-                accountViewModel.viewModelScope.launch { accountViewModel.getTermsOfService() }
+                accountViewModel.viewModelScope.launch(block = TermsOfServiceCoroutine(accountViewModel))
             }
-            AccountItem.ItemType.WEBSITE_TERMS_OF_USE -> openWebPage(endPointConstant.siteTermsUrl())
+            AccountItem.ItemType.OFFICIAL_TERMS -> openWebPage(endPointConstant.siteTermsUrl())
             AccountItem.ItemType.PRIVACY_POLICY -> findNavController().navigateSafely(
                 ActionOnlyNavDirections(R.id.action_home_fragment_to_privacy_policy_fragment)
             )
             AccountItem.ItemType.SECURITY_POLICY -> openWebPage(endPointConstant.securityPolicyUrl())
-            AccountItem.ItemType.CONDITION_OF_CARRIAGE -> openWebPage(endPointConstant.shippingTermsUrl())
-            AccountItem.ItemType.CONDITION_OF_CARRIAGE_CANADA -> openWebPage(endPointConstant.shippingTermsCanadaUrl())
-            AccountItem.ItemType.LICENSE -> findNavController().navigateSafely(
+            AccountItem.ItemType.DOME_SHIPPING_TERMS -> openWebPage(endPointConstant.shippingTermsUrl())
+            AccountItem.ItemType.INTL_SHIPPING_CANADA_TERMS -> openWebPage(endPointConstant.shippingTermsCanadaUrl())
+            AccountItem.ItemType.OSS_LICENSE -> findNavController().navigateSafely(
                 ActionOnlyNavDirections(R.id.action_home_fragment_to_license_activity)
             )
-            AccountItem.ItemType.HELP -> openWebPage(endPointConstant.faqContactUrl())
+            AccountItem.ItemType.FAQ_LIST -> openWebPage(endPointConstant.faqContactUrl())
             else -> {}
         }
         // Logged for every type after handling. toAnalytics has no else branch, so a new ItemType
         // fails to compile until it is given a tap_point string.
-        peldeViaFirebaseAnalyticsManager.logTap(Bundle().apply { putString("tap_point", type.toAnalytics()) })
+        peldeViaFirebaseAnalyticsManager.logEvent(Bundle().apply { putString("tap_point", type.toAnalytics()) })
     }
 
     /**
@@ -236,7 +239,7 @@ class AccountFragment : DaggerFragment(),
      */
     override fun onPointClick(type: AccountPointCardItem.PointType) {
         openPage(endPointConstant.pointCardUrl())
-        peldeViaFirebaseAnalyticsManager.logTap(Bundle().apply { putString("tap_point", type.toAnalyticsTapPoint()) })
+        peldeViaFirebaseAnalyticsManager.logEvent(Bundle().apply { putString("tap_point", type.toAnalyticsTapPoint()) })
     }
 
     /**
@@ -245,22 +248,22 @@ class AccountFragment : DaggerFragment(),
      */
     override fun onPointDetailClick(type: AccountPointCardItem.PointType) {
         // The event is logged before navigation, unlike onItemClick, which logs after.
-        peldeViaFirebaseAnalyticsManager.logTap(Bundle().apply {
+        peldeViaFirebaseAnalyticsManager.logEvent(Bundle().apply {
             putString(
                 "tap_point",
                 when (type) {
-                    AccountPointCardItem.PointType.PELDEVIA -> null
-                    AccountPointCardItem.PointType.JMB -> "account_jalmile_exchange"
-                    AccountPointCardItem.PointType.PONTA -> "account_ponta_point_exchange"
+                    AccountPointCardItem.PointType.CLUB_POINT -> null
+                    AccountPointCardItem.PointType.GREEN_POINT -> "account_jalmile_exchange"
+                    AccountPointCardItem.PointType.CLUB_PLUS -> "account_ponta_point_exchange"
                 }
             )
         })
         // CLUB_POINT has no exchange page, so this tap only produces the log event above, with a
         // null tap_point.
         when (type) {
-            AccountPointCardItem.PointType.PELDEVIA -> { }
-            AccountPointCardItem.PointType.JMB -> openPage(endPointConstant.jalMileExchangeUrl())
-            AccountPointCardItem.PointType.PONTA -> openPage(endPointConstant.pontaPointExchangeUrl())
+            AccountPointCardItem.PointType.CLUB_POINT -> { }
+            AccountPointCardItem.PointType.GREEN_POINT -> openPage(endPointConstant.jalMileExchangeUrl())
+            AccountPointCardItem.PointType.CLUB_PLUS -> openPage(endPointConstant.pontaPointExchangeUrl())
         }
     }
 
@@ -269,11 +272,11 @@ class AccountFragment : DaggerFragment(),
      * 各ポイントのページを開きます。
      */
     override fun onPointInfoClick(type: AccountPointCardItem.PointType) {
-        peldeViaFirebaseAnalyticsManager.logTap(Bundle().apply { putString("tap_point", type.toAnalyticsTapPoint()) })
+        peldeViaFirebaseAnalyticsManager.logEvent(Bundle().apply { putString("tap_point", type.toAnalyticsTapPoint()) })
         when (type) {
-            AccountPointCardItem.PointType.PELDEVIA -> openPage(endPointConstant.clubPointInfoUrl())
-            AccountPointCardItem.PointType.JMB -> openPage(endPointConstant.greenPointInfoUrl())
-            AccountPointCardItem.PointType.PONTA -> openPage(endPointConstant.clubPlusInfoUrl())
+            AccountPointCardItem.PointType.CLUB_POINT -> openPage(endPointConstant.clubPointInfoUrl())
+            AccountPointCardItem.PointType.GREEN_POINT -> openPage(endPointConstant.greenPointInfoUrl())
+            AccountPointCardItem.PointType.CLUB_PLUS -> openPage(endPointConstant.clubPlusInfoUrl())
         }
     }
 
@@ -284,7 +287,7 @@ class AccountFragment : DaggerFragment(),
     override fun onRefresh() {
         endPointConstant.loginUrl()
         openWebPage("https://www.airline.example/login/", true)
-        peldeViaFirebaseAnalyticsManager.logTap(Bundle().apply { putString("tap_point", "account_login_button") })
+        peldeViaFirebaseAnalyticsManager.logEvent(Bundle().apply { putString("tap_point", "account_login_button") })
     }
 
     /**
@@ -292,7 +295,7 @@ class AccountFragment : DaggerFragment(),
      */
     fun openPage(url: String?) {
         // Uses navigateToWebView. openWebPage uses openWebViewFragment and can request detach.
-        findNavController().navigateToWebView(this, url ?: return)
+        findNavController().navigateToWebView(this, url)
     }
 
     /**
@@ -301,7 +304,7 @@ class AccountFragment : DaggerFragment(),
     fun openWebPage(url: String?, requestDetach: Boolean = false) {
         // requestDetach defaults to false, so only callers that pass true get the detach
         // behaviour.
-        findNavController().openWebViewFragment(this, url ?: return, requestDetach)
+        findNavController().openWebViewFragment(this, url, requestDetach)
     }
 
     /**
@@ -309,25 +312,23 @@ class AccountFragment : DaggerFragment(),
      *
      * @return 変換後の[String]が返ります。
      */
-    private fun AccountPointCardItem.PointType.toAnalyticsTapPoint(): String = "account_${name.lowercase()}_point"
-
     private fun AccountItem.ItemType.toAnalytics(): String = when (this) {
-        AccountItem.ItemType.INFO_PERSONAL -> "account_personal_info"
-        AccountItem.ItemType.INFO_PASSPORT -> "account_passport_Info"
-        AccountItem.ItemType.INFO_PASSENGERS -> "account_travel_companion_info"
-        AccountItem.ItemType.INFO_CREDIT_CARD -> "account_credit_card_info"
-        AccountItem.ItemType.INFO_MAIL_ADDRESS -> "account_email_address"
-        AccountItem.ItemType.INFO_RESET_PASSWORD -> "account_password_reset"
-        AccountItem.ItemType.INFO_MAIL_SETTING -> "account_email_receive_setting"
-        AccountItem.ItemType.SETTING_NOTIFICATION -> "account_notification_setting"
-        AccountItem.ItemType.SETTING_LANGUAGE -> "account_language_setting"
-        AccountItem.ItemType.TERMS_OF_USE -> "account_app_terms"
-        AccountItem.ItemType.WEBSITE_TERMS_OF_USE -> "account_site_terms"
+        AccountItem.ItemType.PERSONAL_INFO -> "account_personal_info"
+        AccountItem.ItemType.PASSPORT -> "account_passport_Info"
+        AccountItem.ItemType.TRAVEL_COMPANION -> "account_travel_companion_info"
+        AccountItem.ItemType.CREDIT_CARD -> "account_credit_card_info"
+        AccountItem.ItemType.EMAIL_ADDRESS -> "account_email_address"
+        AccountItem.ItemType.PASSWORD_SETTING -> "account_password_reset"
+        AccountItem.ItemType.EMAIL_SETTING -> "account_email_receive_setting"
+        AccountItem.ItemType.NOTIFICATION_SETTING -> "account_notification_setting"
+        AccountItem.ItemType.LANGUAGE_SETTING -> "account_language_setting"
+        AccountItem.ItemType.APP_TERMS -> "account_app_terms"
+        AccountItem.ItemType.OFFICIAL_TERMS -> "account_site_terms"
         AccountItem.ItemType.PRIVACY_POLICY -> "account_privacy_policy"
         AccountItem.ItemType.SECURITY_POLICY -> "account_security_policy"
-        AccountItem.ItemType.CONDITION_OF_CARRIAGE -> "account_shipping_terms"
-        AccountItem.ItemType.CONDITION_OF_CARRIAGE_CANADA -> "account_shipping_terms_canada"
-        AccountItem.ItemType.LICENSE -> "account_license"
-        AccountItem.ItemType.HELP -> "account_faq_contact"
+        AccountItem.ItemType.DOME_SHIPPING_TERMS -> "account_shipping_terms"
+        AccountItem.ItemType.INTL_SHIPPING_CANADA_TERMS -> "account_shipping_terms_canada"
+        AccountItem.ItemType.OSS_LICENSE -> "account_license"
+        AccountItem.ItemType.FAQ_LIST -> "account_faq_contact"
     }
 }

@@ -13,38 +13,37 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsTracker
-import dagger.android.support.DaggerFragment
-import app.analytics.sendEvent
+import base.BaseFragment
 import app.reservation.card.RecommendationType
 import ce.EventObserver
-import common.EndPointConstant
-import ce.postEvent
+import ce.StringProvider
+import common.postEvent
+import dialog.UnpaidRecommendationDialogListener
 import extensions.navigateSafely
-import extensions.VersionProvider
+import extensions.openLinkDirectly
 import app.flightdetail.nav.ActionToDocumentSummaryFragment
-import app.flightdetail.nav.FlightDetailPageEvent
+import flightdetail.FlightDetailPageEvent
 import app.flightdetail.nav.FlightDetailViewModel
 import app.flight.items.TipsSection
-import app.navigation.ToCommonDialogFragment as ToCommonDialogAction
+import app.navigation.ToCommonDialogAction
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.core.autoCleared
 import net.peldevia.paxapp.model.CityTipsModel
 import net.peldevia.paxapp.model.CountryCode
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogFragment
-import net.peldevia.paxapp.ui.common.dialog.setDialogResultListener
-import net.peldevia.paxapp.ui.flightdetail.FlightDetailFragment
-import app.databinding.FlightRecommendationBinding as FragmentFlightRecommendBinding
+import net.peldevia.paxapp.ui.common.dialog.CommonDialogNavigation
+import net.peldevia.paxapp.ui.databinding.FragmentFlightRecommendBinding
 import net.peldevia.paxapp.webviewmodel.WebViewParam
-import app.reservation.myFirstName
-import app.reservation.myLastName
-import app.webview.navigateToWebView
+import reservation.getMyFirstName
+import reservation.getMyLastName
+import webview.navigateToWebView
 
 class FlightRecommendationFragment :
-    DaggerFragment(),
+    BaseFragment(),
     FlightRecommendationRecyclerView.Listener {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var endPointConstant: EndPointConstant
+    lateinit var endPointConstant: StringProvider
     lateinit var peldeViaFirebaseAnalyticsManager: AnalyticsTracker
 
     /**
@@ -54,12 +53,13 @@ class FlightRecommendationFragment :
      */
     private val navBackStackEntry by lazy { findNavController().getBackStackEntry(R.id.flight_detail_nav_graph) }
     /**
-     * The store and factory lambdas run on first access of viewModel, so viewModelFactory
+     * The store, extras and factory lambdas run on first access of viewModel, so viewModelFactory
      * must be assigned before then.
      */
     private val viewModelLazy =
         createViewModelLazy(FlightDetailViewModel::class,
             { navBackStackEntry.viewModelStore },
+            { navBackStackEntry.defaultViewModelCreationExtras },
             { viewModelFactory })
 
     private val viewModel by viewModelLazy
@@ -71,10 +71,9 @@ class FlightRecommendationFragment :
         // opened below. If the keys differ, the dialog's result never reaches this listener.
         super.onCreate(savedInstanceState)
         // UNPAIDダイアログからの遷移を受け取る
-        // The dialog's button opens the reservation page, where the payment is made.
-        requireParentFragment().setDialogResultListener(
-            REQUEST_KEY_UNPAID_RECOMMENDATION,
-            { viewModel.flightReservationData.value?.let { (requireParentFragment() as FlightDetailFragment).onUnpaidPaymentClicked(it.flightReservation) } }, null
+        CommonDialogNavigation.setDialogResultListener(
+            requireParentFragment(), REQUEST_KEY_UNPAID_RECOMMENDATION,
+            UnpaidRecommendationDialogListener(this), null
         )
     }
 
@@ -92,7 +91,7 @@ class FlightRecommendationFragment :
             // ViewModel.
             lifecycleOwner = viewLifecycleOwner
             recommendation = viewModel
-            recyclerView.listener = this@FlightRecommendationFragment
+            recyclerView.setListener(this@FlightRecommendationFragment)
         }
 
         return binding.root
@@ -106,15 +105,15 @@ class FlightRecommendationFragment :
                 is FlightDetailPageEvent.OpenWebView -> {
                     // Uses the parent's nav controller and fragment, since this fragment sits
                     // inside the parent rather than on the graph itself.
-                    requireParentFragment().findNavController().navigateToWebView(requireParentFragment(), it.url, it.information)
+                    navigateToWebView(requireParentFragment().findNavController(), requireParentFragment(), it.url, it.information)
                 }
 
                 is FlightDetailPageEvent.ShowUnpaidDialog -> {
                     val dialogData = CommonDialogFragment.Data(
                         title = getString(R.string.flight_unpaid_dialog_title),
-                        message = getString(R.string.flight_unpaid_dialog_desc),
-                        positiveTitle = getString(R.string.flight_unpaid_dialog_button),
-                        negativeTitle = getString(R.string.common_button_close)
+                        desc = getString(R.string.flight_unpaid_dialog_desc),
+                        ok = getString(R.string.flight_unpaid_dialog_button),
+                        ng = getString(R.string.common_button_close)
                     )
                     // The request key must match the one passed to setDialogResultListener in
                     // onCreate.
@@ -130,7 +129,7 @@ class FlightRecommendationFragment :
 
         // 場所関連
         viewModel.airportMap.observe(viewLifecycleOwner) { model ->
-            setupWelroDex(model ?: return@observe)
+            setupWelroDex(model)
         }
 
         // From API 35 content can draw behind the system bars, so the list gets bottom padding
@@ -159,31 +158,31 @@ class FlightRecommendationFragment :
                     FlightDetailPageEvent.OpenWebView(
                         url = url,
                         information = WebViewParam.SetFlightInformation(
-                            confirmationNumber = flightReservation.confirmationNumber,
-                            firstName = flightReservation.myFirstName,
-                            lastName = flightReservation.myLastName
+                            pnr = flightReservation.confirmationNumber,
+                            firstName = flightReservation.getMyFirstName(),
+                            lastName = flightReservation.getMyLastName()
                         )
                     )
                 )
             }
         }
 
-        // Logged whether or not the page opened. Shopping and hints send no event.
+        // Logged whether or not the page opened. SpecialCare and Loading send no event.
         when (type) {
-            RecommendationType.MEAL ->
-                sendEvent("tap_point", "recommend_layer_flight_mealItem", peldeViaFirebaseAnalyticsManager)
-            RecommendationType.OPTION_SEAT ->
-                sendEvent("tap_point", "recommend_layer_seat_item", peldeViaFirebaseAnalyticsManager)
-            RecommendationType.OPTION_AMENITY ->
-                sendEvent("tap_point", "recommend_layer_amenity_item", peldeViaFirebaseAnalyticsManager)
-            RecommendationType.BAGGAGE_CHECK_IN ->
-                sendEvent("tap_point", "recommend_layer_checked_luggage_item", peldeViaFirebaseAnalyticsManager)
-            RecommendationType.BAGGAGE_CARRY_ON ->
-                sendEvent("tap_point", "recommend_layer_carry_on_luggage_item", peldeViaFirebaseAnalyticsManager)
-            RecommendationType.INSURANCE ->
-                sendEvent("tap_point", "recommend_layer_travel_Insurance", peldeViaFirebaseAnalyticsManager)
-            RecommendationType.SHOPPING,
-            RecommendationType.SHOW_HINT -> {
+            RecommendationType.Meal ->
+                peldeViaFirebaseAnalyticsManager.screenBack("tap_point", "recommend_layer_flight_mealItem")
+            RecommendationType.Seat ->
+                peldeViaFirebaseAnalyticsManager.screenBack("tap_point", "recommend_layer_seat_item")
+            RecommendationType.Amenity ->
+                peldeViaFirebaseAnalyticsManager.screenBack("tap_point", "recommend_layer_amenity_item")
+            RecommendationType.LuggageBaggage ->
+                peldeViaFirebaseAnalyticsManager.screenBack("tap_point", "recommend_layer_checked_luggage_item")
+            RecommendationType.LuggageCarryOn ->
+                peldeViaFirebaseAnalyticsManager.screenBack("tap_point", "recommend_layer_carry_on_luggage_item")
+            RecommendationType.Insurance ->
+                peldeViaFirebaseAnalyticsManager.screenBack("tap_point", "recommend_layer_travel_Insurance")
+            RecommendationType.SpecialCare,
+            RecommendationType.Loading -> {
             }
         }
     }
@@ -191,28 +190,28 @@ class FlightRecommendationFragment :
     override fun onCountryClick(countryCode: CountryCode) {
         requireParentFragment().findNavController().navigateSafely(ActionToDocumentSummaryFragment(countryCode))
 
-        sendEvent("tap_point", "recommend_layer_travel_procedure", peldeViaFirebaseAnalyticsManager)
+        peldeViaFirebaseAnalyticsManager.screenBack("tap_point", "recommend_layer_travel_procedure")
     }
 
     override fun onLiigoLinkClick(url: String) {
-        VersionProvider.openUri(requireContext(), Uri.parse(url))
+        requireContext().openLinkDirectly(Uri.parse(url))
     }
 
     override fun onLiigoItemClick(url: String, liigoItems: TipsSection) {
-        VersionProvider.openUri(requireContext(), Uri.parse(url))
+        requireContext().openLinkDirectly(Uri.parse(url))
 
-        // Every section opens the link, but the more link sends no analytics event.
+        // Every section opens the link, but TYPE_COUNTRY sends no analytics event.
         when (liigoItems) {
-            TipsSection.MORE -> {
+            TipsSection.TYPE_COUNTRY -> {
                 // nothing
             }
 
-            TipsSection.CATEGORY -> {
-                sendEvent("tap_point", "recommend_layer_tourist_spot_theme", peldeViaFirebaseAnalyticsManager)
+            TipsSection.TYPE_COUNTRY_THEME -> {
+                peldeViaFirebaseAnalyticsManager.screenBack("tap_point", "recommend_layer_tourist_spot_theme")
             }
 
-            TipsSection.PLAN -> {
-                sendEvent("tap_point", "recommend_layer_tourist_spot", peldeViaFirebaseAnalyticsManager)
+            TipsSection.TYPE_ITEM -> {
+                peldeViaFirebaseAnalyticsManager.screenBack("tap_point", "recommend_layer_tourist_spot")
             }
         }
     }

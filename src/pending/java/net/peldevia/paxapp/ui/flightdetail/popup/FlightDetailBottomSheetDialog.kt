@@ -7,46 +7,43 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import dagger.android.support.AndroidSupportInjection
-import app.analytics.sendEvent
+import androidx.appcompat.widget.n_2
+import androidx.fragment.app.c0_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.android.play.core.review.ReviewManager
-import ce.ClickHandler
-import dagger.MembersInjector
-import entities.FlightReservationEntity
-import common.EndPointConstant
+import config.ConfigStore
+import constant.AnalyticsConstant
+import constant.EndPointConstant
 import app.flightdetail.popup.ActionFlightDetailToWebViewPrepareCollins
 import app.flightdetail.popup.CheckInReviewHandler
 import app.flightdetail.popup.EdgeToEdgeBottomSheetDialog
 import app.flightdetail.popup.FlightDetailBottomSheetDialogArgs
-import app.flightdetail.popup.FlightDetailTab
 import app.flightdetail.popup.FlightDetailViewModel
+import detailsheet.InFlightService
+import detailsheet.InFlightServiceDirections
 import app.flightdetail.popup.UpdateScheduleLambda
-import app.navigation.ToCommonDialogFragment as ToCommonDialogAction
-import app.reservation.getEffectiveDepartureTime
-import app.reservation.myFirstName
-import app.reservation.myLastName
+import app.navigation.ToCommonDialogAction
+import flightinfo.departureDateTime
+import flightinfo.passengerFirstName
+import flightinfo.passengerLastName
 import javax.inject.Inject
-import app.webview.isWebViewDestination
-import extensions.navigateSafely
+import navguard.NavigationGuard
+import navigation.navigateSafely
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.core.autoCleared
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogFragment
-import net.peldevia.paxapp.ui.common.dialog.setDialogResultListener
+import net.peldevia.paxapp.ui.common.dialog.CommonDialogNavigation
 import net.peldevia.paxapp.ui.data.ScheduleType
-import app.databinding.FlightDetailBottomSheetBinding as DialogFlightDetailBottomSheetBinding
+import net.peldevia.paxapp.ui.databinding.DialogFlightDetailBottomSheetBinding
 import net.peldevia.paxapp.ui.webview.openWebViewFragment
 import net.peldevia.paxapp.webviewmodel.WebViewParam
-import org.threeten.bp.OffsetDateTime
-import app.webview.navigateToWebView
+import tg.j_2
+import webnavigation.navigateToWebView
 import network.ConnectionState
 
 class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailBottomSheetRecyclerView.Listener {
@@ -58,28 +55,28 @@ class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailB
     lateinit var endPointConstant: EndPointConstant
 
     @Inject
-    lateinit var reviewManager: ReviewManager
+    lateinit var configStore: ConfigStore
 
     @Inject
-    lateinit var recyclerViewFactory: MembersInjector<FlightDetailBottomSheetRecyclerView>
+    lateinit var recyclerViewFactory: ha.a_2<FlightDetailBottomSheetRecyclerView>
 
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
 
     private var binding: DialogFlightDetailBottomSheetBinding by autoCleared()
 
-    internal val args: FlightDetailBottomSheetDialogArgs by navArgs()
-    internal val viewModel: FlightDetailViewModel by viewModels { viewModelFactory }
+    private val args: FlightDetailBottomSheetDialogArgs by navArgs()
+    private val viewModel: FlightDetailViewModel by viewModels { viewModelFactory }
 
     override fun onAttach(context: Context) {
-        AndroidSupportInjection.inject(this)
+        n_2.e(this)
         super.onAttach(context)
         // The when has no else branch, so adding a ScheduleType breaks compilation here until it
         // is mapped. Types mapped to null send no screen view.
-        val screenName: ClickHandler.TutorialScreen? = when (args.type) {
-            ScheduleType.MOBILE_CHECK_IN -> ClickHandler.TutorialScreen.FLIGHT_DETAIL_BOTTOM_SHEET_CHECK_IN
-            ScheduleType.BAGGAGE_CHECK, ScheduleType.BAGGAGE_DROP -> ClickHandler.TutorialScreen.FLIGHT_DETAIL_BOTTOM_SHEET_BAGGAGE
-            ScheduleType.IN_FLIGHT -> ClickHandler.TutorialScreen.FLIGHT_DETAIL_BOTTOM_SHEET_IN_FLIGHT
+        val screenName: AnalyticsConstant.FlightDetailTab? = when (args.type) {
+            ScheduleType.MOBILE_CHECK_IN -> AnalyticsConstant.FlightDetailTab.FLIGHT_DETAIL_BOTTOM_SHEET_CHECK_IN
+            ScheduleType.BAGGAGE_CHECK, ScheduleType.BAGGAGE_DROP -> AnalyticsConstant.FlightDetailTab.FLIGHT_DETAIL_BOTTOM_SHEET_BAGGAGE
+            ScheduleType.IN_FLIGHT -> AnalyticsConstant.FlightDetailTab.FLIGHT_DETAIL_BOTTOM_SHEET_IN_FLIGHT
             ScheduleType.SECURITY_CHECK, ScheduleType.BOARDING_GATE, ScheduleType.IMMIGRATION, ScheduleType.ORIGIN_AIRPORT, ScheduleType.DESTINATION_AIRPORT, ScheduleType.DESTINATION_ADDRESS -> null
         }
         // ダイアログ内画面のスクリーンビュー送信
@@ -92,7 +89,7 @@ class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailB
         UpdateScheduleLambda(this@FlightDetailBottomSheetDialog).apply {
             // This is registered in onCreate under "REQUEST_KEY_UNPAID_POPUP". The unpaid popup
             // must return its result with the same key, or this listener never fires.
-            this@FlightDetailBottomSheetDialog.setDialogResultListener("REQUEST_KEY_UNPAID_POPUP", this, null)
+            CommonDialogNavigation.setDialogResultListener(this@FlightDetailBottomSheetDialog, "REQUEST_KEY_UNPAID_POPUP", this, null)
         }
     }
 
@@ -108,8 +105,8 @@ class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailB
         )
             .apply {
                 this.lifecycleOwner = viewLifecycleOwner
-                this.flightDetail = this@FlightDetailBottomSheetDialog.viewModel
-                this.detailList.listener = this@FlightDetailBottomSheetDialog
+                this.viewModel = this@FlightDetailBottomSheetDialog.viewModel
+                this.detailList.setListener(this@FlightDetailBottomSheetDialog)
                 closeButton.setOnClickListener { dismiss() }
             }
 
@@ -117,10 +114,9 @@ class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailB
         // after the view is recreated.
         viewModel.setScheduleData(Pair(args.type, args.flightReservation))
 
-        // The sheet opens fully expanded once its content is laid out.
-        binding.root.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
-        }
+        binding.root.addOnLayoutChangeListener(
+            ActionFlightDetailToWebViewPrepareCollins(this)
+        )
 
         return binding.root
     }
@@ -132,7 +128,7 @@ class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailB
         when (type) {
             ScheduleType.MOBILE_CHECK_IN -> {
                 openUrl(endPointConstant.mobileCheckInFlowUrl)
-                sendEvent("tap_point", "flight_todo_mobile_checkin_flow_link", analyticsTracker)
+                c0_2.d("tap_point", "flight_todo_mobile_checkin_flow_link", analyticsTracker)
             }
             // 一旦このタイミングでは何もしない
             ScheduleType.BAGGAGE_CHECK, ScheduleType.BAGGAGE_DROP -> Unit
@@ -141,25 +137,25 @@ class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailB
         }
     }
 
-    override fun onTabClick(
-        tab: FlightDetailTab,
+    override fun onInFlightServiceClick(
+        inFlightService: InFlightService,
         zipWifiConnectionState: ConnectionState,
-        passengerId: Int
+        position: Int
     ) {
-        val departureDateTime = getEffectiveDepartureTime(args.flightReservation.flight)
+        val departureDateTime = departureDateTime(args.flightReservation.flight)
         // When the departure time is null, or the threshold is not yet reached, the code falls
         // through to the "cannot connect" dialog below.
         if (departureDateTime != null) {
-            val now = OffsetDateTime.now()
-            val threshold = departureDateTime.minusMinutes(30L)
-            val nowEpochSecond = now.toEpochSecond()
+            val now = j_2.M()
+            val threshold = departureDateTime.K(30L)
+            val nowEpochSecond = now.S()
             // The seconds are compared first, and the finer field decides only when they are
             // equal. So an exact tie counts as not before the threshold and goes on to the service
             // handling.
-            val thresholdEpochSecond = threshold.toEpochSecond()
+            val thresholdEpochSecond = threshold.S()
             // 現在時刻が基準時刻より前でなければ機内サービスの処理に進む
             val isBeforeThreshold = nowEpochSecond < thresholdEpochSecond ||
-                (nowEpochSecond == thresholdEpochSecond && now.nano < threshold.nano)
+                (nowEpochSecond == thresholdEpochSecond && now.m.n.p < threshold.m.n.p)
             // Once the threshold is reached, a disconnected Wi-Fi state always goes to the Wi-Fi
             // setting dialog and returns before any service is opened.
             if (!isBeforeThreshold) {
@@ -169,17 +165,17 @@ class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailB
                     )
                     return
                 }
-                // This branches on the enum declaration order, so reordering FlightDetailTab
+                // This branches on the enum declaration order, so reordering InFlightService
                 // changes which action runs. Any ordinal other than 0 to 2 does nothing, but the
                 // return below still skips the dialog.
-                when (tab.ordinal) {
+                when (inFlightService.ordinal) {
                     0 -> {
                         val navController = findNavController()
                         // Navigation happens only when NavigationGuard does not skip the current
                         // destination id. A missing destination passes null to the guard.
-                        if (!isWebViewDestination(navController.currentDestination?.id)) {
+                        if (!NavigationGuard.shouldSkip(navController.currentDestination?.id)) {
                             navController.navigateSafely(
-                                ActionFlightDetailToWebViewPrepareCollins(passengerId, FlightDetailBottomSheetDialog::class.java.name)
+                                InFlightServiceDirections(position, FlightDetailBottomSheetDialog::class.java.name)
                             )
                         }
                     }
@@ -194,7 +190,7 @@ class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailB
         val data = CommonDialogFragment.Data(
             title = getString(R.string.flight_dialog_inflight_cannot_connect_title),
             message = getString(R.string.flight_dialog_inflight_cannot_connect_desc),
-            negativeTitle = getString(R.string.common_button_close)
+            negativeButtonText = getString(R.string.common_button_close)
         )
         findNavController().navigateSafely(ToCommonDialogAction(data, null))
     }
@@ -204,29 +200,29 @@ class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailB
      */
     override fun onLinkClick(url: String) {
         openUrl(url)
-        sendEvent("tap_point", "flight_todo_mobile_checkin_checkin_button", analyticsTracker)
+        c0_2.d("tap_point", "flight_todo_mobile_checkin_checkin_button", analyticsTracker)
     }
 
     /**
-     * A null URL opens nothing.
+     * The URL may be null and is passed through unchanged as the external browser URL.
      */
-    internal fun openUrl(url: String?) {
-        findNavController().openWebViewFragment(requireActivity().supportFragmentManager.primaryNavigationFragment, url = url ?: return)
+    private fun openUrl(url: String?) {
+        findNavController().openWebViewFragment(requireActivity().z0().x, externalBrowserUrl = url)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.flightReservations.observe(viewLifecycleOwner, Observer<List<FlightReservationEntity>>(CheckInReviewHandler(this)))
+        viewModel.flightReservations.observe(viewLifecycleOwner, Observer(CheckInReviewHandler(this)))
     }
 
-    internal fun openWebViewWithFlightInfo(url: String?) {
+    private fun openWebViewWithFlightInfo(url: String?) {
         val setFlightInformation = WebViewParam.SetFlightInformation(
-            confirmationNumber = args.flightReservation.confirmationNumber,
-            firstName = args.flightReservation.myFirstName,
-            lastName = args.flightReservation.myLastName
+            bookingReferenceNumber = args.flightReservation.confirmationNumber,
+            firstName = passengerFirstName(args.flightReservation),
+            lastName = passengerLastName(args.flightReservation)
         )
         findNavController().navigateToWebView(
-            requireActivity().supportFragmentManager.primaryNavigationFragment,
-            url ?: return,
+            requireActivity().z0().x,
+            url,
             setFlightInformation
         )
     }
