@@ -46,7 +46,7 @@ class ClickRouter(
             3 -> (target as ClickHandler).onClick()
             // After the cast, target is smart-cast, so flightReservation can be read without a
             // second cast.
-            4 -> (target as FlightScheduleItem).clickListener.onFlightReservationClick(target.flightReservation)
+            4 -> (target as FlightScheduleItem).clickListener.onDefaultClicked(target.flightReservation)
             5 -> {
                 val fragment = target as UpdateAppDialogFragment
                 with(fragment) {

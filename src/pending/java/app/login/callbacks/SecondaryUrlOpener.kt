@@ -12,11 +12,10 @@ internal class SecondaryUrlOpener(
             val opened = fragment.findNavController().openWebViewFragment(
                 fragment,
                 url = url,
-                withMenu = !fragment.endPointConstant.isInternal(url),
             )
             // Cleared only after navigation succeeds, so a refused open leaves the URL set; an
             // empty value is skipped above.
-            if (opened) fragment.stateViewModel.secondaryUrl.value = ""
+            if (opened) fragment.stateViewModel.subtitle.value = ""
         }
     }
 }

@@ -62,11 +62,11 @@ class FlightScheduleItem(
         }
 
         // Listeners are reset on each bind, so they always capture this item's reservation.
-        binding.root.setOnClickListener { clickListener.onFlightScheduleClick(flightReservation) }
-        binding.summaryView.root.setOnClickListener { clickListener.onSummaryClick(flightReservation) }
-        binding.footerView.root.setOnClickListener { clickListener.onPaymentClick(flightReservation) }
-        binding.container.setOnClickListener { clickListener.onStatusClick(flightReservation) }
-        binding.button.setOnClickListener { clickListener.onCheckinClick(flightReservation) }
+        binding.root.setOnClickListener { clickListener.onDefaultClicked(flightReservation) }
+        binding.summaryView.root.setOnClickListener { clickListener.onRecommendClicked(flightReservation) }
+        binding.footerView.root.setOnClickListener { clickListener.onDefaultClicked(flightReservation) }
+        binding.container.setOnClickListener { clickListener.onTimelineClicked(flightReservation, state) }
+        binding.button.setOnClickListener { clickListener.onBoardingPassClicked(flightReservation) }
     }
 
     override fun getItemArgs(): Array<out Any?> = payloads
