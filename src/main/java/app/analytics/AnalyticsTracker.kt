@@ -21,6 +21,11 @@ class AnalyticsTracker(firebaseAnalytics: FirebaseAnalytics) {
         analytics.logEvent("tap", bundle)
     }
 
+    /**
+     * Logs a tap; the same as [logTap]. The bundle carries the "tap_point".
+     */
+    fun logEvent(bundle: Bundle) = logTap(bundle)
+
     fun start() {
         analytics.setAnalyticsCollectionEnabled(true)
     }

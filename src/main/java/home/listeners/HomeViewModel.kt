@@ -23,7 +23,7 @@ import net.peldevia.paxapp.ui.home.HomeScreen
 import org.openapitools.client.models.FlightReservation
 import ui.main.StatusBarStyle
 
-internal class HomeViewModel(
+class HomeViewModel(
     private val userRepository: UserRepository,
     private val systemRepository: PreferenceRepository,
     flightsRepository: FlightsRepository,

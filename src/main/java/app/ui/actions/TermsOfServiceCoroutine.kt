@@ -4,6 +4,7 @@ import app.repository.getTermsOfService
 import ce.Result
 import ce.postEvent
 import ce.setEvent
+import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
 suspend fun AccountViewModel.getTermsOfService() {
@@ -17,4 +18,12 @@ suspend fun AccountViewModel.getTermsOfService() {
         Timber.e(it)
         termsState.postEvent(Result.Failure(error = it))
     }
+}
+
+/**
+ * The body of a coroutine that loads the terms of service through [getTermsOfService], for
+ * `launch(block = TermsOfServiceCoroutine(viewModel))`.
+ */
+class TermsOfServiceCoroutine(private val viewModel: AccountViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.getTermsOfService()
 }

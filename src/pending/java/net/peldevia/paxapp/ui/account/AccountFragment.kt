@@ -26,7 +26,7 @@ import browser.navigateToWebView
 import com.google.android.material.snackbar.Snackbar
 import ce.EventObserver
 import ce.Result
-import ce.StringProvider
+import common.EndPointConstant as StringProvider
 import common.setEvent
 import home.listeners.HomeViewModel
 import javax.inject.Inject
@@ -229,8 +229,8 @@ class AccountFragment : BaseFragment(),
             AccountItem.ItemType.FAQ_LIST -> openWebPage(endPointConstant.faqContactUrl())
             else -> {}
         }
-        // Logged for every type after handling. toAnalytics has no else branch, so a new ItemType
-        // fails to compile until it is given a tap_point string.
+        // Logged for every type after handling. toAnalytics falls back to the type's name, so a new
+        // ItemType is logged as account_<name> until it is given a tap_point string.
         peldeViaFirebaseAnalyticsManager.logEvent(Bundle().apply { putString("tap_point", type.toAnalytics()) })
     }
 
@@ -255,6 +255,7 @@ class AccountFragment : BaseFragment(),
                     AccountPointCardItem.PointType.CLUB_POINT -> null
                     AccountPointCardItem.PointType.GREEN_POINT -> "account_jalmile_exchange"
                     AccountPointCardItem.PointType.CLUB_PLUS -> "account_ponta_point_exchange"
+                    else -> null
                 }
             )
         })
@@ -264,6 +265,7 @@ class AccountFragment : BaseFragment(),
             AccountPointCardItem.PointType.CLUB_POINT -> { }
             AccountPointCardItem.PointType.GREEN_POINT -> openPage(endPointConstant.jalMileExchangeUrl())
             AccountPointCardItem.PointType.CLUB_PLUS -> openPage(endPointConstant.pontaPointExchangeUrl())
+            else -> {}
         }
     }
 
@@ -277,6 +279,7 @@ class AccountFragment : BaseFragment(),
             AccountPointCardItem.PointType.CLUB_POINT -> openPage(endPointConstant.clubPointInfoUrl())
             AccountPointCardItem.PointType.GREEN_POINT -> openPage(endPointConstant.greenPointInfoUrl())
             AccountPointCardItem.PointType.CLUB_PLUS -> openPage(endPointConstant.clubPlusInfoUrl())
+            else -> {}
         }
     }
 
@@ -330,5 +333,8 @@ class AccountFragment : BaseFragment(),
         AccountItem.ItemType.INTL_SHIPPING_CANADA_TERMS -> "account_shipping_terms_canada"
         AccountItem.ItemType.OSS_LICENSE -> "account_license"
         AccountItem.ItemType.FAQ_LIST -> "account_faq_contact"
+        // The branches above name every ItemType through its companion alias, which a `when` does
+        // not count as exhaustive; a type without a branch is logged by its own name.
+        else -> "account_${name.lowercase()}"
     }
 }

@@ -57,7 +57,12 @@ class AccountPointCardItem(
         val point: Int?,
         val nextExpiredAt: OffsetDateTime?,
         val status: PointConnectionStatus
-    )
+    ) {
+        /**
+         * The card's id for the listener: its points program.
+         */
+        val id: PointType get() = pointType
+    }
 
     /**
      * String and icon resources for each points program. PELDEVIA uses account_point_detail for both
@@ -95,6 +100,22 @@ class AccountPointCardItem(
             unitRes = R.string.account_ponta_point_unit,
             menuRes = R.string.account_point_menu
         ),
+        ;
+
+        /**
+         * The analytics tap point of this card, e.g. "account_ponta_point".
+         */
+        fun toAnalyticsTapPoint(): String = "account_${name.lowercase()}_point"
+
+        /**
+         * The names AccountFragment uses for the cards. Each is the same constant as the entry it
+         * names, so `when` branches on them need an else branch.
+         */
+        companion object {
+            val CLUB_POINT = PELDEVIA
+            val GREEN_POINT = JMB
+            val CLUB_PLUS = PONTA
+        }
     }
 
     companion object {

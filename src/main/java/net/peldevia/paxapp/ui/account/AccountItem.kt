@@ -39,6 +39,29 @@ class AccountItem(
         CONDITION_OF_CARRIAGE_CANADA(R.string.account_conditions_of_carriage_canada, R.drawable.note),
         LICENSE(R.string.account_license, R.drawable.license),
         HELP(R.string.account_help, R.drawable.help),
+        ;
+
+        /**
+         * The names AccountFragment uses for the rows. Each is the same constant as the entry it
+         * names, so `when` branches on them need an else branch.
+         */
+        companion object {
+            val PERSONAL_INFO = INFO_PERSONAL
+            val PASSPORT = INFO_PASSPORT
+            val TRAVEL_COMPANION = INFO_PASSENGERS
+            val CREDIT_CARD = INFO_CREDIT_CARD
+            val EMAIL_ADDRESS = INFO_MAIL_ADDRESS
+            val PASSWORD_SETTING = INFO_RESET_PASSWORD
+            val EMAIL_SETTING = INFO_MAIL_SETTING
+            val NOTIFICATION_SETTING = SETTING_NOTIFICATION
+            val LANGUAGE_SETTING = SETTING_LANGUAGE
+            val APP_TERMS = TERMS_OF_USE
+            val OFFICIAL_TERMS = WEBSITE_TERMS_OF_USE
+            val DOME_SHIPPING_TERMS = CONDITION_OF_CARRIAGE
+            val INTL_SHIPPING_CANADA_TERMS = CONDITION_OF_CARRIAGE_CANADA
+            val OSS_LICENSE = LICENSE
+            val FAQ_LIST = HELP
+        }
     }
 
     override fun getLayoutId() = R.layout.item_account

@@ -57,6 +57,27 @@ public abstract class AccountBinding extends ViewDataBinding {
 
     public abstract void setAccountViewModel(AccountViewModel accountViewModel);
 
+    /**
+     * The bound view model; the same as {@link #getAccountViewModel()}.
+     */
+    public AccountViewModel getViewModel() {
+        return getAccountViewModel();
+    }
+
+    /**
+     * Binds the view model; the same as {@link #setAccountViewModel(AccountViewModel)}.
+     */
+    public void setViewModel(AccountViewModel viewModel) {
+        setAccountViewModel(viewModel);
+    }
+
+    /**
+     * The coordinator (id snackbar_position) that snackbars are shown in.
+     */
+    public CoordinatorLayout getSnackbarPosition() {
+        return coordinator;
+    }
+
     public static AccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account, root, attachToRoot, null);
     }

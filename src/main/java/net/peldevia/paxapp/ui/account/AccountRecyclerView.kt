@@ -31,6 +31,21 @@ class AccountRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView
         fun onPointClick(type: AccountPointCardItem.PointType)
         fun onPointDetailClick(type: AccountPointCardItem.PointType)
         fun onPointInfoClick(type: AccountPointCardItem.PointType)
+
+        /**
+         * The member header's action button; the same as [onBack].
+         */
+        fun onHeaderClick() = onBack()
+
+        /**
+         * A tap on the point card [type]; the same as [onPointClick].
+         */
+        fun onPointCardClick(type: AccountPointCardItem.PointType) = onPointClick(type)
+
+        /**
+         * A tap on the detail button of the point card [type]; the same as [onPointDetailClick].
+         */
+        fun onPointCardDetailClick(type: AccountPointCardItem.PointType) = onPointDetailClick(type)
     }
 
     private val adapter = GroupAdapter<GroupieViewHolder>()
@@ -40,6 +55,14 @@ class AccountRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView
      * item built there captures it. An unset value throws UninitializedPropertyAccessException.
      */
     lateinit var listener: Listener
+
+    /**
+     * Sets [listener]; see there for when it must be called.
+     */
+    @JvmName("assignListener")
+    fun setListener(listener: Listener) {
+        this.listener = listener
+    }
 
     init {
         layoutManager = LinearLayoutManager(context)
