@@ -14,7 +14,7 @@ import net.peldevia.paxapp.R;
 /**
  * Binding for the nav host layout: it binds no variables and has no views to update.
  */
-public final class NavHostBinding extends NavHostBindingBase {
+public class NavHostBinding extends NavHostBindingBase {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {

@@ -13,6 +13,7 @@ import com.jakewharton.threetenabp.AndroidThreeTen
 import com.scottyab.rootbeer.RootBeer
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
+import dagger.android.DispatchingAndroidInjector
 import logging.LogTree
 import timber.log.Timber
 import javax.inject.Inject
@@ -24,6 +25,21 @@ class MainApplication : DaggerApplication() {
 
     @Inject
     lateinit var appsFlyerLib: AdConfig
+
+    /**
+     * The ad config as the app's injector (app.di.AppInjector) hands it over; setupAppsFlyer
+     * takes it into [appsFlyerLib].
+     */
+    @JvmField
+    var adConfig: AdConfig? = null
+
+    /**
+     * The dispatching injector as the app's injector hands it over, under the name it uses.
+     * DaggerApplication answers androidInjector() from its own field, which the injector sets
+     * through DaggerApplication_MembersInjector.
+     */
+    @JvmField
+    var dispatchingInjector: DispatchingAndroidInjector<Any>? = null
 
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> =
         AppInjector(AppModule(), this)
@@ -86,6 +102,7 @@ class MainApplication : DaggerApplication() {
     }
 
     private fun setupAppsFlyer() {
+        adConfig?.let { appsFlyerLib = it }
         appsFlyerLib.apply {
             startTracking(
                 initListener = AttributionListener()

@@ -9,4 +9,7 @@ class Timer {
 
     /** Time since boot, in microseconds, for durations. */
     val elapsedRealtimeMicros: Long = SystemClock.elapsedRealtimeNanos() / 1000
+
+    /** Microseconds passed since this timer was made. */
+    fun getDurationMicros(): Long = SystemClock.elapsedRealtimeNanos() / 1000 - elapsedRealtimeMicros
 }
