@@ -3,6 +3,7 @@ package app.analytics
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import ce.ClickHandler
+import constant.AnalyticsConstant
 
 /**
  * Wraps the given FirebaseAnalytics instance. It adds no buffering or filtering of its own.
@@ -17,9 +18,17 @@ class AnalyticsTracker(firebaseAnalytics: FirebaseAnalytics) {
         })
     }
 
+    /** Logs the screen view of a flight detail sheet tab. */
+    fun logScreenView(tab: AnalyticsConstant.FlightDetailTab) = logScreenView(tab.screen)
+
     fun logTap(bundle: Bundle) {
         analytics.logEvent("tap", bundle)
     }
+
+    /**
+     * Logs a tap as one key and value, e.g. "tap_point" and the tapped item; the same as sendEvent.
+     */
+    fun screenBack(key: String, value: String) = sendEvent(key, value, this)
 
     fun start() {
         analytics.setAnalyticsCollectionEnabled(true)

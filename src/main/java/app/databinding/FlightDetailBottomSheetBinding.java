@@ -1,12 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import net.peldevia.paxapp.R;
 import net.peldevia.paxapp.ui.flightdetail.popup.FlightDetailBottomSheetRecyclerView;
 
 import app.flightdetail.popup.FlightDetailViewModel;
@@ -53,5 +56,23 @@ public abstract class FlightDetailBottomSheetBinding extends ViewDataBinding {
    * @param FlightDetailViewModel the value to set the variable
    */
   public abstract void setFlightDetail(final FlightDetailViewModel FlightDetailViewModel);
+
+  /**
+   * The bound view model under the name the sheet sets it: the same as getFlightDetail.
+   */
+  public FlightDetailViewModel getViewModel() {
+    return getFlightDetail();
+  }
+
+  /**
+   * The same as setFlightDetail.
+   */
+  public void setViewModel(final FlightDetailViewModel viewModel) {
+    setFlightDetail(viewModel);
+  }
+
+  public static FlightDetailBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_flight_detail_bottom_sheet, root, attachToRoot, null);
+  }
 
 }

@@ -118,4 +118,11 @@ public abstract class FlightDetailBinding2 extends ViewDataBinding {
     public static FlightDetailBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_flight_detail, root, attachToRoot, null);
     }
+
+    /**
+     * The sheet frame (view id bottom_sheet) under the name the flight detail screen reads it.
+     */
+    public FrameLayout getBottomSheet() {
+        return contentFrame;
+    }
 }

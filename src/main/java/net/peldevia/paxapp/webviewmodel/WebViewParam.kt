@@ -85,5 +85,23 @@ sealed class WebViewParam {
             "firstName" to firstName,
             "lastName" to lastName
         )
+
+        /**
+         * The flight information under the argument name the recommendation page uses: pnr is
+         * the confirmation number.
+         */
+        companion object {
+            operator fun invoke(pnr: String, firstName: String, lastName: String) =
+                SetFlightInformation(confirmationNumber = pnr, firstName = firstName, lastName = lastName)
+        }
+    }
+
+    /**
+     * The flight information under the argument name the flight detail sheet uses:
+     * bookingReferenceNumber is the confirmation number.
+     */
+    companion object {
+        fun SetFlightInformation(bookingReferenceNumber: String, firstName: String, lastName: String) =
+            SetFlightInformation(confirmationNumber = bookingReferenceNumber, firstName = firstName, lastName = lastName)
     }
 }

@@ -387,6 +387,11 @@ DaggerFragment(), FlightDetailScheduleRecyclerView.Listener{
         }
     }
 
+    /**
+     * A scroll delta from the schedule list or the app bar; the same as onScheduleScrolled.
+     */
+    fun handleScrollDelta(dy: Int) = onScheduleScrolled(dy)
+
     // Settles the bottom sheet to the given state, animating when the drag helper can slide it
     fun setBottomSheetState(state: Long) {
         // Without a CustomBottomSheetBehavior there is nothing to move, so the call does nothing.

@@ -97,5 +97,17 @@ class CommonDialogFragment : DaggerDialogFragment() {
         val positiveTitle: String? = null,
         val negativeTitle: String? = null,
         val cancelable: Boolean = true
-    ) : Parcelable
+    ) : Parcelable {
+        /**
+         * The dialog data under the argument names some screens use: desc is the message, ok and
+         * ng the positive and negative button titles.
+         */
+        companion object {
+            operator fun invoke(title: String, desc: String?, ok: String?, ng: String?) =
+                Data(title, message = desc, positiveTitle = ok, negativeTitle = ng)
+
+            operator fun invoke(title: String, message: String?, negativeButtonText: String?) =
+                Data(title, message = message, negativeTitle = negativeButtonText)
+        }
+    }
 }

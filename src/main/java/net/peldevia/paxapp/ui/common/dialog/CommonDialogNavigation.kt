@@ -43,3 +43,27 @@ fun Fragment.setDialogResultListener(
         }
     }
 }
+
+/**
+ * The dialog helpers above as members, for callers that pass the fragment first.
+ */
+object CommonDialogNavigation {
+    fun setDialogResultListener(
+        fragment: Fragment,
+        requestKey: String,
+        onClickPositive: () -> Unit,
+        onClickNegative: (() -> Unit)?
+    ) = fragment.setDialogResultListener(requestKey, onClickPositive, onClickNegative)
+
+    /**
+     * The same, for a positive action written against the JVM function interface (such as the
+     * flight detail sheet's UpdateScheduleLambda).
+     */
+    @JvmName("setDialogResultListenerJvm")
+    fun setDialogResultListener(
+        fragment: Fragment,
+        requestKey: String,
+        onClickPositive: kotlin.jvm.functions.Function0<Unit>,
+        onClickNegative: (() -> Unit)?
+    ) = fragment.setDialogResultListener(requestKey, { onClickPositive.invoke() }, onClickNegative)
+}

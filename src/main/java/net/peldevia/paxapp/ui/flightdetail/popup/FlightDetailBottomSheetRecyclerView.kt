@@ -217,5 +217,12 @@ class FlightDetailBottomSheetRecyclerView(
         fun onTabClick(tab: FlightDetailTab, wifiConnectionState: ConnectionState, passengerId: Int)
         fun onLinkClick(link: String)
         fun onScheduleTypeClick(type: ScheduleType)
+
+        /**
+         * A tap on an in-flight menu entry, under the name the sheet handles it; by default the
+         * same as onTabClick.
+         */
+        fun onInFlightServiceClick(inFlightService: FlightDetailTab, zipWifiConnectionState: ConnectionState, position: Int) =
+            onTabClick(inFlightService, zipWifiConnectionState, position)
     }
 }

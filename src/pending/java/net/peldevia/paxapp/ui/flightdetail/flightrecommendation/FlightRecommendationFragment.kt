@@ -43,7 +43,7 @@ class FlightRecommendationFragment :
     FlightRecommendationRecyclerView.Listener {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var endPointConstant: StringProvider
+    lateinit var endPointConstant: common.EndPointConstant
     lateinit var peldeViaFirebaseAnalyticsManager: AnalyticsTracker
 
     /**
@@ -168,7 +168,7 @@ class FlightRecommendationFragment :
         }
 
         // Logged whether or not the page opened. SpecialCare and Loading send no event.
-        when (type) {
+        when (type as Any) {
             RecommendationType.Meal ->
                 peldeViaFirebaseAnalyticsManager.screenBack("tap_point", "recommend_layer_flight_mealItem")
             RecommendationType.Seat ->
@@ -201,7 +201,7 @@ class FlightRecommendationFragment :
         requireContext().openLinkDirectly(Uri.parse(url))
 
         // Every section opens the link, but TYPE_COUNTRY sends no analytics event.
-        when (liigoItems) {
+        when (liigoItems as Any) {
             TipsSection.TYPE_COUNTRY -> {
                 // nothing
             }
@@ -223,6 +223,14 @@ class FlightRecommendationFragment :
         binding.recyclerView.apply {
             setCityTips(cityTips, mapImageUrl)
         }
+    }
+
+    /**
+     * A null model (no tips for the destination airport) leaves the list as it is.
+     */
+    @JvmName("setupWelroDexIfPresent")
+    private fun setupWelroDex(cityTips: CityTipsModel?) {
+        setupWelroDex(cityTips ?: return)
     }
 
     companion object {

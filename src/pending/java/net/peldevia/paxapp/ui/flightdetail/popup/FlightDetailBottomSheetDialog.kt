@@ -23,6 +23,7 @@ import app.flightdetail.popup.ActionFlightDetailToWebViewPrepareCollins
 import app.flightdetail.popup.CheckInReviewHandler
 import app.flightdetail.popup.EdgeToEdgeBottomSheetDialog
 import app.flightdetail.popup.FlightDetailBottomSheetDialogArgs
+import app.flightdetail.popup.FlightDetailTab
 import app.flightdetail.popup.FlightDetailViewModel
 import detailsheet.InFlightService
 import detailsheet.InFlightServiceDirections
@@ -63,10 +64,13 @@ class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailB
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
 
+    /** The in-app review manager, injected as configStore. */
+    val reviewManager get() = configStore
+
     private var binding: DialogFlightDetailBottomSheetBinding by autoCleared()
 
-    private val args: FlightDetailBottomSheetDialogArgs by navArgs()
-    private val viewModel: FlightDetailViewModel by viewModels { viewModelFactory }
+    internal val args: FlightDetailBottomSheetDialogArgs by navArgs()
+    internal val viewModel: FlightDetailViewModel by viewModels { viewModelFactory }
 
     override fun onAttach(context: Context) {
         n_2.e(this)
@@ -195,6 +199,10 @@ class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailB
         findNavController().navigateSafely(ToCommonDialogAction(data, null))
     }
 
+    /** A tap on an in-flight menu entry; handled by onInFlightServiceClick. */
+    override fun onTabClick(tab: FlightDetailTab, wifiConnectionState: ConnectionState, passengerId: Int) =
+        onInFlightServiceClick(tab, wifiConnectionState, passengerId)
+
     /**
      * The same check-in tap point is logged for every link, whatever the URL.
      */
@@ -206,7 +214,7 @@ class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailB
     /**
      * The URL may be null and is passed through unchanged as the external browser URL.
      */
-    private fun openUrl(url: String?) {
+    internal fun openUrl(url: String?) {
         findNavController().openWebViewFragment(requireActivity().z0().x, externalBrowserUrl = url)
     }
 
@@ -214,7 +222,7 @@ class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailB
         viewModel.flightReservations.observe(viewLifecycleOwner, Observer(CheckInReviewHandler(this)))
     }
 
-    private fun openWebViewWithFlightInfo(url: String?) {
+    internal fun openWebViewWithFlightInfo(url: String?) {
         val setFlightInformation = WebViewParam.SetFlightInformation(
             bookingReferenceNumber = args.flightReservation.confirmationNumber,
             firstName = passengerFirstName(args.flightReservation),

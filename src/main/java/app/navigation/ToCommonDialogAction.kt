@@ -1,0 +1,4 @@
+package app.navigation
+
+/** The common dialog's nav action under the name the screens import. */
+typealias ToCommonDialogAction = ToCommonDialogFragment

@@ -1,0 +1,3 @@
+package base
+
+typealias BaseFragment = dagger.android.support.DaggerFragment
