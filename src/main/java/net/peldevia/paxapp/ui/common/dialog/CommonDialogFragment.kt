@@ -97,7 +97,8 @@ class CommonDialogFragment : DaggerDialogFragment() {
         val positiveTitle: String? = null,
         val negativeTitle: String? = null,
         val cancelable: Boolean = true
-    ) : Parcelable {
+    ) : Parcelable
+    {
         /**
          * The dialog data under the argument names some screens use: desc is the message, ok and
          * ng the positive and negative button titles.
