@@ -5,3 +5,4 @@ package base
  * dagger-android, which is all the base adds.
  */
 typealias BaseFragment = dagger.android.support.DaggerFragment
+
