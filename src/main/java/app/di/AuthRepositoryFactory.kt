@@ -14,12 +14,28 @@ class AuthRepositoryFactory(
     val authProvider: Provider<TokenStorage>,
     val firebaseProvider: Provider<StringPreference>,
     val logoutManagerProvider: Provider<LogoutManager>,
-) : Provider<Any> {
+) : Provider<AuthenticationRepository> {
+    /**
+     * Set by the (kind, component) constructor: the repository is then the data-layer
+     * component's own, and the five providers are not read.
+     */
+    private var componentProvider: Provider<RepositoryComponent>? = null
+
+    /**
+     * AppInjector's form: kind 1 gives the app-wide AuthenticationRepository of the data-layer
+     * component (RepositoryComponent.getSearchRepository).
+     */
+    constructor(kind: Int, componentProvider: Provider<RepositoryComponent>) : this(
+        unused(), unused(), unused(), unused(), unused()
+    ) {
+        this.componentProvider = componentProvider
+    }
     /**
      * Resolves all five dependencies on each call and returns a new repository; the argument order
      * must match the AuthenticationRepository constructor.
      */
-    override fun get(): Any {
+    override fun get(): AuthenticationRepository {
+        componentProvider?.let { return it.get().getSearchRepository() }
         val apiErrorHandler = apiErrorHandlerProvider.get()
         val authApi = apiProvider.get()
         val tokenStorage = authProvider.get()
@@ -32,5 +48,9 @@ class AuthRepositoryFactory(
             stringPreference,
             logoutManager
         )
+    }
+
+    private companion object {
+        fun <T> unused(): Provider<T> = Provider { error("not read in the component form") }
     }
 }

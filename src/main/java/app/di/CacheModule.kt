@@ -3,4 +3,4 @@ package app.di
 /**
  * The module of the logout manager binding (its factory builds it).
  */
-class CacheModule
+class CacheModule : androidx.appcompat.widget.CacheModule

@@ -10,14 +10,16 @@ import org.openapitools.client.infrastructure.OffsetDateTimeAdapter
 import org.openapitools.client.infrastructure.UUIDAdapter
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import config.ApiModule
+import registration.RegisterModule
 import java.util.concurrent.TimeUnit
 
 /**
  * The network module: the Moshi, the OkHttp client and the Retrofit every API interface is created
  * from (the app/di providers are its generated factories).
  */
-class ServiceModule {
-    fun moshi(): Moshi = Moshi.Builder()
+class ServiceModule : RegisterModule, ApiModule {
+    override fun moshi(): Moshi = Moshi.Builder()
         .add(OffsetDateTimeAdapter())
         .add(LocalDateTimeAdapter())
         .add(LocalDateAdapter())

@@ -2,6 +2,7 @@ package app.repository
 
 import api.toSupportedLanguageTag
 import app.resource.ResourceManager
+import asset.Representative
 import net.peldevia.paxapp.model.CountryCode
 import net.peldevia.paxapp.model.LanguageCode
 import net.peldevia.paxapp.model.document.DocumentType
@@ -10,6 +11,11 @@ import java.util.Locale
 class DocumentRepository(
     val resourceManager: ResourceManager
 ) {
+    /**
+     * The data-layer component's form: the ResourceManager its representative binding holds.
+     */
+    constructor(representative: Representative) : this(representative.resourceManager)
+
     /**
      * Null when the country has no index, no entry of this document type, or no language list.
      */

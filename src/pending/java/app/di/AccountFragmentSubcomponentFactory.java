@@ -6,6 +6,13 @@ import net.peldevia.paxapp.ui.account.AccountFragment;
 public final class AccountFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final AppInjector appComponent;
     public final HomeSubcomponentImpl bridge;
+    /**
+     * The form the home builder providers call, with the home component's view of the app
+     * component.
+     */
+    public AccountFragmentSubcomponentFactory(AppComponentImpl app, MainActivityComponent main, HomeSubcomponentImpl home) {
+        this(app.appInjector, main, home);
+    }
 
     public AccountFragmentSubcomponentFactory(AppInjector app, MainActivityComponent main, HomeSubcomponentImpl homeImpl) {
         this.appComponent = app;

@@ -10,6 +10,8 @@ import app.analytics.AnalyticsTracker;
 import core.DataCacheAndEndPointUrlFactory;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import app.inject.DependencyProvider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -51,7 +53,7 @@ public final class AppInjector implements AndroidInjector<Object> {
     public final DataStoreFactory dataStoreFactory;
     public ServiceProvider serviceProvider;
     public InjectorFactoryProvider injectorFactoryProvider;
-    public Factory<MainApplication> applicationInstance;
+    public dagger.internal.Factory<MainApplication> applicationInstance;
     public ApplicationFactory applicationFactory;
     public Provider<ClickHandler> clickHandlerProvider;
     public ContextFactory contextFactory;
@@ -71,6 +73,41 @@ public final class AppInjector implements AndroidInjector<Object> {
     public Provider<AppRepository> appRepositoryProvider;
     public Provider<DocumentRepository> documentRepositoryProvider;
     public Provider<Promotion> promotionProvider;
+    /*
+     * The names the activity, home and boarding pass components read these bindings under; each
+     * is the same provider as the field named in its comment, assigned at the end of the
+     * constructor.
+     */
+    /** authenticationRepositoryProvider */
+    public DependencyProvider<AuthenticationRepository> authenticationRepository;
+    /** userRepositoryProvider */
+    public DependencyProvider<UserRepository> userRepository;
+    /** preferenceRepositoryProvider */
+    public DependencyProvider<PreferenceRepository> preferenceRepository;
+    /** flightsRepositoryProvider */
+    public DependencyProvider<FlightsRepository> flightsRepository;
+    /** tipsRepositoryProvider */
+    public DependencyProvider<TipsRepository> tipsRepository;
+    /** appRepositoryProvider */
+    public DependencyProvider<AppRepository> appRepository;
+    /** documentRepositoryProvider */
+    public DependencyProvider<DocumentRepository> documentRepository;
+    /** adConfigProvider */
+    public DependencyProvider<AdConfig> adConfig;
+    /** wifiManagerProvider: the view models that take it need the on-board wifi manager. */
+    public DependencyProvider contextProvider;
+    /** firebaseAnalyticsProvider */
+    public Provider<FirebaseAnalytics> firebaseAnalytics;
+    /** analyticsTrackerProvider */
+    public Provider<AnalyticsTracker> analyticsManagerProvider;
+    /** serviceProvider: the messaging service's injector factory. */
+    public ServiceProvider messagingServiceFactory;
+    /** serviceProvider */
+    public ServiceProvider peldeViaFirebaseMessagingServiceInjectorProvider;
+    /** injectorFactoryProvider: the main activity's injector factory. */
+    public InjectorFactoryProvider mainActivityFactory;
+    /** injectorFactoryProvider */
+    public InjectorFactoryProvider mainActivityInjectorProvider;
 
     /**
      * Each field is assigned before a later factory receives it; reordering would hand a null
@@ -93,6 +130,9 @@ public final class AppInjector implements AndroidInjector<Object> {
         // the context gives FirebaseAnalytics, and selector 1 with the repository component gives
         // TipsRepository.
         this.stringProvider = DoubleCheck.provider(new FirebaseAnalyticsEndPointAndTipsFactory(2, dataStoreFactory));
+        // The end point constant reads its URLs from the app's resources, so it is built for the
+        // application context (kind 2 with the context).
+        this.stringProvider = DoubleCheck.provider(new FirebaseAnalyticsEndPointAndTipsFactory(2, this.contextFactory));
         this.endPointUrlProvider = DoubleCheck.provider(new DataCacheAndEndPointUrlFactory(2, this.stringProvider));
         // There is one RepositoryComponent for the app, so every repository provider below draws
         // from the same data layer.
@@ -106,6 +146,29 @@ public final class AppInjector implements AndroidInjector<Object> {
         this.appRepositoryProvider = DoubleCheck.provider(new UserCacheAndAppRepositoryFactory(1, this.repositoryComponentProvider));
         this.documentRepositoryProvider = DoubleCheck.provider(new DocumentRepository_Factory(this.repositoryComponentProvider, 0));
         this.promotionProvider = DoubleCheck.provider(new Promotion_Factory(this.contextFactory));
+        this.authenticationRepository = this.authenticationRepositoryProvider::get;
+        this.userRepository = this.userRepositoryProvider::get;
+        this.preferenceRepository = this.preferenceRepositoryProvider::get;
+        this.flightsRepository = this.flightsRepositoryProvider::get;
+        this.tipsRepository = this.tipsRepositoryProvider::get;
+        this.appRepository = this.appRepositoryProvider::get;
+        this.documentRepository = this.documentRepositoryProvider::get;
+        this.adConfig = this.adConfigProvider::get;
+        this.contextProvider = this.wifiManagerProvider::get;
+        this.firebaseAnalytics = this.firebaseAnalyticsProvider;
+        this.analyticsManagerProvider = this.analyticsTrackerProvider;
+        this.messagingServiceFactory = this.serviceProvider;
+        this.peldeViaFirebaseMessagingServiceInjectorProvider = this.serviceProvider;
+        this.mainActivityFactory = this.injectorFactoryProvider;
+        this.mainActivityInjectorProvider = this.injectorFactoryProvider;
+    }
+
+    /**
+     * The form MainApplication builds: the app module is a token; the bindings are built by the
+     * factories above.
+     */
+    public AppInjector(app.module.AppModule appModule, MainApplication mainApplication) {
+        this(DataStoreFactory.INSTANCE, mainApplication);
     }
 
     @Override // dagger.android.AndroidInjector
@@ -130,6 +193,6 @@ public final class AppInjector implements AndroidInjector<Object> {
         Map injectorFactoriesWithClassKeys = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
         // All lookups are by class; no string keys are registered.
         Map injectorFactoriesWithStringKeys = Collections.emptyMap();
-        return new DispatchingAndroidInjector<>(injectorFactoriesWithClassKeys, injectorFactoriesWithStringKeys);
+        return DispatchingAndroidInjector_Factory.newInstance(injectorFactoriesWithClassKeys, injectorFactoriesWithStringKeys);
     }
 }

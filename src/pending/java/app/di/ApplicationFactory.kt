@@ -2,6 +2,7 @@ package app.di
 
 import dagger.internal.Preconditions
 import app.module.AppModule
+import app.mapping.DataStoreFactory
 import dagger.internal.Factory
 import javax.inject.Provider
 import net.peldevia.paxapp.MainApplication
@@ -11,6 +12,13 @@ class ApplicationFactory(
     applicationProvider: Factory<MainApplication>,
 ) : Provider<Any> {
     val applicationProvider: Provider<MainApplication> = applicationProvider
+
+    /**
+     * AppInjector's form: it holds DataStoreFactory where the app module stands; the module is
+     * only a token here.
+     */
+    constructor(module: DataStoreFactory, applicationProvider: Factory<MainApplication>) :
+        this(AppModule(), applicationProvider)
 
     /**
      * Returns whatever instance applicationProvider holds, passing it through checkNotNullFromProvides first.

@@ -72,6 +72,8 @@ public final class BoardingPassSubcomponent implements dagger.android.AndroidInj
         fragment.peldeViaFirebaseAnalyticsManager = appComponent.analyticsManagerProvider.get();
         // A new adapter factory is built on every inject from the same fragmentModule.
         fragment.stateAdapterFactory = new BoardingPassStateAdapterFactory(fragmentModule);
+        // dagger-android reads the injector from its own field.
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragment.androidInjector);
     }
 
     /**
@@ -114,6 +116,6 @@ public final class BoardingPassSubcomponent implements dagger.android.AndroidInj
         // No injectors are registered by class name.
         Map emptyMap = Collections.emptyMap();
 
-        return new DispatchingAndroidInjector<>(map, emptyMap);
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
     }
 }

@@ -3,6 +3,7 @@ package app.di
 import dagger.internal.Preconditions
 import android.content.Context
 import app.module.AppModule
+import app.mapping.DataStoreFactory
 import app.webview.WebViewPrepareViewModel2
 import app.repository.UserRepository
 import javax.inject.Provider
@@ -50,4 +51,11 @@ class ContextFactory : Provider<Any> {
         this.dependency = module
         this.firstProvider = applicationProvider
     }
+
+    /**
+     * AppInjector's form: it holds DataStoreFactory where the app module stands; the module is
+     * only a token here (case 0, the application context).
+     */
+    constructor(module: DataStoreFactory, applicationProvider: Provider<*>) :
+        this(AppModule(), applicationProvider)
 }

@@ -10,6 +10,14 @@ public final class FlightContainerFragmentSubcomponentBuilder implements Android
   /**
    * mainComponent is not stored, because the home subcomponent already carries the activity scope.
    */
+  /**
+   * The form the home builder providers call, with the home component's view of the app
+   * component.
+   */
+  public FlightContainerFragmentSubcomponentBuilder(AppComponentImpl appComponent, MainActivityComponent mainComponent, HomeSubcomponentImpl homeComponent) {
+    this(appComponent.appInjector, mainComponent, homeComponent);
+  }
+
   public FlightContainerFragmentSubcomponentBuilder(AppInjector appComponent, MainActivityComponent mainComponent, HomeSubcomponentImpl homeComponent) {
     this.appComponent = appComponent;
     this.homeComponent = homeComponent;

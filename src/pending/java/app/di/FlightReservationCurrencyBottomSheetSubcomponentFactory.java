@@ -12,6 +12,14 @@ public final class FlightReservationCurrencyBottomSheetSubcomponentFactory imple
      * Only the app injector and the home subcomponent are kept. Injectors made here take their
      * injector and factories from the home subcomponent, not the activity component.
      */
+    /**
+     * The form the home builder providers call, with the home component's view of the app
+     * component.
+     */
+    public FlightReservationCurrencyBottomSheetSubcomponentFactory(AppComponentImpl app, MainActivityComponent main, HomeSubcomponentImpl home) {
+        this(app.appInjector, main, home);
+    }
+
     public FlightReservationCurrencyBottomSheetSubcomponentFactory(AppInjector appInjector, MainActivityComponent mainActivityComponent, HomeSubcomponentImpl homeSubcomponentImpl) {
         this.appInjector = appInjector;
         this.homeSubcomponentImpl = homeSubcomponentImpl;

@@ -12,6 +12,14 @@ public final class FlightReservationPlaceBottomSheetSubcomponentFactory implemen
      * Injectors made here draw from the home subcomponent. The cast and checkNotNull in create
      * reject wrong types and null.
      */
+    /**
+     * The form the home builder providers call, with the home component's view of the app
+     * component.
+     */
+    public FlightReservationPlaceBottomSheetSubcomponentFactory(AppComponentImpl app, MainActivityComponent main, HomeSubcomponentImpl home) {
+        this(app.appInjector, main, home);
+    }
+
     public FlightReservationPlaceBottomSheetSubcomponentFactory(AppInjector appInjector, MainActivityComponent mainActivityComponent, HomeSubcomponentImpl homeSubcomponentImpl) {
         this.appInjector = appInjector;
         this.homeSubcomponentImpl = homeSubcomponentImpl;

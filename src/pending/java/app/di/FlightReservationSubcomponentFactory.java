@@ -12,6 +12,14 @@ public final class FlightReservationSubcomponentFactory implements AndroidInject
      * Injectors made here use the home subcomponent for their injector and factories; the activity
      * component argument is not stored.
      */
+    /**
+     * The form the home builder providers call, with the home component's view of the app
+     * component.
+     */
+    public FlightReservationSubcomponentFactory(AppComponentImpl app, MainActivityComponent main, HomeSubcomponentImpl home) {
+        this(app.appInjector, main, home);
+    }
+
     public FlightReservationSubcomponentFactory(AppInjector appInjector, MainActivityComponent mainActivityComponent, HomeSubcomponentImpl homeSubcomponentImpl) {
         this.appInjector = appInjector;
         this.homeSubcomponentImpl = homeSubcomponentImpl;

@@ -17,7 +17,7 @@ public final class FlightScheduleInjector implements dagger.android.AndroidInjec
         FlightScheduleFragment fragment = (FlightScheduleFragment) object;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, homeComponent.dispatchingAndroidInjector());
         fragment.viewModelFactory = homeComponent.viewModelFactory();
-        fragment.flightScheduleTracker = appComponent.stringProvider.get();
+        fragment.endPointConstant = appComponent.stringProvider.get();
         fragment.peldeViaFirebaseAnalyticsManager = appComponent.analyticsTrackerProvider.get();
     }
 }

@@ -5,6 +5,13 @@ import net.peldevia.paxapp.ui.flight.schedule.FlightScheduleFragment;
 public final class FlightScheduleInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppInjector appComponent;
     public final HomeSubcomponentImpl homeComponent;
+    /**
+     * The form the home builder providers call, with the home component's view of the app
+     * component.
+     */
+    public FlightScheduleInjectorFactory(AppComponentImpl app, MainActivityComponent main, HomeSubcomponentImpl home) {
+        this(app.appInjector, main, home);
+    }
 
     public FlightScheduleInjectorFactory(AppInjector appComponent, MainActivityComponent activityComponent, HomeSubcomponentImpl homeComponent) {
         this.appComponent = appComponent;

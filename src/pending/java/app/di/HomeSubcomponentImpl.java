@@ -97,6 +97,14 @@ public final class HomeSubcomponentImpl implements AndroidInjector {
   public SwitchingViewModelFactory accountViewModelProvider;
   public WelroDexViewModelFactory welroDexViewModelProvider;
 
+  /**
+   * The form HomeInjectorFactory calls: the home component reads the app component through its
+   * AppComponentImpl view.
+   */
+  public HomeSubcomponentImpl(AppInjector appInjector, MainActivityComponent mainComponent) {
+    this(new AppComponentImpl(appInjector), mainComponent);
+  }
+
   public HomeSubcomponentImpl(AppComponentImpl appComponent, MainActivityComponent mainComponent) {
     this.appComponent = appComponent;
     this.mainComponent = mainComponent;
@@ -140,6 +148,12 @@ public final class HomeSubcomponentImpl implements AndroidInjector {
     fragment.webViewDependency = appComponent.webViewDependencyProvider.get();
     fragment.commonDependency = appComponent.commonDependencyProvider.get();
     fragment.flightDependency = appComponent.flightDependencyProvider.get();
+    // dagger-android reads the injector from its own field, and the fragment reads these three
+    // under its own names.
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragment.androidInjector);
+    fragment.stringProvider = fragment.webViewDependency;
+    fragment.analyticsTracker = fragment.commonDependency;
+    fragment.analytics = fragment.flightDependency;
   }
 
   /**
@@ -198,7 +212,7 @@ public final class HomeSubcomponentImpl implements AndroidInjector {
     Map stringKeyedInjectorFactories = Collections.emptyMap();
     // DispatchingAndroidInjector throws when asked to inject a class with no factory, so each new
     // screen under home needs an entry above.
-    return new DispatchingAndroidInjector<>(injectorFactories, stringKeyedInjectorFactories);
+    return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyedInjectorFactories);
   }
 
   /**

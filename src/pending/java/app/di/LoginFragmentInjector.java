@@ -24,7 +24,7 @@ public final class LoginFragmentInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(login, main.buildInjector());
         login.viewModelFactory = main.buildFragmentFactories();
         AppInjector app = this.appComponent;
-        login.analyticsHelper = app.stringProvider.get();
+        login.endPointConstant = app.stringProvider.get();
         login.firebaseAnalyticsManager = app.analyticsTrackerProvider.get();
     }
 }

@@ -130,6 +130,146 @@ public final class MainActivityComponent implements AndroidInjector {
      */
     public DispatchingAndroidInjector_Factory injectorBuilder;
 
+    /*
+     * The names the home and boarding pass components read the builder providers and view-model
+     * factories under; each is the field named in its comment, assigned at the end of the
+     * constructor.
+     */
+    /** homeFragmentInjectorFactory */
+    public javax.inject.Provider homeFragmentFactoryProvider;
+    /** homeFragmentInjectorFactory */
+    public javax.inject.Provider homeFragmentInjectorProvider;
+    /** termsFragmentInjectorFactory */
+    public javax.inject.Provider termsOfServicesFragmentFactoryProvider;
+    /** termsFragmentInjectorFactory */
+    public javax.inject.Provider termsOfServicesFragmentInjectorProvider;
+    /** flightDetailFragmentInjectorFactory */
+    public javax.inject.Provider flightDetailFragmentFactoryProvider;
+    /** flightDetailFragmentInjectorFactory */
+    public javax.inject.Provider flightDetailFragmentInjectorProvider;
+    /** wifiSettingInjectorFactory */
+    public javax.inject.Provider wifiSettingDialogFragmentFactoryProvider;
+    /** wifiSettingInjectorFactory */
+    public javax.inject.Provider wifiSettingDialogFragmentInjectorProvider;
+    /** flightDetailBottomSheetInjectorFactory */
+    public javax.inject.Provider flightDetailBottomSheetDialogFactoryProvider;
+    /** flightDetailBottomSheetInjectorFactory */
+    public javax.inject.Provider flightDetailBottomSheetDialogInjectorProvider;
+    /** flightRecommendationInjectorFactory */
+    public javax.inject.Provider flightRecommendationFragmentFactoryProvider;
+    /** flightRecommendationInjectorFactory */
+    public javax.inject.Provider flightRecommendationFragmentInjectorProvider;
+    /** loginFragmentInjectorFactory */
+    public javax.inject.Provider loginFragmentFactoryProvider;
+    /** loginFragmentInjectorFactory */
+    public javax.inject.Provider loginFragmentInjectorProvider;
+    /** launchFragmentInjectorFactory */
+    public javax.inject.Provider launchFragmentFactoryProvider;
+    /** launchFragmentInjectorFactory */
+    public javax.inject.Provider launchFragmentInjectorProvider;
+    /** updateAppDialogInjectorFactory */
+    public javax.inject.Provider updateAppDialogFragmentFactoryProvider;
+    /** updateAppDialogInjectorFactory */
+    public javax.inject.Provider updateAppDialogFragmentInjectorProvider;
+    /** addFlightFragmentInjectorFactory */
+    public javax.inject.Provider addFlightFragmentFactoryProvider;
+    /** addFlightFragmentInjectorFactory */
+    public javax.inject.Provider addFlightFragmentInjectorProvider;
+    /** addFlightConfirmInjectorFactory */
+    public javax.inject.Provider addFlightConfirmFragmentFactoryProvider;
+    /** addFlightConfirmInjectorFactory */
+    public javax.inject.Provider addFlightConfirmFragmentInjectorProvider;
+    /** tutorialFragmentInjectorFactory */
+    public javax.inject.Provider tutorialFragmentFactoryProvider;
+    /** tutorialFragmentInjectorFactory */
+    public javax.inject.Provider tutorialFragmentInjectorProvider;
+    /** notificationPermissionInjectorFactory */
+    public javax.inject.Provider notificationPermissionFragmentFactoryProvider;
+    /** notificationPermissionInjectorFactory */
+    public javax.inject.Provider notificationPermissionFragmentInjectorProvider;
+    /** welroDexDetailInjectorFactory */
+    public javax.inject.Provider welroDexDetailFragmentFactoryProvider;
+    /** welroDexDetailInjectorFactory */
+    public javax.inject.Provider welroDexDetailFragmentInjectorProvider;
+    /** boardingPassInjectorFactory */
+    public javax.inject.Provider boardingPassFragmentFactoryProvider;
+    /** boardingPassInjectorFactory */
+    public javax.inject.Provider boardingPassFragmentInjectorProvider;
+    /** notificationBoxInjectorFactory */
+    public javax.inject.Provider notificationBoxFragmentFactoryProvider;
+    /** notificationBoxInjectorFactory */
+    public javax.inject.Provider notificationBoxFragmentInjectorProvider;
+    /** documentSummaryInjectorFactory */
+    public javax.inject.Provider documentSummaryFragmentFactoryProvider;
+    /** documentSummaryInjectorFactory */
+    public javax.inject.Provider documentSummaryFragmentInjectorProvider;
+    /** documentDetailInjectorFactory */
+    public javax.inject.Provider documentDetailFragmentFactoryProvider;
+    /** documentDetailInjectorFactory */
+    public javax.inject.Provider documentDetailFragmentInjectorProvider;
+    /** commonDialogInjectorFactory */
+    public javax.inject.Provider commonDialogFragmentFactoryProvider;
+    /** commonDialogInjectorFactory */
+    public javax.inject.Provider commonDialogFragmentInjectorProvider;
+    /** authErrorDialogInjectorFactory */
+    public javax.inject.Provider authErrorDialogFragmentFactoryProvider;
+    /** authErrorDialogInjectorFactory */
+    public javax.inject.Provider authErrorDialogFragmentInjectorProvider;
+    /** documentDetailTextInjectorFactory */
+    public javax.inject.Provider documentDetailTextDialogFragmentFactoryProvider;
+    /** documentDetailTextInjectorFactory */
+    public javax.inject.Provider documentDetailTextDialogFragmentInjectorProvider;
+    /** privacyPolicyInjectorFactory */
+    public javax.inject.Provider privacyPolicyFragmentFactoryProvider;
+    /** privacyPolicyInjectorFactory */
+    public javax.inject.Provider privacyPolicyFragmentInjectorProvider;
+    /** webViewIdTokenInjectorFactory */
+    public javax.inject.Provider webViewPrepareIdTokenDialogFragmentFactoryProvider;
+    /** webViewIdTokenInjectorFactory */
+    public javax.inject.Provider webViewPrepareIdTokenDialogFragmentInjectorProvider;
+    /** webViewCollinsInjectorFactory */
+    public javax.inject.Provider webViewPrepareCollinsDialogFragmentFactoryProvider;
+    /** webViewCollinsInjectorFactory */
+    public javax.inject.Provider webViewPrepareCollinsDialogFragmentInjectorProvider;
+    /** peldeViaWebViewInjectorFactory */
+    public javax.inject.Provider peldeViaWebViewBottomSheetFragmentFactoryProvider;
+    /** peldeViaWebViewInjectorFactory */
+    public javax.inject.Provider peldeViaWebViewBottomSheetFragmentInjectorProvider;
+    /** homeViewModelFactory */
+    public javax.inject.Provider mainViewModelProvider;
+    /** flightDetailViewModelFactory */
+    public javax.inject.Provider homeViewModelProvider;
+    /** launchViewModelFactory */
+    public javax.inject.Provider startupViewModelProvider;
+    /** boardingPassViewModelFactory */
+    public javax.inject.Provider flightDetailViewModelProvider;
+    /** documentViewModelFactory */
+    public javax.inject.Provider flightDetailPopupViewModelProvider;
+    /** notificationViewModelFactory */
+    public javax.inject.Provider loginViewModelProvider;
+    /** flightRecommendationViewModelFactory */
+    public javax.inject.Provider launchViewModelProvider;
+    /** addFlightViewModelFactory */
+    public javax.inject.Provider addFlightViewModelProvider;
+    /** welroDexViewModelFactory */
+    public javax.inject.Provider tutorialViewModelProvider;
+    /** webViewViewModelFactory */
+    public javax.inject.Provider welroDexDetailViewModelProvider;
+    /** privacyPolicyViewModelFactory */
+    public javax.inject.Provider boardingPassViewModelProvider;
+    /** tutorialViewModelFactory */
+    public javax.inject.Provider notificationBoxViewModelProvider;
+    /** termsViewModelFactory */
+    public javax.inject.Provider documentSummaryViewModelProvider;
+    /** updateViewModelFactory */
+    public javax.inject.Provider documentDetailViewModelProvider;
+    /** wifiViewModelFactory */
+    public javax.inject.Provider privacyPolicyViewModelProvider;
+    /** authViewModelFactory */
+    public javax.inject.Provider webViewPrepareIdTokenViewModelProvider;
+    /** webViewPrepareViewModelFactory */
+    public javax.inject.Provider webViewPrepareCollinsViewModelProvider;
+
     /**
      * Order matters here. Every provider and factory field must be assigned before the map below
      * reads it, or the map would hold nulls. injectorBuilder is assigned last.
@@ -236,6 +376,73 @@ public final class MainActivityComponent implements AndroidInjector {
         // Built only after every builder provider above exists, since the map holds references to
         // them.
         this.injectorBuilder = new DispatchingAndroidInjector_Factory<>(mapFactory, injectorFactory);
+        this.homeFragmentFactoryProvider = this.homeFragmentInjectorFactory;
+        this.homeFragmentInjectorProvider = this.homeFragmentInjectorFactory;
+        this.termsOfServicesFragmentFactoryProvider = this.termsFragmentInjectorFactory;
+        this.termsOfServicesFragmentInjectorProvider = this.termsFragmentInjectorFactory;
+        this.flightDetailFragmentFactoryProvider = this.flightDetailFragmentInjectorFactory;
+        this.flightDetailFragmentInjectorProvider = this.flightDetailFragmentInjectorFactory;
+        this.wifiSettingDialogFragmentFactoryProvider = this.wifiSettingInjectorFactory;
+        this.wifiSettingDialogFragmentInjectorProvider = this.wifiSettingInjectorFactory;
+        this.flightDetailBottomSheetDialogFactoryProvider = this.flightDetailBottomSheetInjectorFactory;
+        this.flightDetailBottomSheetDialogInjectorProvider = this.flightDetailBottomSheetInjectorFactory;
+        this.flightRecommendationFragmentFactoryProvider = this.flightRecommendationInjectorFactory;
+        this.flightRecommendationFragmentInjectorProvider = this.flightRecommendationInjectorFactory;
+        this.loginFragmentFactoryProvider = this.loginFragmentInjectorFactory;
+        this.loginFragmentInjectorProvider = this.loginFragmentInjectorFactory;
+        this.launchFragmentFactoryProvider = this.launchFragmentInjectorFactory;
+        this.launchFragmentInjectorProvider = this.launchFragmentInjectorFactory;
+        this.updateAppDialogFragmentFactoryProvider = this.updateAppDialogInjectorFactory;
+        this.updateAppDialogFragmentInjectorProvider = this.updateAppDialogInjectorFactory;
+        this.addFlightFragmentFactoryProvider = this.addFlightFragmentInjectorFactory;
+        this.addFlightFragmentInjectorProvider = this.addFlightFragmentInjectorFactory;
+        this.addFlightConfirmFragmentFactoryProvider = this.addFlightConfirmInjectorFactory;
+        this.addFlightConfirmFragmentInjectorProvider = this.addFlightConfirmInjectorFactory;
+        this.tutorialFragmentFactoryProvider = this.tutorialFragmentInjectorFactory;
+        this.tutorialFragmentInjectorProvider = this.tutorialFragmentInjectorFactory;
+        this.notificationPermissionFragmentFactoryProvider = this.notificationPermissionInjectorFactory;
+        this.notificationPermissionFragmentInjectorProvider = this.notificationPermissionInjectorFactory;
+        this.welroDexDetailFragmentFactoryProvider = this.welroDexDetailInjectorFactory;
+        this.welroDexDetailFragmentInjectorProvider = this.welroDexDetailInjectorFactory;
+        this.boardingPassFragmentFactoryProvider = this.boardingPassInjectorFactory;
+        this.boardingPassFragmentInjectorProvider = this.boardingPassInjectorFactory;
+        this.notificationBoxFragmentFactoryProvider = this.notificationBoxInjectorFactory;
+        this.notificationBoxFragmentInjectorProvider = this.notificationBoxInjectorFactory;
+        this.documentSummaryFragmentFactoryProvider = this.documentSummaryInjectorFactory;
+        this.documentSummaryFragmentInjectorProvider = this.documentSummaryInjectorFactory;
+        this.documentDetailFragmentFactoryProvider = this.documentDetailInjectorFactory;
+        this.documentDetailFragmentInjectorProvider = this.documentDetailInjectorFactory;
+        this.commonDialogFragmentFactoryProvider = this.commonDialogInjectorFactory;
+        this.commonDialogFragmentInjectorProvider = this.commonDialogInjectorFactory;
+        this.authErrorDialogFragmentFactoryProvider = this.authErrorDialogInjectorFactory;
+        this.authErrorDialogFragmentInjectorProvider = this.authErrorDialogInjectorFactory;
+        this.documentDetailTextDialogFragmentFactoryProvider = this.documentDetailTextInjectorFactory;
+        this.documentDetailTextDialogFragmentInjectorProvider = this.documentDetailTextInjectorFactory;
+        this.privacyPolicyFragmentFactoryProvider = this.privacyPolicyInjectorFactory;
+        this.privacyPolicyFragmentInjectorProvider = this.privacyPolicyInjectorFactory;
+        this.webViewPrepareIdTokenDialogFragmentFactoryProvider = this.webViewIdTokenInjectorFactory;
+        this.webViewPrepareIdTokenDialogFragmentInjectorProvider = this.webViewIdTokenInjectorFactory;
+        this.webViewPrepareCollinsDialogFragmentFactoryProvider = this.webViewCollinsInjectorFactory;
+        this.webViewPrepareCollinsDialogFragmentInjectorProvider = this.webViewCollinsInjectorFactory;
+        this.peldeViaWebViewBottomSheetFragmentFactoryProvider = this.peldeViaWebViewInjectorFactory;
+        this.peldeViaWebViewBottomSheetFragmentInjectorProvider = this.peldeViaWebViewInjectorFactory;
+        this.mainViewModelProvider = this.homeViewModelFactory;
+        this.homeViewModelProvider = this.flightDetailViewModelFactory;
+        this.startupViewModelProvider = this.launchViewModelFactory;
+        this.flightDetailViewModelProvider = this.boardingPassViewModelFactory;
+        this.flightDetailPopupViewModelProvider = this.documentViewModelFactory;
+        this.loginViewModelProvider = this.notificationViewModelFactory;
+        this.launchViewModelProvider = this.flightRecommendationViewModelFactory;
+        this.addFlightViewModelProvider = this.addFlightViewModelFactory;
+        this.tutorialViewModelProvider = this.welroDexViewModelFactory;
+        this.welroDexDetailViewModelProvider = this.webViewViewModelFactory;
+        this.boardingPassViewModelProvider = this.privacyPolicyViewModelFactory;
+        this.notificationBoxViewModelProvider = this.tutorialViewModelFactory;
+        this.documentSummaryViewModelProvider = this.termsViewModelFactory;
+        this.documentDetailViewModelProvider = this.updateViewModelFactory;
+        this.privacyPolicyViewModelProvider = this.wifiViewModelFactory;
+        this.webViewPrepareIdTokenViewModelProvider = this.authViewModelFactory;
+        this.webViewPrepareCollinsViewModelProvider = this.webViewPrepareViewModelFactory;
     }
 
     /**
@@ -248,6 +455,8 @@ public final class MainActivityComponent implements AndroidInjector {
         activity.androidInjector = this.buildInjector();
         activity.viewModelFactory = this.buildFragmentFactories();
         activity.firebaseAnalytics = this.appComponent.firebaseAnalytics.get();
+        // dagger-android reads the injector from its own field.
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, activity.androidInjector);
     }
 
     /**
@@ -289,7 +498,7 @@ public final class MainActivityComponent implements AndroidInjector {
         Map fragmentInjectors = builder.build();
         // Injectors keyed by string are not used, so the second map is always empty.
         Map emptyMap = Collections.emptyMap();
-        return new DispatchingAndroidInjector<>(fragmentInjectors, emptyMap);
+        return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectors, emptyMap);
     }
 
     /**
@@ -320,5 +529,12 @@ public final class MainActivityComponent implements AndroidInjector {
         builder.put(WebViewPrepareViewModel.class, this.webViewPrepareViewModelFactory);
         Map map = builder.build();
         return new ViewModelFactory(map);
+    }
+
+    /**
+     * The name the boarding pass component calls buildFragmentFactories by.
+     */
+    public final ViewModelFactory viewModelFactory() {
+        return buildFragmentFactories();
     }
 }

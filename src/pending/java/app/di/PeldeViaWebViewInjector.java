@@ -31,6 +31,6 @@ public final class PeldeViaWebViewInjector implements AndroidInjector {
         app.dataStoreFactory.getClass();
         // A new delegate is constructed for each fragment rather than taken from a provider.
         webView.authHttpRequestDelegate = new AuthHttpRequestDelegate();
-        webView.serviceHelper = app.promotionProvider.get();
+        webView.reviewManager = app.promotionProvider.get();
     }
 }

@@ -1,8 +1,6 @@
 package net.peldevia.paxapp
 
 import app.analytics.AnalyticsTracker
-import app.di.AppInjector
-import app.module.AppModule
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -13,6 +11,8 @@ import com.jakewharton.threetenabp.AndroidThreeTen
 import com.scottyab.rootbeer.RootBeer
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
+import dagger.android.DispatchingAndroidInjector
+import di.DaggerAppComponent
 import logging.LogTree
 import timber.log.Timber
 import javax.inject.Inject
@@ -25,8 +25,20 @@ class MainApplication : DaggerApplication() {
     @Inject
     lateinit var appsFlyerLib: AdConfig
 
+    /**
+     * Set by AppInjector.inject; DaggerAppComponent hands it to DaggerApplication.
+     */
+    @JvmField
+    var dispatchingInjector: DispatchingAndroidInjector<Any>? = null
+
+    /**
+     * AppInjector's name for the ad config; DaggerAppComponent copies it to appsFlyerLib.
+     */
+    @JvmField
+    var adConfig: AdConfig? = null
+
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> =
-        AppInjector(AppModule(), this)
+        DaggerAppComponent.factory().create(this)
 
     override fun onCreate() {
         super.onCreate()

@@ -40,11 +40,19 @@ import extensions.setSystemUiFlags
 import javax.inject.Inject
 
 import net.peldevia.paxapp.core.autoCleared
+import dagger.android.DispatchingAndroidInjector
 
 /**
  * 搭乗券フラグメント
  */
 class BoardingPassFragment : DaggerFragment() {
+
+    /**
+     * The injector BoardingPassSubcomponent builds for the pages of this fragment; it also hands
+     * it to dagger-android's own (package-private) field.
+     */
+    @JvmField
+    var androidInjector: DispatchingAndroidInjector<Any>? = null
 
     internal val navArgs by navArgs<BoardingPassFragmentArgs>()
 

@@ -52,8 +52,29 @@ import app.databinding.HomeNavigationBinding as FragmentHomeBinding
 import receivers.CallbackBroadcastReceiver
 import app.webview.WebViewViewModel
 import net.peldevia.paxapp.ui.flight.reservation.FlightReservationFragment
+import dagger.android.DispatchingAndroidInjector
 
 class HomeFragment : DaggerFragment() {
+
+    /**
+     * The injector HomeSubcomponentImpl builds for the screens under this fragment; it also hands
+     * it to dagger-android's own (package-private) field.
+     */
+    @JvmField
+    var androidInjector: DispatchingAndroidInjector<Any>? = null
+
+    /**
+     * HomeSubcomponentImpl's names for stringProvider, analyticsTracker and analytics; it copies
+     * each value to the field this fragment reads.
+     */
+    @JvmField
+    var webViewDependency: EndPointConstant? = null
+
+    @JvmField
+    var commonDependency: AnalyticsTracker? = null
+
+    @JvmField
+    var flightDependency: FirebaseAnalytics? = null
 
     /**
      * ViewModelファクトリ

@@ -35,8 +35,16 @@ import net.peldevia.paxapp.model.PromotionCodeFieldState
 import net.peldevia.paxapp.ui.flight.reservation.FlightReservationFragment
 import net.peldevia.paxapp.ui.home.HomeFragment
 import timber.log.Timber
+import dagger.android.DispatchingAndroidInjector
 
 class MainActivity : DaggerAppCompatActivity() {
+
+    /**
+     * The injector MainActivityComponent builds for the fragments of this activity; it also hands
+     * it to dagger-android's own (package-private) field.
+     */
+    @JvmField
+    var androidInjector: DispatchingAndroidInjector<Any>? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
