@@ -3,7 +3,7 @@ package base
 import dagger.android.support.DaggerDialogFragment
 
 /**
- * Base of the app's dialogs: their members are injected by dagger-android. It is a class, not an
- * alias, because Java injectors name it as a type.
+ * The base of the injected dialogs: dagger-android's DaggerDialogFragment (it injects in onAttach).
+ * A class, not an alias, because the Java injectors name it.
  */
 abstract class BaseDialogFragment : DaggerDialogFragment()

@@ -1,8 +1,6 @@
 package net.peldevia.paxapp
 
 import app.analytics.AnalyticsTracker
-import app.di.AppInjector
-import app.module.AppModule
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -14,6 +12,7 @@ import com.scottyab.rootbeer.RootBeer
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 import dagger.android.DispatchingAndroidInjector
+import di.DaggerAppComponent
 import logging.LogTree
 import timber.log.Timber
 import javax.inject.Inject
@@ -27,22 +26,19 @@ class MainApplication : DaggerApplication() {
     lateinit var appsFlyerLib: AdConfig
 
     /**
-     * The ad config as the app's injector (app.di.AppInjector) hands it over; setupAppsFlyer
-     * takes it into [appsFlyerLib].
-     */
-    @JvmField
-    var adConfig: AdConfig? = null
-
-    /**
-     * The dispatching injector as the app's injector hands it over, under the name it uses.
-     * DaggerApplication answers androidInjector() from its own field, which the injector sets
-     * through DaggerApplication_MembersInjector.
+     * Set by AppInjector.inject; DaggerAppComponent hands it to DaggerApplication.
      */
     @JvmField
     var dispatchingInjector: DispatchingAndroidInjector<Any>? = null
 
+    /**
+     * AppInjector's name for the ad config; DaggerAppComponent copies it to appsFlyerLib.
+     */
+    @JvmField
+    var adConfig: AdConfig? = null
+
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> =
-        AppInjector(AppModule(), this)
+        DaggerAppComponent.factory().create(this)
 
     override fun onCreate() {
         super.onCreate()
@@ -102,7 +98,6 @@ class MainApplication : DaggerApplication() {
     }
 
     private fun setupAppsFlyer() {
-        adConfig?.let { appsFlyerLib = it }
         appsFlyerLib.apply {
             startTracking(
                 initListener = AttributionListener()
