@@ -22,6 +22,9 @@ class InFlightServiceItem(
 
     private val onClick: (InFlightService) -> Unit = onClick
 
+    /** Runs the click handler for [service], as a tap on the row does. */
+    fun onClick(service: InFlightService) = onClick.invoke(service)
+
     init {
         setDecorationType(DecorationType.INSET_ITEM)
     }

@@ -38,6 +38,14 @@ public abstract class TabsBinding extends ViewDataBinding {
     @NonNull
     public final ImageButton backButton;
 
+    /**
+     * The "add to Google Pay" button (id google_pay_button), held in {@link #backButton}.
+     */
+    @NonNull
+    public ImageButton getGooglePayButton() {
+        return backButton;
+    }
+
     @NonNull
     public final TextView leftLabel;
 

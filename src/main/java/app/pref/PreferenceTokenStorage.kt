@@ -27,7 +27,11 @@ class PreferenceTokenStorage(
 
     override fun hasIdToken(): Boolean = !getIdToken().isNullOrEmpty()
 
+    override var refreshIdToken: String? = null
+        private set
+
     override fun saveIdToken(response: IdTokenParameter) {
         storage.setIdToken(response.idToken)
+        refreshIdToken = response.refreshIdToken
     }
 }

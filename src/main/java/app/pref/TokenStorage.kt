@@ -15,4 +15,7 @@ interface TokenStorage {
     fun saveIdToken(response: IdTokenParameter)
     fun hasAccessToken(): Boolean
     fun hasIdToken(): Boolean
+
+    /** The refresh id token of the last [saveIdToken], held in memory only; null until then. */
+    val refreshIdToken: String?
 }

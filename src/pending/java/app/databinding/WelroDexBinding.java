@@ -41,6 +41,14 @@ public abstract class WelroDexBinding extends ViewDataBinding {
         this.coordinator = Coordinator;
     }
 
+    /**
+     * The view snackbars anchor to: the coordinator.
+     */
+    @NonNull
+    public CoordinatorLayout getSnackbarPosition() {
+        return coordinator;
+    }
+
     public WelroDexViewModel getViewModel() {
         return viewModel;
     }

@@ -118,6 +118,14 @@ class AddFlightFragment : DaggerFragment() {
         textInputLayout.editText?.setTextColor(ContextCompat.getColor(requireContext(), R.color.red500))
     }
 
+    /**
+     * Shows or clears a field's error state; the field validators of app.addflight.viewmodel run
+     * through it.
+     */
+    internal fun setInputError(textInputLayout: TextInputLayout, invalid: Boolean) {
+        if (invalid) showInputError(textInputLayout) else clearInputError(textInputLayout)
+    }
+
     companion object {
         /**
          * Restores black900, undoing the red500 that showInputError applies.
