@@ -28,6 +28,22 @@ public abstract class AddFlightConfirmBinding extends ViewDataBinding {
     @NonNull
     public final CustomMaterialToolbar toolbar;
     protected AddFlightViewModel mViewModel;
+
+    /**
+     * The add button, held in {@link #primaryButton}.
+     */
+    @NonNull
+    public MaterialButton getButtonActive() {
+        return primaryButton;
+    }
+
+    /**
+     * The cancel button, held in {@link #secondaryButton}.
+     */
+    @NonNull
+    public MaterialButton getButtonInactive() {
+        return secondaryButton;
+    }
     public AddFlightConfirmBinding(Object _bindingComponent, View _root,
             MaterialButton primaryButton, MaterialButton secondaryButton,
             AddFlightConfirmRecyclerView flightList, CustomMaterialToolbar toolbar) {

@@ -31,6 +31,14 @@ public abstract class HomeNavigationBinding extends ViewDataBinding {
     @NonNull
     public final BottomNavigationView navigationView;
 
+    /**
+     * The bottom navigation bar, held in {@link #navigationView}.
+     */
+    @NonNull
+    public BottomNavigationView getBottomNavigation() {
+        return navigationView;
+    }
+
     @NonNull
     public final LoadingView loadingView;
 

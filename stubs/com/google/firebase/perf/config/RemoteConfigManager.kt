@@ -10,5 +10,11 @@ class RemoteConfigManager private constructor() {
 
         @JvmStatic
         fun getInstance(): RemoteConfigManager = instance
+
+        /** Keeps [success] as the manager's last fetch result. */
+        @JvmStatic
+        fun a(manager: RemoteConfigManager, success: Boolean?) {
+            manager.fetchAndActivateResult = success
+        }
     }
 }

@@ -133,6 +133,12 @@ class PeldeViaWebViewBottomSheetFragment : WebViewFragment<PeldeViaWebView>(),
     private var pendingPermissionRequest: PermissionRequest? = null
 
     /**
+     * The web page's camera request waiting for the permission result; only read while one waits.
+     */
+    internal val permissionRequest: PermissionRequest
+        get() = checkNotNull(pendingPermissionRequest)
+
+    /**
      * Registered as a property initializer, because registerForActivityResult must run before the
      * fragment is created.
      */
