@@ -10,6 +10,10 @@ import net.peldevia.paxapp.ui.notificationbox.NotificationBoxRecyclerView
 internal class ImportantNotificationItem(val onItemClickListener: NotificationBoxRecyclerView.OnItemClickListener) :
     BindingItem() {
 
+    /** The listener a tap on this row reaches. */
+    val clickListener: NotificationBoxRecyclerView.OnItemClickListener
+        get() = onItemClickListener
+
     override fun getLayoutId() = R.layout.item_important_notification
 
     override fun createBinding(view: View): PlaceholderBinding3 =

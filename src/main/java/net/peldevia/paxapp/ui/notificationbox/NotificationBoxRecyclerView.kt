@@ -24,6 +24,9 @@ internal class NotificationBoxRecyclerView(
     interface OnItemClickListener {
         fun onNotificationClick(notification: Notification)
         fun onImportantNoticeClick()
+
+        /** A tap on the important-notice row: the same as [onImportantNoticeClick]. */
+        fun onClick() = onImportantNoticeClick()
     }
 
     private val groupAdapter: GroupAdapter<GroupieViewHolder> by lazy { GroupAdapter<GroupieViewHolder>() }

@@ -142,6 +142,10 @@ class FlightScheduleRecyclerView(context: Context, attrs: AttributeSet?) :
         )
 
         fun onDefaultClicked(flightReservation: FlightReservation)
+
+        /** A tap on the reservation's timeline card: the same as [onTimelineClicked]. */
+        fun onClick(flightReservation: FlightReservation, scheduleStep: ScheduleCardModel?) =
+            onTimelineClicked(flightReservation, scheduleStep)
     }
 
     interface ScrollEndListener {

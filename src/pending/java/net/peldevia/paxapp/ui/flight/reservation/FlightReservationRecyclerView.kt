@@ -77,6 +77,18 @@ class FlightReservationRecyclerView constructor(
      */
     lateinit var onRecommendClickListener: RecommendedFlightClickListener
 
+    /** Sets [onSearchClickListener]. */
+    @JvmName("assignOnSearchClickListener")
+    fun setOnSearchClickListener(listener: SearchClickListener) {
+        onSearchClickListener = listener
+    }
+
+    /** Sets [onRecommendClickListener]. */
+    @JvmName("assignOnRecommendClickListener")
+    fun setOnRecommendClickListener(listener: RecommendedFlightClickListener) {
+        onRecommendClickListener = listener
+    }
+
     private val adapterLazy = lazy { GroupAdapter<GroupieViewHolder>() }
     private val groupAdapter by adapterLazy
 
