@@ -18,9 +18,9 @@ import net.peldevia.paxapp.ui.flight.reservation.FlightReservationRecyclerView
  */
 class FragmentFlightReservationBinding private constructor(private val rootView: View) : ViewBinding {
 
-    val pullToRefreshLayout: LottiePullToRefreshLayout = rootView.findViewById(R.id.pull_to_refresh_layout)
-    val reservationRecyclerView: FlightReservationRecyclerView = rootView.findViewById(R.id.reservation_recycler_view)
-    val errorView: ErrorView = rootView.findViewById(R.id.error_view)
+    val pullToRefreshLayout: LottiePullToRefreshLayout = checkNotNull(rootView.findViewById(R.id.pull_to_refresh_layout))
+    val reservationRecyclerView: FlightReservationRecyclerView = checkNotNull(rootView.findViewById(R.id.reservation_recycler_view))
+    val errorView: ErrorView = checkNotNull(rootView.findViewById(R.id.error_view))
 
     /** The view snackbars anchor to. */
     val snackbarPosition: View
