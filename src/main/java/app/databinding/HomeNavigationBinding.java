@@ -58,14 +58,6 @@ public abstract class HomeNavigationBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    /**
-     * The bottom navigation bar, under the name MainActivity and HomeListener read.
-     */
-    @NonNull
-    public BottomNavigationView getBottomNavigation() {
-        return navigationView;
-    }
-
     public MainViewModel getNavigationViewModel() {
         return navigationViewModel;
     }
