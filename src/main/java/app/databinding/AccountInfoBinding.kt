@@ -17,6 +17,7 @@ import org.openapitools.client.models.AccountV2
  * Flag bits: 0x1 status text, 0x2 account, 0x4 full rebind. The masks 0x5 and 0x6 each include
  * 0x4.
  */
+open
 class AccountInfoBinding private constructor(
     bindingComponent: DataBindingComponent?,
     view: View,

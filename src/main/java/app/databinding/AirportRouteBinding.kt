@@ -19,6 +19,7 @@ import org.openapitools.client.models.AirportPlaceInfo
  * Flag bits: 0x1 departure place, 0x2 arrival place, 0x4 full rebind. The bits 0x8 and 0x10 are
  * only ever set on the local copy inside executeBindings.
  */
+open
 class AirportRouteBinding private constructor(
     bindingComponent: DataBindingComponent?,
     view: View,

@@ -14,6 +14,7 @@ import net.peldevia.paxapp.model.PlugType
  * Shows the plug type found at position in a CityTipsModel as the title text and start icon of
  * one text view.
  */
+open
 public class CityTipsBinding11 private constructor(
         bindingComponent: DataBindingComponent?,
         root: View,

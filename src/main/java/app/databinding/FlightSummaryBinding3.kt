@@ -30,6 +30,7 @@ import org.threeten.bp.OffsetDateTime
  * Binds one Flight to the summary layout, which shows cities but no airport names or codes. Each
  * bindings index handed to the superclass must match the layout slot, or the cast fails.
  */
+open
 class FlightSummaryBinding3 private constructor(
     bindingComponent: DataBindingComponent?,
     view: View,

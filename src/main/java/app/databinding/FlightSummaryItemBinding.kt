@@ -42,6 +42,7 @@ import org.threeten.bp.OffsetDateTime
  * Views come from the array filled by mapBindings. Each slot index is fixed by the layout, so the
  * indices here, in init and in viewsWithIds must agree.
  */
+open
 class FlightSummaryItemBinding private constructor(
   bindingComponent: DataBindingComponent?,
   root: View,

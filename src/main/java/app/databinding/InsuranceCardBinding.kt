@@ -17,6 +17,7 @@ import net.peldevia.paxapp.R
  * Static insurance card with no bound variables: the icon comes from a bundled asset and the card
  * corners are rounded.
  */
+open
 class InsuranceCardBinding private constructor(
     bindingComponent: DataBindingComponent?,
     view: View,

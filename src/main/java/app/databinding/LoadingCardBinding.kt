@@ -15,6 +15,7 @@ import net.peldevia.paxapp.ui.common.LoadingImageLayout
  * Flag bits: 0x1 count, 0x2 item, 0x4 full rebind. The masks 0x6 and 0x5 each include 0x4, so a
  * full rebind refreshes every view.
  */
+open
 class LoadingCardBinding private constructor(
     bindingComponent: DataBindingComponent?,
     view: View,

@@ -14,6 +14,7 @@ import net.peldevia.paxapp.R
  * Binds title, subtitle, hint and loading to a card. Bits: 0x1 title, 0x2 loading, 0x4 subtitle,
  * 0x8 hint, and 0x10 the full rebind from invalidateAll().
  */
+open
 class ScheduleCardBinding private constructor(
     bindingComponent: DataBindingComponent?,
     view: View,

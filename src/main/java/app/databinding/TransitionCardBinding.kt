@@ -18,6 +18,7 @@ import net.peldevia.paxapp.R
  * Flag bits: 0x1 count, 0x2 selection, 0x4 full rebind. Masks 0x6 and 0x5 both include 0x4, so the
  * first pass binds everything.
  */
+open
 class TransitionCardBinding private constructor(
     bindingComponent: DataBindingComponent?,
     view: View,

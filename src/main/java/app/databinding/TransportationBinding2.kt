@@ -17,6 +17,7 @@ import net.peldevia.paxapp.model.Transportation
  * Flag bits: 0x1 transportation, 0x2 selected, 0x4 full rebind. Masks 0x5 and 0x6 both include
  * 0x4.
  */
+open
 class TransportationBinding2 private constructor(
     bindingComponent: DataBindingComponent?,
     view: View,

@@ -22,6 +22,7 @@ import org.threeten.bp.OffsetDateTime
  * Binds one AccountPointCardItem.Data to a point card; each view is read from its fixed slot in the array that
  * mapBindings returns.
  */
+open
 class PointCardBinding private constructor(
         bindingComponent: DataBindingComponent?,
         root: View,

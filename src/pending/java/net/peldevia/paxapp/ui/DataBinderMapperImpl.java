@@ -1112,4 +1112,156 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // because it only passes values from layoutIds that are above 100.
     return null;
   }
+
+  /**
+   * Maps a root tag such as "layout/fragment_home_0" back to its layout resource id, as
+   * DataBindingUtil.bind(View) needs when no layout id is given. Returns 0 for a null tag or a tag
+   * of no layout in layoutIds.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  /**
+   * The app's bindings name their variables by literal BR ids and keep no table of names, so no id
+   * has a name here; the library only reads this for messages.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  /** Root tag of each of the 121 layouts to its R.layout id, in the order of layoutIds. */
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(121);
+
+    static {
+      sKeys.put("layout/activity_main_0", net.peldevia.paxapp.R.layout.activity_main);
+      sKeys.put("layout/content_flight_detail_info_0", net.peldevia.paxapp.R.layout.content_flight_detail_info);
+      sKeys.put("layout/content_flight_info_0", net.peldevia.paxapp.R.layout.content_flight_info);
+      sKeys.put("layout/content_notification_toolbar_0", net.peldevia.paxapp.R.layout.content_notification_toolbar);
+      sKeys.put("layout/dialog_common_0", net.peldevia.paxapp.R.layout.dialog_common);
+      sKeys.put("layout/dialog_document_detail_bottom_sheet_0", net.peldevia.paxapp.R.layout.dialog_document_detail_bottom_sheet);
+      sKeys.put("layout/dialog_flight_detail_bottom_sheet_0", net.peldevia.paxapp.R.layout.dialog_flight_detail_bottom_sheet);
+      sKeys.put("layout/dialog_flight_reservation_currency_0", net.peldevia.paxapp.R.layout.dialog_flight_reservation_currency);
+      sKeys.put("layout/dialog_flight_reservation_place_0", net.peldevia.paxapp.R.layout.dialog_flight_reservation_place);
+      sKeys.put("layout/fragment_account_0", net.peldevia.paxapp.R.layout.fragment_account);
+      sKeys.put("layout/fragment_add_flight_0", net.peldevia.paxapp.R.layout.fragment_add_flight);
+      sKeys.put("layout/fragment_add_flight_confirm_0", net.peldevia.paxapp.R.layout.fragment_add_flight_confirm);
+      sKeys.put("layout/fragment_boarding_pass_0", net.peldevia.paxapp.R.layout.fragment_boarding_pass);
+      sKeys.put("layout/fragment_boarding_pass_content_0", net.peldevia.paxapp.R.layout.fragment_boarding_pass_content);
+      sKeys.put("layout/fragment_document_detail_0", net.peldevia.paxapp.R.layout.fragment_document_detail);
+      sKeys.put("layout/fragment_document_summary_0", net.peldevia.paxapp.R.layout.fragment_document_summary);
+      sKeys.put("layout/fragment_flight_container_0", net.peldevia.paxapp.R.layout.fragment_flight_container);
+      sKeys.put("layout/fragment_flight_detail_0", net.peldevia.paxapp.R.layout.fragment_flight_detail);
+      sKeys.put("layout/fragment_flight_init_0", net.peldevia.paxapp.R.layout.fragment_flight_init);
+      sKeys.put("layout/fragment_flight_recommend_0", net.peldevia.paxapp.R.layout.fragment_flight_recommend);
+      sKeys.put("layout/fragment_flight_reservation_0", net.peldevia.paxapp.R.layout.fragment_flight_reservation);
+      sKeys.put("layout/fragment_flight_schedule_0", net.peldevia.paxapp.R.layout.fragment_flight_schedule);
+      sKeys.put("layout/fragment_home_0", net.peldevia.paxapp.R.layout.fragment_home);
+      sKeys.put("layout/fragment_launch_0", net.peldevia.paxapp.R.layout.fragment_launch);
+      sKeys.put("layout/fragment_login_0", net.peldevia.paxapp.R.layout.fragment_login);
+      sKeys.put("layout/fragment_notification_box_0", net.peldevia.paxapp.R.layout.fragment_notification_box);
+      sKeys.put("layout/fragment_notification_permission_0", net.peldevia.paxapp.R.layout.fragment_notification_permission);
+      sKeys.put("layout/fragment_privacy_policy_0", net.peldevia.paxapp.R.layout.fragment_privacy_policy);
+      sKeys.put("layout/fragment_terms_of_service_0", net.peldevia.paxapp.R.layout.fragment_terms_of_service);
+      sKeys.put("layout/fragment_travel_tips_0", net.peldevia.paxapp.R.layout.fragment_travel_tips);
+      sKeys.put("layout/fragment_travel_tips_detail_0", net.peldevia.paxapp.R.layout.fragment_travel_tips_detail);
+      sKeys.put("layout/fragment_tutorial_0", net.peldevia.paxapp.R.layout.fragment_tutorial);
+      sKeys.put("layout/fragment_zip_air_web_view_bottom_sheet_0", net.peldevia.paxapp.R.layout.fragment_zip_air_web_view_bottom_sheet);
+      sKeys.put("layout/item_account_0", net.peldevia.paxapp.R.layout.item_account);
+      sKeys.put("layout/item_account_footer_0", net.peldevia.paxapp.R.layout.item_account_footer);
+      sKeys.put("layout/item_account_guest_header_0", net.peldevia.paxapp.R.layout.item_account_guest_header);
+      sKeys.put("layout/item_account_header_0", net.peldevia.paxapp.R.layout.item_account_header);
+      sKeys.put("layout/item_account_member_header_0", net.peldevia.paxapp.R.layout.item_account_member_header);
+      sKeys.put("layout/item_account_member_point_card_0", net.peldevia.paxapp.R.layout.item_account_member_point_card);
+      sKeys.put("layout/item_account_membership_error_0", net.peldevia.paxapp.R.layout.item_account_membership_error);
+      sKeys.put("layout/item_add_flight_0", net.peldevia.paxapp.R.layout.item_add_flight);
+      sKeys.put("layout/item_add_flight_date_label_0", net.peldevia.paxapp.R.layout.item_add_flight_date_label);
+      sKeys.put("layout/item_add_flight_title_0", net.peldevia.paxapp.R.layout.item_add_flight_title);
+      sKeys.put("layout/item_airport_info_0", net.peldevia.paxapp.R.layout.item_airport_info);
+      sKeys.put("layout/item_carousel_list_0", net.peldevia.paxapp.R.layout.item_carousel_list);
+      sKeys.put("layout/item_checkin_state_detail_0", net.peldevia.paxapp.R.layout.item_checkin_state_detail);
+      sKeys.put("layout/item_city_tips_country_number_0", net.peldevia.paxapp.R.layout.item_city_tips_country_number);
+      sKeys.put("layout/item_city_tips_currency_body_0", net.peldevia.paxapp.R.layout.item_city_tips_currency_body);
+      sKeys.put("layout/item_city_tips_currency_header_0", net.peldevia.paxapp.R.layout.item_city_tips_currency_header);
+      sKeys.put("layout/item_city_tips_header_0", net.peldevia.paxapp.R.layout.item_city_tips_header);
+      sKeys.put("layout/item_city_tips_image_0", net.peldevia.paxapp.R.layout.item_city_tips_image);
+      sKeys.put("layout/item_city_tips_plug_0", net.peldevia.paxapp.R.layout.item_city_tips_plug);
+      sKeys.put("layout/item_city_tips_plug_body_0", net.peldevia.paxapp.R.layout.item_city_tips_plug_body);
+      sKeys.put("layout/item_city_tips_plug_header_0", net.peldevia.paxapp.R.layout.item_city_tips_plug_header);
+      sKeys.put("layout/item_city_tips_procedure_0", net.peldevia.paxapp.R.layout.item_city_tips_procedure);
+      sKeys.put("layout/item_cut_off_time_title_0", net.peldevia.paxapp.R.layout.item_cut_off_time_title);
+      sKeys.put("layout/item_date_label_0", net.peldevia.paxapp.R.layout.item_date_label);
+      sKeys.put("layout/item_dialog_flight_detail_header_0", net.peldevia.paxapp.R.layout.item_dialog_flight_detail_header);
+      sKeys.put("layout/item_dialog_flight_detail_list_footer_0", net.peldevia.paxapp.R.layout.item_dialog_flight_detail_list_footer);
+      sKeys.put("layout/item_dialog_flight_detail_list_header_0", net.peldevia.paxapp.R.layout.item_dialog_flight_detail_list_header);
+      sKeys.put("layout/item_dialog_flight_reservation_currency_0", net.peldevia.paxapp.R.layout.item_dialog_flight_reservation_currency);
+      sKeys.put("layout/item_dialog_flight_reservation_place_0", net.peldevia.paxapp.R.layout.item_dialog_flight_reservation_place);
+      sKeys.put("layout/item_dialog_flight_reservation_title_0", net.peldevia.paxapp.R.layout.item_dialog_flight_reservation_title);
+      sKeys.put("layout/item_divider_0", net.peldevia.paxapp.R.layout.item_divider);
+      sKeys.put("layout/item_document_summary_0", net.peldevia.paxapp.R.layout.item_document_summary);
+      sKeys.put("layout/item_flight_button_0", net.peldevia.paxapp.R.layout.item_flight_button);
+      sKeys.put("layout/item_flight_detail_bottom_sheet_divider_0", net.peldevia.paxapp.R.layout.item_flight_detail_bottom_sheet_divider);
+      sKeys.put("layout/item_flight_managed_message_0", net.peldevia.paxapp.R.layout.item_flight_managed_message);
+      sKeys.put("layout/item_flight_reservation_recommend_0", net.peldevia.paxapp.R.layout.item_flight_reservation_recommend);
+      sKeys.put("layout/item_flight_reservation_recommend_item_0", net.peldevia.paxapp.R.layout.item_flight_reservation_recommend_item);
+      sKeys.put("layout/item_flight_reservation_recommend_title_0", net.peldevia.paxapp.R.layout.item_flight_reservation_recommend_title);
+      sKeys.put("layout/item_flight_reservation_search_header_0", net.peldevia.paxapp.R.layout.item_flight_reservation_search_header);
+      sKeys.put("layout/item_flight_reservation_search_route_0", net.peldevia.paxapp.R.layout.item_flight_reservation_search_route);
+      sKeys.put("layout/item_flight_schedule_0", net.peldevia.paxapp.R.layout.item_flight_schedule);
+      sKeys.put("layout/item_flight_schedule_spinner_0", net.peldevia.paxapp.R.layout.item_flight_schedule_spinner);
+      sKeys.put("layout/item_flight_schedule_title_0", net.peldevia.paxapp.R.layout.item_flight_schedule_title);
+      sKeys.put("layout/item_image_card_0", net.peldevia.paxapp.R.layout.item_image_card);
+      sKeys.put("layout/item_image_card_liigo_0", net.peldevia.paxapp.R.layout.item_image_card_liigo);
+      sKeys.put("layout/item_image_card_meal_0", net.peldevia.paxapp.R.layout.item_image_card_meal);
+      sKeys.put("layout/item_image_text_card_0", net.peldevia.paxapp.R.layout.item_image_text_card);
+      sKeys.put("layout/item_important_message_card_0", net.peldevia.paxapp.R.layout.item_important_message_card);
+      sKeys.put("layout/item_important_notice_0", net.peldevia.paxapp.R.layout.item_important_notice);
+      sKeys.put("layout/item_important_notification_0", net.peldevia.paxapp.R.layout.item_important_notification);
+      sKeys.put("layout/item_inflight_service_info_0", net.peldevia.paxapp.R.layout.item_inflight_service_info);
+      sKeys.put("layout/item_link_card_0", net.peldevia.paxapp.R.layout.item_link_card);
+      sKeys.put("layout/item_margin_0", net.peldevia.paxapp.R.layout.item_margin);
+      sKeys.put("layout/item_more_button_0", net.peldevia.paxapp.R.layout.item_more_button);
+      sKeys.put("layout/item_more_button_dark_0", net.peldevia.paxapp.R.layout.item_more_button_dark);
+      sKeys.put("layout/item_more_button_detail_0", net.peldevia.paxapp.R.layout.item_more_button_detail);
+      sKeys.put("layout/item_notice_0", net.peldevia.paxapp.R.layout.item_notice);
+      sKeys.put("layout/item_notification_0", net.peldevia.paxapp.R.layout.item_notification);
+      sKeys.put("layout/item_notification_title_0", net.peldevia.paxapp.R.layout.item_notification_title);
+      sKeys.put("layout/item_order_check_card_0", net.peldevia.paxapp.R.layout.item_order_check_card);
+      sKeys.put("layout/item_promotion_code_field_0", net.peldevia.paxapp.R.layout.item_promotion_code_field);
+      sKeys.put("layout/item_recommend_header_0", net.peldevia.paxapp.R.layout.item_recommend_header);
+      sKeys.put("layout/item_recommend_header_title_0", net.peldevia.paxapp.R.layout.item_recommend_header_title);
+      sKeys.put("layout/item_recommend_insurance_0", net.peldevia.paxapp.R.layout.item_recommend_insurance);
+      sKeys.put("layout/item_recommend_procedure_0", net.peldevia.paxapp.R.layout.item_recommend_procedure);
+      sKeys.put("layout/item_recommend_route_0", net.peldevia.paxapp.R.layout.item_recommend_route);
+      sKeys.put("layout/item_recommend_route_dark_0", net.peldevia.paxapp.R.layout.item_recommend_route_dark);
+      sKeys.put("layout/item_recommend_route_header_0", net.peldevia.paxapp.R.layout.item_recommend_route_header);
+      sKeys.put("layout/item_recommend_spot_tag_0", net.peldevia.paxapp.R.layout.item_recommend_spot_tag);
+      sKeys.put("layout/item_recommend_tips_map_0", net.peldevia.paxapp.R.layout.item_recommend_tips_map);
+      sKeys.put("layout/item_recommend_title_0", net.peldevia.paxapp.R.layout.item_recommend_title);
+      sKeys.put("layout/item_schedule_0", net.peldevia.paxapp.R.layout.item_schedule);
+      sKeys.put("layout/item_schedule_header_0", net.peldevia.paxapp.R.layout.item_schedule_header);
+      sKeys.put("layout/item_schedule_uncheckedin_0", net.peldevia.paxapp.R.layout.item_schedule_uncheckedin);
+      sKeys.put("layout/item_todo_baggage_0", net.peldevia.paxapp.R.layout.item_todo_baggage);
+      sKeys.put("layout/item_todo_in_flight_service_0", net.peldevia.paxapp.R.layout.item_todo_in_flight_service);
+      sKeys.put("layout/item_travel_tips_campaign_0", net.peldevia.paxapp.R.layout.item_travel_tips_campaign);
+      sKeys.put("layout/item_travel_tips_city_card_0", net.peldevia.paxapp.R.layout.item_travel_tips_city_card);
+      sKeys.put("layout/item_travel_tips_preparation_0", net.peldevia.paxapp.R.layout.item_travel_tips_preparation);
+      sKeys.put("layout/item_tutorial_0", net.peldevia.paxapp.R.layout.item_tutorial);
+      sKeys.put("layout/item_tutorial_anime_0", net.peldevia.paxapp.R.layout.item_tutorial_anime);
+      sKeys.put("layout/item_unpaid_ssr_0", net.peldevia.paxapp.R.layout.item_unpaid_ssr);
+      sKeys.put("layout/material_toolbar_custom_0", net.peldevia.paxapp.R.layout.material_toolbar_custom);
+      sKeys.put("layout/view_connection_state_0", net.peldevia.paxapp.R.layout.view_connection_state);
+      sKeys.put("layout/view_document_detail_0", net.peldevia.paxapp.R.layout.view_document_detail);
+      sKeys.put("layout/view_error_0", net.peldevia.paxapp.R.layout.view_error);
+      sKeys.put("layout/view_loading_0", net.peldevia.paxapp.R.layout.view_loading);
+      sKeys.put("layout/view_loading_image_0", net.peldevia.paxapp.R.layout.view_loading_image);
+    }
+  }
 }
