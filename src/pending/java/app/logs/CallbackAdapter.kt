@@ -48,14 +48,11 @@ class CallbackAdapter(@JvmField val receiver: Any) :
         val recyclerView =
             fragment.binding.bottomSheet.findViewById<View>(R.id.recycler_view) as RecyclerView
         val statusBarHeight = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars()).top
-        // Insets come again whenever a view asks for them (a Snackbar does on each show), so the
-        // toolbar grows only by the change of its top padding and keeps one status-bar height.
-        val addedTopPadding = statusBarHeight - toolbar.paddingTop
         toolbar.updatePadding(top = statusBarHeight)
         toolbar.updateLayoutParams<ViewGroup.LayoutParams> {
-            // Grows the toolbar by the added top padding so that padding doesn't squeeze
+            // Grows the toolbar by the status-bar height so the added top padding doesn't squeeze
             // its content.
-            height += addedTopPadding
+            height += statusBarHeight
         }
         bottomSheet.updatePadding(top = statusBarHeight)
         val navigationBarHeight = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
