@@ -2,6 +2,7 @@ package ce
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions

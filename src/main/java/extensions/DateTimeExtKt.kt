@@ -2,6 +2,7 @@ package extensions
 
 import android.content.Context
 import net.peldevia.paxapp.R
+import org.threeten.bp.DateTimeException
 import org.threeten.bp.Duration
 import org.threeten.bp.Instant
 import org.threeten.bp.OffsetDateTime

@@ -1,6 +1,7 @@
 package extensions
 
 import android.net.Uri
+import ce.StringProvider
 import common.EndPointConstant
 
 private const val START = "^"

@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import android.widget.ImageView
 import android.widget.TextView
+import app.di.GlideRequestBuilder
+import app.di.ViewRequestManagers
 import androidx.appcompat.content.res.AppCompatResources
 import com.bumptech.glide.Glide
 import org.threeten.bp.OffsetDateTime

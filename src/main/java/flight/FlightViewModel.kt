@@ -21,6 +21,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.reservation.card.MaxTimeSelector
 import app.repository.FlightsRepository
 import app.repository.HasSearchPageInfoFlow

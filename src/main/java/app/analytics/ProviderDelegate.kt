@@ -2,6 +2,7 @@ package app.analytics
 
 import app.di.DbComponent
 import com.google.firebase.analytics.FirebaseAnalytics
+import ce.StringProvider
 import common.EndPointConstant
 import com.google.firebase.perf.injection.modules.FirebasePerformanceModule
 import javax.inject.Provider

@@ -2,6 +2,7 @@ package app.di
 
 import dagger.internal.Preconditions
 import android.content.Context
+import app.mapping.DataStoreFactory
 import common.EndPointConstant
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.internal.Factory

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.content.Context;
 import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.RequestBuilder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;

@@ -5,6 +5,7 @@ import api.HeaderInterceptor
 import app.repository.PreferenceRepository
 import app.repository.AuthenticationRepository
 import ui.termsofservice.StartupViewModel
+import java.util.concurrent.TimeUnit
 import dagger.internal.Factory
 import javax.inject.Provider
 

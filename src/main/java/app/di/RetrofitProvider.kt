@@ -4,6 +4,8 @@ import app.network.ServiceModule
 import api.ApiErrorHandler
 import app.repository.UserRepository
 import app.pref.TokenStorage
+import java.util.Collections
+import java.util.Objects
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
 import dagger.internal.Factory

@@ -8,6 +8,7 @@ import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.cache.DiskCache
 
 import com.google.android.gms.internal.measurement.ra_2
+import datastore.corruption.ProducingCorruptionHandler
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

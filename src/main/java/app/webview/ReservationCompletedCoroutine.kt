@@ -1,5 +1,6 @@
 package app.webview
 
+import kotlinx.coroutines.withContext
 import ce.Result
 import ce.postEvent
 import ce.setEvent

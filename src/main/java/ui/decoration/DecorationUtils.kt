@@ -1,5 +1,6 @@
 package ui.decoration
 
+import androidx.databinding.ViewDataBinding
 import com.xwray.groupie.Item
 
 fun Item<*>.setDecorationType(value: DecorationType) {

@@ -9,6 +9,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import entities.NotificationsEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.merge
 import net.peldevia.paxapp.model.LinkType
 import net.peldevia.paxapp.model.PromotionCodeFieldState
 import app.repository.AuthenticationRepository

@@ -3,6 +3,7 @@ package app.flight.items
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
+import app.databinding.CityTipsBinding
 import app.databinding.CityTipsBinding9
 import app.ui.BindingItem
 import net.peldevia.paxapp.R

@@ -8,6 +8,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import net.peldevia.paxapp.model.api.ApiException
 import org.openapitools.client.models.HttpStatusCode
 import org.openapitools.client.models.TermsOfService

@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import kotlinx.coroutines.withContext
 import app.repository.getTermsOfService
 import ce.Result
 import ce.postEvent
