@@ -25,47 +25,47 @@ class CheckInScheduleViewModel(
      */
     val accommodationCard: Lazy<ScheduleCardModel> = lazy {
         ScheduleCardModel(
-            type = ScheduleType.DESTINATION_ADDRESS,
-            timeCardIcon = R.drawable.ic_mobilecheckin,
-            timeCardText = if (boardingTime.isBeforeTruncated(etd)) {
+            scheduleType = ScheduleType.DESTINATION_ADDRESS,
+            iconRes = R.drawable.ic_mobilecheckin,
+            timeText = if (boardingTime.isBeforeTruncated(estimatedDeparture)) {
                 "${
-                    getString(
+                    getFormattedString(
                         R.string.todo_checkin_counter_time_day_before,
                         boardingTimeText
                     )
                 }"
             } else {
-                "${getString(R.string.todo_checkin_counter_time, boardingTimeText)}"
+                "${getFormattedString(R.string.todo_checkin_counter_time, boardingTimeText)}"
             },
-            title = getString(R.string.todo_destination_address_title),
+            titleText = getString(R.string.todo_destination_address_title),
             isFinished = flightReservation.passengers.all { passenger -> passenger.isCheckedIn },
             description = getString(R.string.todo_destination_address_desc),
-            buttonLabel = R.string.todo_destination_address_button,
+            buttonText = R.string.todo_destination_address_button,
         )
     }
 
     /**
-     * When isBeforeTruncated reports boardingTime before etd, the day-before
+     * When isBeforeTruncated reports boardingTime before estimatedDeparture, the day-before
      * wording is used; otherwise the same-day wording. Both are filled with boardingTimeText.
      */
     val mobileCheckInCard: Lazy<ScheduleCardModel> = lazy {
         ScheduleCardModel(
-            type = ScheduleType.MOBILE_CHECK_IN,
+            scheduleType = ScheduleType.MOBILE_CHECK_IN,
             description = getString(R.string.todo_mobile_checkin_check_flow_desc),
-            buttonLabel = R.string.todo_mobile_checkin_button,
-            title = getString(R.string.todo_mobile_checkin_title),
-            timeCardText = if (boardingTime.isBeforeTruncated(etd)) {
+            buttonText = R.string.todo_mobile_checkin_button,
+            titleText = getString(R.string.todo_mobile_checkin_title),
+            timeText = if (boardingTime.isBeforeTruncated(estimatedDeparture)) {
                 "${
-                    getString(
+                    getFormattedString(
                         R.string.todo_checkin_counter_time_day_before,
                         boardingTimeText
                     )
                 }"
             } else {
-                "${getString(R.string.todo_checkin_counter_time, boardingTimeText)}"
+                "${getFormattedString(R.string.todo_checkin_counter_time, boardingTimeText)}"
             },
             isFinished = currentOffsetTime.isBefore(boardingTime),
-            timeCardIcon = R.drawable.ic_mobilecheckin,
+            iconRes = R.drawable.ic_mobilecheckin,
         )
     }
 
@@ -75,13 +75,13 @@ class CheckInScheduleViewModel(
      */
     val luggageCard: Lazy<ScheduleCardModel> = lazy {
         ScheduleCardModel(
-            type = ScheduleType.BAGGAGE_CHECK,
-            timeCardIcon = R.drawable.ic_luggage,
-            timeCardText = getString(R.string.todo_check_luggage_time),
-            title = getString(R.string.todo_check_luggage_title),
+            scheduleType = ScheduleType.BAGGAGE_CHECK,
+            iconRes = R.drawable.ic_luggage,
+            timeText = getFormattedString(R.string.todo_check_luggage_time),
+            titleText = getString(R.string.todo_check_luggage_title),
             description = getString(R.string.todo_check_luggage_desc),
-            buttonLabel = R.string.todo_check_luggage_button,
-            isFinished = etd.minusHours(6) < currentOffsetTime,
+            buttonText = R.string.todo_check_luggage_button,
+            isFinished = estimatedDeparture.minusHours(6) < currentOffsetTime,
         )
     }
 
@@ -90,14 +90,14 @@ class CheckInScheduleViewModel(
      */
     val originAirportCard: Lazy<ScheduleCardModel> = lazy {
         ScheduleCardModel(
-            type = ScheduleType.ORIGIN_AIRPORT,
-            timeCardIcon = R.drawable.ic_pin,
-            timeCardText = getString(R.string.todo_airport_time),
-            title = flightReservation.flight.originAirport.airportName + "(" + getString(
+            scheduleType = ScheduleType.ORIGIN_AIRPORT,
+            iconRes = R.drawable.ic_pin,
+            timeText = getFormattedString(R.string.todo_airport_time),
+            titleText = flightReservation.flight.originAirport.airportName + "(" + getString(
                 R.string.flight_reservation_origin
             ) + ")",
-            buttonLabel = R.string.todo_airport_floormap_button,
-            isFinished = currentOffsetTime.isBefore(etd.minusHours(2)),
+            buttonText = R.string.todo_airport_floormap_button,
+            isFinished = currentOffsetTime.isBefore(estimatedDeparture.minusHours(2)),
             hasDescriptionWarning = false,
         )
     }
@@ -108,22 +108,22 @@ class CheckInScheduleViewModel(
      */
     val baggageDropCard: Lazy<ScheduleCardModel> = lazy {
         ScheduleCardModel(
-            type = ScheduleType.BAGGAGE_DROP,
-            timeCardIcon = R.drawable.ic_luggage,
-            timeCardText = if (gateCloseTime.isBeforeTruncated(etd)) {
+            scheduleType = ScheduleType.BAGGAGE_DROP,
+            iconRes = R.drawable.ic_luggage,
+            timeText = if (gateCloseTime.isBeforeTruncated(estimatedDeparture)) {
                 "${
-                    getString(
+                    getFormattedString(
                         R.string.todo_checkin_counter_time_day_before,
                         gateCloseTimeText
                     )
                 }"
             } else {
-                "${getString(R.string.todo_checkin_counter_time, gateCloseTimeText)}"
+                "${getFormattedString(R.string.todo_checkin_counter_time, gateCloseTimeText)}"
             },
-            title = getString(R.string.todo_check_bag_title),
+            titleText = getString(R.string.todo_check_bag_title),
             isFinished = gateCloseTime < currentOffsetTime,
             description = getString(R.string.todo_check_bag_desc_propose_purchase),
-            buttonLabel = R.string.todo_check_bag_confirm_button,
+            buttonText = R.string.todo_check_bag_confirm_button,
         )
     }
 
@@ -132,12 +132,12 @@ class CheckInScheduleViewModel(
      */
     val securityCheckCard: Lazy<ScheduleCardModel> = lazy {
         ScheduleCardModel(
-            type = ScheduleType.SECURITY_CHECK,
-            timeCardIcon = R.drawable.ic_check,
-            timeCardText = getString(R.string.todo_securitycheck_time),
-            title = getString(R.string.todo_securitycheck_title),
-            isFinished = etd.minusMinutes(40) < currentOffsetTime,
-            buttonLabel = R.string.todo_securitycheck_button,
+            scheduleType = ScheduleType.SECURITY_CHECK,
+            iconRes = R.drawable.ic_check,
+            timeText = getFormattedString(R.string.todo_securitycheck_time),
+            titleText = getString(R.string.todo_securitycheck_title),
+            isFinished = estimatedDeparture.minusMinutes(40) < currentOffsetTime,
+            buttonText = R.string.todo_securitycheck_button,
         )
     }
 
@@ -147,16 +147,16 @@ class CheckInScheduleViewModel(
      */
     val boardingGateCard: Lazy<ScheduleCardModel> = lazy {
         ScheduleCardModel(
-            type = ScheduleType.BOARDING_GATE,
-            timeCardIcon = R.drawable.ic_gate,
-            timeCardText = getString(R.string.todo_gate_time),
-            title = getString(R.string.todo_gate_title),
-            isFinished = etd.minusMinutes(10) < currentOffsetTime,
-            description = getString(
+            scheduleType = ScheduleType.BOARDING_GATE,
+            iconRes = R.drawable.ic_gate,
+            timeText = getFormattedString(R.string.todo_gate_time),
+            titleText = getString(R.string.todo_gate_title),
+            isFinished = estimatedDeparture.minusMinutes(10) < currentOffsetTime,
+            description = getFormattedString(
                 R.string.todo_gate_desc,
                 flightReservation.flight.boardingGate ?: ""
             ),
-            buttonLabel = R.string.todo_airport_floormap_button,
+            buttonText = R.string.todo_airport_floormap_button,
             hasDescriptionWarning = false,
         )
     }
@@ -166,13 +166,13 @@ class CheckInScheduleViewModel(
      */
     val inFlightCard: Lazy<ScheduleCardModel> = lazy {
         ScheduleCardModel(
-            type = ScheduleType.IN_FLIGHT,
-            timeCardIcon = R.drawable.ic_timeline_plane,
-            timeCardText = describe(),
-            title = getString(R.string.todo_inflight_title),
+            scheduleType = ScheduleType.IN_FLIGHT,
+            iconRes = R.drawable.ic_timeline_plane,
+            timeText = describe(),
+            titleText = getString(R.string.todo_inflight_title),
             isFinished = arrivalTime < currentOffsetTime,
             description = getString(R.string.todo_inflight_desc),
-            buttonLabel = R.string.todo_inflight_button,
+            buttonText = R.string.todo_inflight_button,
             hasDescriptionWarning = false,
         )
     }
@@ -184,10 +184,10 @@ class CheckInScheduleViewModel(
     val immigrationCard: Lazy<ScheduleCardModel> = lazy {
         val destinationCountryCode = flightReservation.flight.destinationAirport.countryCode
         ScheduleCardModel(
-            type = ScheduleType.IMMIGRATION,
-            timeCardIcon = R.drawable.ic_document,
-            timeCardText = getString(R.string.todo_immigration_time),
-            title = getString(R.string.todo_immigration_title),
+            scheduleType = ScheduleType.IMMIGRATION,
+            iconRes = R.drawable.ic_document,
+            timeText = getFormattedString(R.string.todo_immigration_time),
+            titleText = getString(R.string.todo_immigration_title),
             isFinished = false,
             isVisible = CountryCode.values().map { it.name }
                 .contains(destinationCountryCode),
@@ -195,7 +195,7 @@ class CheckInScheduleViewModel(
                 .firstOrNull { it.name == destinationCountryCode }?.isSpecialCountry()
                 ?: false,
             description = getString(R.string.todo_immigration_desc),
-            buttonLabel = R.string.todo_immigration_document_button,
+            buttonText = R.string.todo_immigration_document_button,
         )
     }
 
@@ -204,14 +204,14 @@ class CheckInScheduleViewModel(
      */
     val destinationAirportCard: Lazy<ScheduleCardModel> = lazy {
         ScheduleCardModel(
-            type = ScheduleType.DESTINATION_AIRPORT,
-            timeCardIcon = R.drawable.ic_pin,
-            timeCardText = "${formatTime(arrivalTime, R.string.friendlytime_date_time)} " +
+            scheduleType = ScheduleType.DESTINATION_AIRPORT,
+            iconRes = R.drawable.ic_pin,
+            timeText = "${formatTime(arrivalTime, R.string.friendlytime_date_time)} " +
                 getString(R.string.todo_time_postfix_localtime),
-            title = flightReservation.flight.destinationAirport.airportName + "(" +
+            titleText = flightReservation.flight.destinationAirport.airportName + "(" +
                 getString(R.string.flight_reservation_destination) + ")",
             isFinished = false,
-            buttonLabel = R.string.todo_airport_floormap_button,
+            buttonText = R.string.todo_airport_floormap_button,
             hasDescriptionWarning = false,
         )
     }
