@@ -8,18 +8,20 @@ import timber.log.Timber
 import net.peldevia.paxapp.webviewmodel.WebViewParam
 
 /**
- * The repository runs the link on its own dispatcher; any exception is captured by runCatching
- * instead of thrown.
+ * Runs the link on the repository dispatcher; any exception is captured by runCatching instead of
+ * thrown.
  */
 internal suspend fun WebViewViewModel.linkReservationInBackground(
     completed: WebViewParam.ReservationCompleted,
 ) {
     val result = runCatching {
-        flightsRepository.linkFlightsReservation(
-            completed.reservationNumber,
-            completed.lastName,
-            completed.firstName
-        )
+        withContext(flightsRepository.dispatcher) {
+            flightsRepository.linkFlightsReservation(
+                completed.reservationNumber,
+                completed.lastName,
+                completed.firstName
+            )
+        }
     }
     if (result.isSuccess) {
         errorEvents.setEvent(Result.Loading(null))

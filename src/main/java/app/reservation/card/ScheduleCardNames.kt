@@ -6,15 +6,15 @@ import net.peldevia.paxapp.ui.data.ScheduleType
 import org.threeten.bp.OffsetDateTime
 
 /*
- * Stand-in names used by CheckInScheduleViewModel: they forward to the members of FlightTimes and
- * the constructor of ScheduleCardModel that do the work.
+ * Stand-in names used by CheckInScheduleViewModel and TodoPopupViewModel: they forward to the
+ * members of FlightTimes and the constructor of ScheduleCardModel that do the work.
  */
 
 /** The estimated departure, [FlightTimes.etd]. */
 val FlightTimes.estimatedDeparture: OffsetDateTime
     get() = etd
 
-/** [FlightTimes.getString] under the name CheckInScheduleViewModel calls. */
+/** [FlightTimes.getString] under the name both view models call. */
 fun FlightTimes.getFormattedString(resId: Int, vararg formatArgs: Any?): String =
     getString(resId, *formatArgs)
 

@@ -19,7 +19,7 @@ class TodoPopupViewModel(
     val luggagePopup: Lazy<TodoPopupHeaderModel> = lazy {
         TodoPopupHeaderModel(
             timeCardIcon = R.drawable.ic_luggage,
-            timeCardText = getString(R.string.todo_check_luggage_time),
+            timeCardText = getFormattedString(R.string.todo_check_luggage_time),
             title = getString(R.string.todo_check_luggage_title),
             description = getString(R.string.todo_check_luggage_desc),
         )
@@ -31,15 +31,15 @@ class TodoPopupViewModel(
     val mobileCheckInPopup: Lazy<TodoPopupHeaderModel> = lazy {
         TodoPopupHeaderModel(
             timeCardIcon = R.drawable.ic_mobilecheckin,
-            timeCardText = if (boardingTime.isBeforeTruncated(etd)) {
+            timeCardText = if (boardingTime.isBeforeTruncated(estimatedDeparture)) {
                 "${
-                    getString(
+                    getFormattedString(
                         R.string.todo_checkin_counter_time_day_before,
                         boardingTimeText
                     )
                 }"
             } else {
-                "${getString(R.string.todo_checkin_counter_time, boardingTimeText)}"
+                "${getFormattedString(R.string.todo_checkin_counter_time, boardingTimeText)}"
             },
             title = getString(R.string.todo_mobile_checkin_title),
             description = getString(R.string.todo_mobile_checkin_desc),
@@ -49,20 +49,20 @@ class TodoPopupViewModel(
 
     /**
      * Uses the day-before wording when isBeforeTruncated reports gateCloseTime before
-     * etd, else the same-day wording, filled with gateCloseTimeText.
+     * estimatedDeparture, else the same-day wording, filled with gateCloseTimeText.
      */
     val baggageDropPopup: Lazy<TodoPopupHeaderModel> = lazy {
         TodoPopupHeaderModel(
             timeCardIcon = R.drawable.ic_mobilecheckin,
-            timeCardText = if (gateCloseTime.isBeforeTruncated(etd)) {
+            timeCardText = if (gateCloseTime.isBeforeTruncated(estimatedDeparture)) {
                 "${
-                    getString(
+                    getFormattedString(
                         R.string.todo_checkin_counter_time_day_before,
                         gateCloseTimeText
                     )
                 }"
             } else {
-                "${getString(R.string.todo_checkin_counter_time, gateCloseTimeText)}"
+                "${getFormattedString(R.string.todo_checkin_counter_time, gateCloseTimeText)}"
             },
             title = getString(R.string.todo_check_bag_title),
             description = getString(R.string.todo_check_bag_desc_propose_purchase),

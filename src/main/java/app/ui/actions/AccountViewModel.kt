@@ -49,7 +49,9 @@ class AccountViewModel(
             runCatching {
                 // Exceptions from the refresh are caught by runCatching and routed to onFailure
                 // instead of failing the launched coroutine.
-                userRepository.refreshAccount()
+                withContext(userRepository.dispatcher) {
+                    userRepository.refreshAccount()
+                }
             }.onSuccess {
                 isRefreshing.value = false
                 refreshState.setEvent(Result.Loading(null))

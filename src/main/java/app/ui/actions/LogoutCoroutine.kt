@@ -10,8 +10,12 @@ suspend fun AccountViewModel.logout() {
     // clearUserData runs only if logout returns normally; either call throwing skips to a posted
     // Failure.
     runCatching {
-        userRepository.logout()
-        authenticationRepository.clearUserData()
+        withContext(userRepository.dispatcher) {
+            userRepository.logout()
+        }
+        withContext(authenticationRepository.dispatcher) {
+            authenticationRepository.clearUserData()
+        }
     }.onSuccess {
         logoutState.setEvent(Result.Loading(null))
     }.onFailure {

@@ -9,7 +9,9 @@ import timber.log.Timber
 
 suspend fun AccountViewModel.getTermsOfService() {
     runCatching {
-        appRepository.getTermsOfService()
+        withContext(appRepository.dispatcher) {
+            appRepository.getTermsOfService()
+        }
     }.onSuccess {
         // Set before termsState changes, so a state observer can already read the new terms.
         termsOfService.value = it
