@@ -25,6 +25,7 @@ import net.peldevia.paxapp.ui.common.FlightStateTextView
 import org.openapitools.client.models.AirportInfo
 import org.openapitools.client.models.Flight
 import org.threeten.bp.OffsetDateTime
+import time.TimeValue
 
 /**
  * Binds one Flight to the detail layout. Each bindings index handed to the superclass must match
@@ -164,18 +165,18 @@ class FlightDetailBinding private constructor(
         var destinationAirportName: String? = null
         var originAirportCode: String? = null
         var originAirportName: String? = null
-        var scheduledArrival: OffsetDateTime? = null
+        var scheduledArrival: TimeValue? = null
         var originDepartureTextSize = 0.0f
         var boardingGateMissing = false
-        var effectiveDeparture: OffsetDateTime? = null
+        var effectiveDeparture: TimeValue? = null
         var departureChanged = false
         var timeShiftLabel: String? = null
         var dayDifference: String? = null
         var destinationArrivalTextSize = 0.0f
         var arrivalChanged = false
         var terminalNumberMissing = false
-        var arrival: OffsetDateTime? = null
-        var scheduledDeparture: OffsetDateTime? = null
+        var arrival: TimeValue? = null
+        var scheduledDeparture: TimeValue? = null
         var flightNumber: String? = null
         var originCity: String? = null
         var destinationCity: String? = null

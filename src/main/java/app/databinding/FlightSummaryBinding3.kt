@@ -25,6 +25,7 @@ import net.peldevia.paxapp.ui.common.FlightStateTextView
 import org.openapitools.client.models.AirportInfo
 import org.openapitools.client.models.Flight
 import org.threeten.bp.OffsetDateTime
+import time.TimeValue
 
 /**
  * Binds one Flight to the summary layout, which shows cities but no airport names or codes. Each
@@ -144,16 +145,16 @@ class FlightSummaryBinding3 private constructor(
         var destinationCity: String? = null
         var originDepartureTextSize = 0.0f
         var boardingGateMissing = false
-        var effectiveDeparture: OffsetDateTime? = null
+        var effectiveDeparture: TimeValue? = null
         var departureChanged = false
         var arrivalChanged = false
         var terminalNumberMissing = false
         var destinationArrivalTextSize = 0.0f
-        var arrival: OffsetDateTime? = null
-        var scheduledDeparture: OffsetDateTime? = null
+        var arrival: TimeValue? = null
+        var scheduledDeparture: TimeValue? = null
         var timeShiftLabel: String? = null
         var flightNumber: String? = null
-        var scheduledArrival: OffsetDateTime? = null
+        var scheduledArrival: TimeValue? = null
         var dayDifference: String? = null
         var originCity: String? = null
         var boardingGate: String? = null

@@ -37,6 +37,7 @@ import org.openapitools.client.models.FlightSummary
 import androidx.databinding.adapters.TextViewBindingAdapter
 
 import org.threeten.bp.OffsetDateTime
+import time.TimeValue
 
 /**
  * Views come from the array filled by mapBindings. Each slot index is fixed by the layout, so the
@@ -174,8 +175,8 @@ class FlightSummaryItemBinding private constructor(
     // helpers are then called with null.
     val summary: FlightSummary? = mFlight
     val summaryDirty = dirty and 3L
-    var arrival: OffsetDateTime? = null
-    var scheduledDeparture: OffsetDateTime? = null
+    var arrival: TimeValue? = null
+    var scheduledDeparture: TimeValue? = null
     var destinationAirportCode: String? = null
     var originAirportCode: String? = null
     var originCityName: String? = null
@@ -185,7 +186,7 @@ class FlightSummaryItemBinding private constructor(
     var timeShiftLabel: String? = null
     var shouldPromptRefund = false
     var departureTextSize = 0.0f
-    var effectiveDeparture: OffsetDateTime? = null
+    var effectiveDeparture: TimeValue? = null
     var destinationCityName: String? = null
     var destinationAirportName: String? = null
     var currentFlight: Flight? = null
@@ -193,7 +194,7 @@ class FlightSummaryItemBinding private constructor(
     var originAirportName: String? = null
     var dayDifference: String? = null
     var timeShiftTextSize = 0.0f
-    var scheduledArrival: OffsetDateTime? = null
+    var scheduledArrival: TimeValue? = null
     var arrivalChanged = false
     if (summaryDirty != 0L) {
       if (summary != null) {

@@ -6,6 +6,7 @@ import entities.FlightReservationIdEntity
 import org.openapitools.client.models.FlightReservations
 
 import org.threeten.bp.OffsetDateTime
+import time.TimeValue
 
 /**
  * Entries are keyed by appFlightDetailId. now() is called per item, so timestamps in one batch may
@@ -13,7 +14,7 @@ import org.threeten.bp.OffsetDateTime
  */
 fun FlightReservations.toReservationItems(): ArrayList<FlightReservationEntity> =
     flightReservations.mapTo(arrayListOf()) {
-        FlightReservationEntity(it.appFlightDetailId, it, OffsetDateTime.now())
+        FlightReservationEntity(it.appFlightDetailId, it, TimeValue.now())
     }
 
 fun FlightReservations.toDetailIdItems(): ArrayList<FlightReservationIdEntity> =

@@ -3,6 +3,7 @@ package app.mapping
 import org.threeten.bp.OffsetDateTime
 
 import org.threeten.bp.format.DateTimeFormatter
+import time.TimeValue
 
 private val formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
 
@@ -11,14 +12,14 @@ class IsoOffsetDateTimeConverter {
 /**
  * Null input returns null without parsing.
  */
-fun parseOffsetDateTime(text: String?): OffsetDateTime? {
-    return text?.let { OffsetDateTime.parse(it, formatter) }
+fun parseOffsetDateTime(text: String?): TimeValue? {
+    return text?.let { TimeValue.parse(it, formatter) }
 }
 
 /**
  * Uses the same shared ISO offset formatter as parsing.
  */
-fun formatOffsetDateTime(value: OffsetDateTime): String {
+fun formatOffsetDateTime(value: TimeValue): String {
     return formatter.format(value)
 }
 }

@@ -10,7 +10,7 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 import ui.decoration.SpacingDecoration
 
 /**
@@ -34,7 +34,7 @@ class CarouselModel constructor(
     var savedPosition = 0
 
     init {
-        setDecorationType(DecorationType.DEFAULT)
+        DecorationUtils.applyDecoration(this, DecorationType.DEFAULT)
     }
 
     /**

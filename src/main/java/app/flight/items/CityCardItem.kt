@@ -8,7 +8,7 @@ import app.databinding.SelectionItemBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 
 class CityCardItem(
     private val data: CityCardData,
@@ -27,7 +27,7 @@ class CityCardItem(
     }
 
     init {
-        setDecorationType(DecorationType.INSET_ITEM)
+        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
     }
 
     override fun createBinding(view: View): SelectionItemBinding = SelectionItemBinding.bind(view)

@@ -10,7 +10,7 @@ import com.xwray.groupie.ExpandableItem
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.CityTipsModel
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 
 class CityTipsCurrencyHeaderModel(
     private val model: CityTipsModel
@@ -29,7 +29,7 @@ class CityTipsCurrencyHeaderModel(
     override fun getLayoutId(): Int = R.layout.item_city_tips_currency_header
 
     init {
-        setDecorationType(DecorationType.INSET_ITEM)
+        DecorationUtils.applyDecoration(this, DecorationType.INSET_ITEM)
     }
 
     private val contents = arrayOf(model)

@@ -7,7 +7,7 @@ import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.CityTipsModel
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 
 /**
  * Row that shows one CityTipsModel through the layout's setCityTips variable.
@@ -17,7 +17,7 @@ class CityTipsPlugBodyModel(val model: CityTipsModel): BindingItem(){
     override fun getLayoutId(): Int = R.layout.item_city_tips_plug_body
 
     init {
-        setDecorationType(DecorationType.INSET_ITEM)
+        DecorationUtils.applyDecoration(this, DecorationType.INSET_ITEM)
     }
 
     /**

@@ -11,12 +11,12 @@ import com.xwray.groupie.ExpandableItem
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.CityTipsModel
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 
 class CityTipsPlugHeaderItem(val model : CityTipsModel) : BindingItem(), ExpandableItem {
 
     init {
-        setDecorationType(DecorationType.INSET_ITEM)
+        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
     }
 
     private val itemArgs = arrayOf<Any?>(

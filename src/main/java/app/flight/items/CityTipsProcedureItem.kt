@@ -10,7 +10,7 @@ import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.CountryCode
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 
 class CityTipsProcedureItem(
     val countryCode: CountryCode,
@@ -19,7 +19,7 @@ class CityTipsProcedureItem(
 ) : BindingItem() {
 
     init {
-        setDecorationType(DecorationType.INSET_ITEM)
+        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
     }
 
     /**

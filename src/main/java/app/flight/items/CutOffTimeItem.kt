@@ -6,7 +6,7 @@ import app.databinding.TextOnlyBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 
 class CutOffTimeItem(private val cutOffTime: String) :
     BindingItem(cutOffTime.hashCode()) {
@@ -15,7 +15,7 @@ class CutOffTimeItem(private val cutOffTime: String) :
     override fun getItemArgs(): Array<out Any?> = arrayOf(cutOffTime)
 
     init {
-        setDecorationType(DecorationType.INSET_ITEM)
+        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
     }
 
     override fun createBinding(view: View): TextOnlyBinding = TextOnlyBinding.bind(view)

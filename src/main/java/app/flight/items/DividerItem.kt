@@ -7,7 +7,7 @@ import app.databinding.BaseBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 
 class DividerItem : BindingItem() {
 
@@ -15,7 +15,7 @@ class DividerItem : BindingItem() {
      * DEFAULT, unlike the INSET_ITEM decoration of the other items here.
      */
     init {
-        setDecorationType(DecorationType.DEFAULT)
+        DecorationUtils.setDecorationType(this, DecorationType.DEFAULT)
     }
 
     /**

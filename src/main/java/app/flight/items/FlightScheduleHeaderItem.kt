@@ -9,7 +9,7 @@ import app.reservation.hasSignificantChange
 import app.reservation.isDifferentZone
 import extensions.getFriendlyTimeAgo
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.ExpandableItem
 import app.ui.BindingItem
@@ -51,7 +51,7 @@ class FlightScheduleHeaderItem(
     val onClick: (Boolean) -> Unit = onClick
 
     init {
-        setDecorationType(DecorationType.INSET_ITEM)
+        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
     }
 
     override fun getLayoutId(): Int = R.layout.item_schedule_header

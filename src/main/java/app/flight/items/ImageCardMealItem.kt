@@ -7,7 +7,7 @@ import app.databinding.LoadingImageCardBindingBase
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 
 /**
  * data.hashCode() goes to BindingItem, so cards with the same URL and name share that value.
@@ -18,7 +18,7 @@ class ImageCardMealItem(
 ) : BindingItem(data.hashCode()) {
 
     init {
-        setDecorationType(DecorationType.INSET_ITEM)
+        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
     }
 
     /**

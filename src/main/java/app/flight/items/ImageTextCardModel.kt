@@ -8,7 +8,7 @@ import app.databinding.ListItemBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 
 class ImageTextCardModel(
     private val data: RecommendOption,
@@ -25,7 +25,7 @@ class ImageTextCardModel(
     override fun getLayoutId(): Int = R.layout.item_image_text_card
 
     init {
-        setDecorationType(DecorationType.INSET_ITEM)
+        DecorationUtils.applyDecoration(this, DecorationType.INSET_ITEM)
     }
 
     /**

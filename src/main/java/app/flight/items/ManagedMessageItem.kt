@@ -6,7 +6,7 @@ import app.databinding.TextBaseBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 
 class ManagedMessageItem(
     private val message: String
@@ -16,7 +16,7 @@ class ManagedMessageItem(
     override fun getItemArgs(): Array<out Any?> = arrayOf(message)
 
     init {
-        setDecorationType(DecorationType.INSET_ITEM)
+        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
     }
 
     override fun createBinding(view: View): TextBaseBinding = TextBaseBinding.bind(view)

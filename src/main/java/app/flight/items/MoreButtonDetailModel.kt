@@ -6,7 +6,7 @@ import app.databinding.PlainBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 
 /**
  * Row that calls onClick when tapped anywhere on its root.
@@ -24,7 +24,7 @@ class MoreButtonDetailModel(
     override fun getId(): Long = R.layout.item_more_button_detail.toLong()
 
     init {
-        setDecorationType(DecorationType.INSET_ITEM)
+        DecorationUtils.applyDecoration(this, DecorationType.INSET_ITEM)
     }
 
     /**

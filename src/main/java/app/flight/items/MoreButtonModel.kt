@@ -6,7 +6,7 @@ import app.databinding.EmptyViewBindingBase
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 
 /**
  * Row that calls onClick when tapped anywhere on its root.
@@ -28,7 +28,7 @@ class MoreButtonModel(
     }
 
     init {
-        setDecorationType(DecorationType.INSET_ITEM)
+        DecorationUtils.applyDecoration(this, DecorationType.INSET_ITEM)
     }
 
     /**

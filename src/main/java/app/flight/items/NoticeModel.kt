@@ -7,7 +7,7 @@ import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import org.openapitools.client.models.Notice
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 
 class NoticeModel(
     private val notice: Notice,
@@ -21,7 +21,7 @@ class NoticeModel(
     private val contents = arrayOf(notice)
 
     init {
-        setDecorationType(DecorationType.INSET_ITEM)
+        DecorationUtils.applyDecoration(this, DecorationType.INSET_ITEM)
     }
 
     override fun createBinding(view: View) =

@@ -6,7 +6,7 @@ import app.databinding.TextItemBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 
 class OrderCheckCardModel(
         private val confirmationNumber: String,
@@ -20,7 +20,7 @@ class OrderCheckCardModel(
     override fun getLayoutId(): Int = R.layout.item_order_check_card
 
     init {
-        setDecorationType(DecorationType.INSET_ITEM)
+        DecorationUtils.applyDecoration(this, DecorationType.INSET_ITEM)
     }
 
     /**

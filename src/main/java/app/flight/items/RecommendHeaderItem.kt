@@ -8,7 +8,7 @@ import app.reservation.card.RecommendationItem
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 
 /**
  * data.type.code goes to BindingItem, so headers of the same type share that value, while itemArgs
@@ -17,7 +17,7 @@ import ui.decoration.setDecorationType
 class RecommendHeaderItem(private val data: RecommendationItem) : BindingItem(data.type.code) {
 
     init {
-        setDecorationType(DecorationType.INSET_ITEM)
+        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
     }
 
     private val itemArgs = arrayOf<Any?>(

@@ -7,7 +7,7 @@ import app.databinding.TextPairBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 
 class RecommendHeaderTitleItem(
     private val itemId: Int,
@@ -15,7 +15,7 @@ class RecommendHeaderTitleItem(
 ) : BindingItem(itemId) {
 
     init {
-        setDecorationType(DecorationType.INSET_ITEM)
+        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
     }
 
     /**

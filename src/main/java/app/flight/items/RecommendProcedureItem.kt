@@ -7,7 +7,7 @@ import app.databinding.LinkCardContainerBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 
 /**
  * The click callback is this item's only input.
@@ -15,7 +15,7 @@ import ui.decoration.setDecorationType
 class RecommendProcedureItem(val onClickEntry: () -> Unit) : BindingItem() {
 
     init {
-        setDecorationType(DecorationType.INSET_ITEM)
+        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
     }
 
     /**

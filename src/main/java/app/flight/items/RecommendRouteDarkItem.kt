@@ -8,7 +8,7 @@ import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.Transportation
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 
 /**
  * Mirrors RecommendRouteItem with the dark layout and TransportationBindingBase; change the two
@@ -18,7 +18,7 @@ class RecommendRouteDarkItem(private val transportation: Transportation, private
     BindingItem(transportation.hashCode()) {
 
     init {
-        setDecorationType(DecorationType.INSET_ITEM)
+        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
     }
 
     private val itemArgs = arrayOf<Any?>(

@@ -7,7 +7,7 @@ import app.databinding.TitleBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 
 /**
  * arrival.hashCode() goes to BindingItem: equal arrival text gives the same value, and distinct
@@ -17,7 +17,7 @@ class RecommendRouteHeaderItem(private val arrival: String) :
     BindingItem(arrival.hashCode()) {
 
     init {
-        setDecorationType(DecorationType.INSET_ITEM)
+        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
     }
 
     private val itemArgs = arrayOf<Any?>(

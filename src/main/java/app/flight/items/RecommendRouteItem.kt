@@ -8,7 +8,7 @@ import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.Transportation
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 
 /**
  * transportation.hashCode() goes to BindingItem, so highlighted does not change that value;
@@ -18,7 +18,7 @@ class RecommendRouteItem(private val transportation: Transportation, private val
     BindingItem(transportation.hashCode()) {
 
     init {
-        setDecorationType(DecorationType.INSET_ITEM)
+        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
     }
 
     private val itemArgs = arrayOf<Any?>(

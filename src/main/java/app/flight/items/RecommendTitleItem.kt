@@ -7,7 +7,7 @@ import app.databinding.PositionBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 
 /**
  * The constructor argument and titleResId are the same string resource, so change both together.
@@ -17,7 +17,7 @@ class RecommendTitleItem : BindingItem(R.string.travel_tips_title) {
     private val titleResId: Int = R.string.travel_tips_title
 
     init {
-        setDecorationType(DecorationType.INSET_ITEM)
+        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
     }
 
     private val itemArgs = arrayOf<Any?>(

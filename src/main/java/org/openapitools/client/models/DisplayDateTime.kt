@@ -7,29 +7,30 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 import org.threeten.bp.OffsetDateTime
+import datetime.TimeValue
 
 @JsonClass(generateAdapter = true)
 data class DisplayDateTime (
 
     @Json(name = "std")
-    val std: OffsetDateTime,
+    val std: TimeValue,
 
     @Json(name = "etd")
-    val etd: OffsetDateTime,
+    val etd: TimeValue,
 
     @Json(name = "eta")
-    val eta: OffsetDateTime
+    val eta: TimeValue
 ) : Parcelable {
 
     /**
-     * Each time is stored with Java serialization, so OffsetDateTime must be Serializable. A null or a
+     * Each time is stored with Java serialization, so TimeValue must be Serializable. A null or a
      * different class in the parcel fails the cast.
      */
     class DisplayDateTimeCreator: Parcelable.Creator<DisplayDateTime> {
         override fun createFromParcel(parcel: Parcel): DisplayDateTime {
-            val _std = parcel.readSerializable() as OffsetDateTime
-            val _etd = parcel.readSerializable() as OffsetDateTime
-            val _eta = parcel.readSerializable() as OffsetDateTime
+            val _std = parcel.readSerializable() as TimeValue
+            val _etd = parcel.readSerializable() as TimeValue
+            val _eta = parcel.readSerializable() as TimeValue
             return DisplayDateTime(_std, _etd, _eta)
         }
 

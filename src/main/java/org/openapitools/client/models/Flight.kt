@@ -42,10 +42,10 @@ data class Flight (
     val destinationAirport: AirportInfo,
     /* 出発日時 */
         @Json(name = "scheduledDepartureTime")
-    val scheduledDepartureTime: org.threeten.bp.OffsetDateTime,
+    val scheduledDepartureTime: time.TimeValue,
     /* 到着日時 */
         @Json(name = "scheduledArrivalTime")
-    val scheduledArrivalTime: org.threeten.bp.OffsetDateTime,
+    val scheduledArrivalTime: time.TimeValue,
     /* 表示情報 */
         @Json(name = "displayDateTime")
     val displayDateTime: DisplayDateTime,
@@ -137,8 +137,8 @@ data class Flight (
                     flightNumber = parcel.readString()!!,
                     originAirport = AirportInfo.CREATOR.createFromParcel(parcel),
                     destinationAirport = AirportInfo.CREATOR.createFromParcel(parcel),
-                    scheduledDepartureTime = parcel.readSerializable() as org.threeten.bp.OffsetDateTime,
-                    scheduledArrivalTime = parcel.readSerializable() as org.threeten.bp.OffsetDateTime,
+                    scheduledDepartureTime = parcel.readSerializable() as time.TimeValue,
+                    scheduledArrivalTime = parcel.readSerializable() as time.TimeValue,
                     displayDateTime = DisplayDateTime.CREATOR.createFromParcel(parcel),
                     isPast = parcel.readInt() != 0,
                     metaData = FlightMetaData.CREATOR.createFromParcel(parcel),

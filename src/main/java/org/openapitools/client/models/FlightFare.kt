@@ -18,7 +18,7 @@ data class FlightFare (
     val flightId: kotlin.Int,
     /* 出発日時 */
         @Json(name = "scheduledDepartureTime")
-    val scheduledDepartureTime: org.threeten.bp.OffsetDateTime,
+    val scheduledDepartureTime: time.TimeValue,
     /* 運賃種別毎の料金リスト */
         @Json(name = "price")
     val price: kotlin.collections.List<FarePrice>,
@@ -52,7 +52,7 @@ data class FlightFare (
             override fun createFromParcel(parcel: android.os.Parcel): FlightFare {
                 return FlightFare(
                     flightId = parcel.readInt(),
-                    scheduledDepartureTime = parcel.readSerializable() as org.threeten.bp.OffsetDateTime,
+                    scheduledDepartureTime = parcel.readSerializable() as time.TimeValue,
                     price = run {
                         // Reads exactly the count written first. An empty list wrote 0 and reads
                         // no elements, and a negative count makes List throw.

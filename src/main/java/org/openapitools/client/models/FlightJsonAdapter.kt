@@ -9,6 +9,7 @@ import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import org.threeten.bp.OffsetDateTime
 import java.lang.reflect.Constructor
+import time.TimeValue
 
 class FlightJsonAdapter(moshi: Moshi) : JsonAdapter<Flight>() {
     /**
@@ -35,8 +36,8 @@ class FlightJsonAdapter(moshi: Moshi) : JsonAdapter<Flight>() {
         "originAirport",
     )
 
-    private val offsetDateTimeAdapter: JsonAdapter<OffsetDateTime> = moshi.adapter<OffsetDateTime>(
-        OffsetDateTime::class.java,
+    private val offsetDateTimeAdapter: JsonAdapter<TimeValue> = moshi.adapter<TimeValue>(
+        TimeValue::class.java,
         emptySet(),
         "scheduledDepartureTime",
     )
@@ -87,8 +88,8 @@ class FlightJsonAdapter(moshi: Moshi) : JsonAdapter<Flight>() {
         var flightNumber: String? = null
         var originAirport: AirportInfo? = null
         var destinationAirport: AirportInfo? = null
-        var scheduledDepartureTime: OffsetDateTime? = null
-        var scheduledArrivalTime: OffsetDateTime? = null
+        var scheduledDepartureTime: TimeValue? = null
+        var scheduledArrivalTime: TimeValue? = null
         var displayDateTime: DisplayDateTime? = null
         var isPast: Boolean? = null
         var metaData: FlightMetaData? = null
@@ -251,8 +252,8 @@ class FlightJsonAdapter(moshi: Moshi) : JsonAdapter<Flight>() {
                     String::class.java,
                     AirportInfo::class.java,
                     AirportInfo::class.java,
-                    OffsetDateTime::class.java,
-                    OffsetDateTime::class.java,
+                    TimeValue::class.java,
+                    TimeValue::class.java,
                     DisplayDateTime::class.java,
                     Boolean::class.java,
                     FlightMetaData::class.java,

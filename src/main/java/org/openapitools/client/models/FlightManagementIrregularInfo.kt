@@ -7,13 +7,14 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 import org.threeten.bp.OffsetDateTime
+import time.TimeValue
 
 @JsonClass(generateAdapter = true)
 data class FlightManagementIrregularInfo(
-    @Json(name = "occurenceDate") val occurenceDate: OffsetDateTime,
+    @Json(name = "occurenceDate") val occurenceDate: TimeValue,
     @Json(name = "type") val type: Type,
-    @Json(name = "modifiedDepartureTime") val modifiedDepartureTime: OffsetDateTime? = null,
-    @Json(name = "modifiedArrivalTime") val modifiedArrivalTime: OffsetDateTime? = null,
+    @Json(name = "modifiedDepartureTime") val modifiedDepartureTime: TimeValue? = null,
+    @Json(name = "modifiedArrivalTime") val modifiedArrivalTime: TimeValue? = null,
     @Json(name = "message") val message: String? = null
 ) : Parcelable {
 
@@ -31,10 +32,10 @@ data class FlightManagementIrregularInfo(
      * every later field, and a null type string fails at the !!.
      */
     constructor(Parcel: Parcel) : this(
-        Parcel.readSerializable() as OffsetDateTime,
+        Parcel.readSerializable() as TimeValue,
         Type.valueOf(Parcel.readString()!!),
-        Parcel.readSerializable() as OffsetDateTime?,
-        Parcel.readSerializable() as OffsetDateTime?,
+        Parcel.readSerializable() as TimeValue?,
+        Parcel.readSerializable() as TimeValue?,
         Parcel.readString()
     )
 

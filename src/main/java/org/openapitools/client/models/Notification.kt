@@ -7,6 +7,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 import org.threeten.bp.OffsetDateTime
+import time.TimeValue
 
 /**
  *
@@ -30,7 +31,7 @@ data class Notification (
     val message: kotlin.String,
 
     @Json(name = "date")
-    val date: OffsetDateTime,
+    val date: TimeValue,
 
     @Json(name = "linkUrl")
     val linkUrl: kotlin.String
@@ -46,7 +47,7 @@ data class Notification (
                 id = parcel.readString() as String,
                 title = parcel.readString() as String,
                 message = parcel.readString() as String,
-                date = parcel.readSerializable() as OffsetDateTime,
+                date = parcel.readSerializable() as TimeValue,
                 linkUrl = parcel.readString() as String,
             )
         }

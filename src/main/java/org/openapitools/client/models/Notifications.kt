@@ -7,6 +7,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 import org.threeten.bp.OffsetDateTime
+import time.TimeValue
 
 @JsonClass(generateAdapter = true)
 data class Notifications (
@@ -15,7 +16,7 @@ data class Notifications (
     val notifications: kotlin.collections.List<Notification>,
 
     @Json(name = "importantNoticeTimestamp")
-    val importantNoticeTimestamp: OffsetDateTime? = null,
+    val importantNoticeTimestamp: TimeValue? = null,
 ): Parcelable{
     class NotificationsCreator : Parcelable.Creator<Notifications> {
         override fun createFromParcel(parcel: Parcel): Notifications {
@@ -30,7 +31,7 @@ data class Notifications (
                         }
                     }
                 },
-                importantNoticeTimestamp = parcel.readSerializable() as OffsetDateTime?,
+                importantNoticeTimestamp = parcel.readSerializable() as TimeValue?,
 
             )
         }

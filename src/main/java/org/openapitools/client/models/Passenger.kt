@@ -7,6 +7,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 import org.threeten.bp.OffsetDateTime
+import time.TimeValue
 
 @JsonClass(generateAdapter = true)
 data class Passenger (
@@ -27,7 +28,7 @@ data class Passenger (
     val gender: Gender,
 
     @Json(name = "dateOfBirth")
-    val dateOfBirth: OffsetDateTime,
+    val dateOfBirth: TimeValue,
 
     @Json(name = "boardingPassId")
     val boardingPassId: kotlin.String,
@@ -69,7 +70,7 @@ data class Passenger (
                 firstName = parcel.readString() as String,
                 lastName = parcel.readString() as String,
                 gender = Gender.valueOf(parcel.readString() as String),
-                dateOfBirth = parcel.readSerializable() as OffsetDateTime,
+                dateOfBirth = parcel.readSerializable() as TimeValue,
                 boardingPassId = parcel.readString() as String,
                 seatNumber = parcel.readString() as String,
                 barcodeString = parcel.readString() as String,

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.threeten.bp.OffsetDateTime
+import time.TimeValue
 
 @JsonClass(generateAdapter = true)
 data class RegisterPushNotification (
@@ -16,7 +17,7 @@ data class RegisterPushNotification (
     val typeId: String? = null,
 
     @Json(name = "scheduledTime")
-    val scheduledTime: OffsetDateTime? = null,
+    val scheduledTime: TimeValue? = null,
 
     @Json(name = "targets")
     val targets: List<PushTargetInfo>? = null
@@ -76,7 +77,7 @@ data class RegisterPushNotification (
                 add(PushNotificationContent.CREATOR.createFromParcel(parcel))
             }
         }
-    },parcel.readString(),parcel.readSerializable() as OffsetDateTime?,if (parcel.readInt() == 0) null else parcel.readInt().let { count ->
+    },parcel.readString(),parcel.readSerializable() as TimeValue?,if (parcel.readInt() == 0) null else parcel.readInt().let { count ->
         ArrayList<PushTargetInfo>(count).apply {
             repeat(count) {
                 add(PushTargetInfo.CREATOR.createFromParcel(parcel))

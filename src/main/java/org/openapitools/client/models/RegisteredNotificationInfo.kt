@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.threeten.bp.OffsetDateTime
+import time.TimeValue
 
 @JsonClass(generateAdapter = true)
 data class RegisteredNotificationInfo (
@@ -16,13 +17,13 @@ data class RegisteredNotificationInfo (
     val status: RegisteredNotificationInfo.Status,
 
     @Json(name = "scheduledTime")
-    val scheduledTime: OffsetDateTime,
+    val scheduledTime: TimeValue,
 
     @Json(name = "createdAt")
-    val createdAt: OffsetDateTime,
+    val createdAt: TimeValue,
 
     @Json(name = "updatedAt")
-    val updatedAt: OffsetDateTime
+    val updatedAt: TimeValue
 
 ): Parcelable {
     override fun describeContents(): Int {
@@ -78,15 +79,15 @@ data class RegisteredNotificationInfo (
 
     class RegisteredNotificationInfoCreator: Parcelable.Creator<RegisteredNotificationInfo> {
     /**
-     * All three time fields are cast to non-null OffsetDateTime, so each must have been written in this
+     * All three time fields are cast to non-null TimeValue, so each must have been written in this
      * position.
      */
     override fun createFromParcel(parcel: Parcel) = RegisteredNotificationInfo(
         parcel.readLong()!!,
         Status.valueOf(parcel.readString()!!),
-        parcel.readSerializable() as OffsetDateTime,
-        parcel.readSerializable() as OffsetDateTime,
-        parcel.readSerializable() as OffsetDateTime
+        parcel.readSerializable() as TimeValue,
+        parcel.readSerializable() as TimeValue,
+        parcel.readSerializable() as TimeValue
     )
     override fun newArray(size: Int): Array<RegisteredNotificationInfo?> = arrayOfNulls(size)
     }

@@ -7,6 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import org.threeten.bp.OffsetDateTime
+import time.TimeValue
 
 /**
  * A @[JsonAdapter] for [RegisteredNotificationInfo].
@@ -33,18 +34,18 @@ internal class RegisteredNotificationInfoJsonAdapter(
       moshi.adapter(RegisteredNotificationInfo.Status::class.java, emptySet(), "status")
 
   /**
-   * One OffsetDateTime adapter is reused for scheduledTime, createdAt and updatedAt.
+   * One TimeValue adapter is reused for scheduledTime, createdAt and updatedAt.
    */
-  private val scheduledTimeAdapter: JsonAdapter<OffsetDateTime> = moshi.adapter(OffsetDateTime::class.java,
+  private val scheduledTimeAdapter: JsonAdapter<TimeValue> = moshi.adapter(TimeValue::class.java,
       emptySet(), "scheduledTime")
 
   override fun fromJson(reader: JsonReader): RegisteredNotificationInfo? {
     // Locals start null so that after the loop a still-null value means the key never appeared.
     var id: Long? = null
     var status: RegisteredNotificationInfo.Status? = null
-    var scheduledTime: OffsetDateTime? = null
-    var createdAt: OffsetDateTime? = null
-    var updatedAt: OffsetDateTime? = null
+    var scheduledTime: TimeValue? = null
+    var createdAt: TimeValue? = null
+    var updatedAt: TimeValue? = null
     reader.beginObject()
     while (reader.hasNext()) {
       // A key not in options returns -1 and its value is skipped. If a key repeats, the later

@@ -7,6 +7,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 import org.threeten.bp.OffsetDateTime
+import time.TimeValue
 
 @JsonClass(generateAdapter = true)
 data class ScheduleInfo (
@@ -21,7 +22,7 @@ data class ScheduleInfo (
     val flightNumber: kotlin.String,
 
     @Json(name = "departureDate")
-    val departureDate: OffsetDateTime,
+    val departureDate: TimeValue,
 
     @Json(name = "logicalFlightId")
     val logicalFlightId: kotlin.Int,
@@ -44,7 +45,7 @@ data class ScheduleInfo (
         parcel.writeString(destination)
         parcel.writeString(flightNumber)
         // The date goes through Java serialization, so the read side has to cast it back to
-        // OffsetDateTime.
+        // TimeValue.
         parcel.writeSerializable(departureDate)
         parcel.writeInt(logicalFlightId)
         parcel.writeInt(physicalFlightId)
@@ -54,12 +55,12 @@ data class ScheduleInfo (
         override fun createFromParcel(parcel: Parcel): ScheduleInfo {
 
             // The !! checks throw if a null string was written. The cast throws if the stored
-            // object is not a OffsetDateTime, which happens when the write order has drifted.
+            // object is not a TimeValue, which happens when the write order has drifted.
             return ScheduleInfo(
                 origin = parcel.readString()!!,
                 destination = parcel.readString()!!,
                 flightNumber = parcel.readString()!!,
-                departureDate = parcel.readSerializable() as OffsetDateTime,
+                departureDate = parcel.readSerializable() as TimeValue,
                 logicalFlightId = parcel.readInt(),
                 physicalFlightId = parcel.readInt()
             )

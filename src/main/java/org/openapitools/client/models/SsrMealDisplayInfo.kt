@@ -5,6 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.threeten.bp.OffsetDateTime
 import kotlinx.parcelize.Parcelize
+import datetime.TimeValue
 
 /**
  * Every field is required and non-null; the generated adapter fails if any key is missing.
@@ -16,7 +17,7 @@ data class SsrMealDisplayInfo(
     val displayName: String,
 
     @Json(name = "cutOffTime")
-    val cutOffTime: OffsetDateTime,
+    val cutOffTime: TimeValue,
 
     @Json(name = "imageUrl")
     val imageUrl: String,

@@ -5,6 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.threeten.bp.OffsetDateTime
 import kotlinx.parcelize.Parcelize
+import datetime.TimeValue
 
 /**
  * Only isPaid is required; paymentDueDate stays null when its key is absent.
@@ -16,5 +17,5 @@ data class SsrPaymentInfo(
     val isPaid: Boolean,
 
     @Json(name = "paymentDueDate")
-    val paymentDueDate: OffsetDateTime? = null
+    val paymentDueDate: TimeValue? = null
 ) : Parcelable

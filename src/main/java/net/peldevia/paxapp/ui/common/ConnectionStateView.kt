@@ -12,6 +12,7 @@ import org.openapitools.client.models.HttpStatusCode
 import retrofit2.HttpException
 import ce.Result
 import org.threeten.bp.OffsetDateTime
+import time.TimeValue
 
 /**
  * Shows a tip for maintenance or offline failures. A null state or a null time leaves the current
@@ -65,7 +66,7 @@ class ConnectionStateView(
         }
     }
 
-    fun setLastUpdatedDateTime(lastUpdatedDateTime: OffsetDateTime?) {
+    fun setLastUpdatedDateTime(lastUpdatedDateTime: TimeValue?) {
         @Suppress("NAME_SHADOWING")
         val lastUpdatedDateTime = lastUpdatedDateTime ?: return
         binding.tipsModel = lastUpdatedDateTime

@@ -21,6 +21,7 @@ import app.reservation.findFirstSuspendedUpcoming
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import app.ui.TitleObservable
+import time.TimeValue
 
 class NotificationToolbar @JvmOverloads constructor(
     context: Context,
@@ -51,7 +52,7 @@ class NotificationToolbar @JvmOverloads constructor(
      * With MIN as the baseline, every dated notification counts as unread until a showtime is
      * supplied.
      */
-    private var lastNotificationShowtime = OffsetDateTime.MIN
+    private var lastNotificationShowtime = TimeValue.MIN
     var flightReservations: List<FlightReservation>? = null
         set(value) {
             field = value
@@ -87,7 +88,7 @@ class NotificationToolbar @JvmOverloads constructor(
         }
     }
 
-    fun setLastNotificationShowtime(lastNotificationShowtime: OffsetDateTime?) {
+    fun setLastNotificationShowtime(lastNotificationShowtime: TimeValue?) {
         // A null showtime is ignored, so the unread baseline never moves backwards to MIN.
         if (lastNotificationShowtime != null) {
             this.lastNotificationShowtime = lastNotificationShowtime

@@ -13,6 +13,7 @@ import org.openapitools.client.models.Notifications
 import org.threeten.bp.OffsetDateTime
 import app.ui.TitleObservable
 import app.ui.TitleVisibilityObserver
+import time.TimeValue
 
 internal class NotificationBoxRecyclerView(
     context: Context,
@@ -35,7 +36,7 @@ internal class NotificationBoxRecyclerView(
             updateItems()
         }
     override val titleObserver = TitleVisibilityObserver(this)
-    private var lastNotificationShowtime: OffsetDateTime = OffsetDateTime.MIN
+    private var lastNotificationShowtime: TimeValue = TimeValue.MIN
 
     init {
         adapter = groupAdapter
@@ -54,7 +55,7 @@ internal class NotificationBoxRecyclerView(
                 add(ImportantNotificationItem(onItemClickListener))
             }
             // All rows share one timestamp, so each compares against the same moment.
-            val viewCreateTime = OffsetDateTime.now()
+            val viewCreateTime = TimeValue.now()
             addAll(
                     notifications.notifications.map {
                         NotificationItem(onItemClickListener, it, viewCreateTime, lastNotificationShowtime)
@@ -63,8 +64,8 @@ internal class NotificationBoxRecyclerView(
         }
     }
 
-    fun setLastNotificationShowtime(lastNotificationShowtime: OffsetDateTime?) {
-        // A null show time is ignored. The previous value, initially OffsetDateTime.MIN, is kept and no
+    fun setLastNotificationShowtime(lastNotificationShowtime: TimeValue?) {
+        // A null show time is ignored. The previous value, initially TimeValue.MIN, is kept and no
         // rebuild happens.
         if (lastNotificationShowtime != null) {
             this.lastNotificationShowtime = lastNotificationShowtime
