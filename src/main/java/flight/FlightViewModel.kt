@@ -31,6 +31,7 @@ import org.openapitools.client.models.AirportPlaceInfo
 import org.openapitools.client.models.FlightReservation
 import org.openapitools.client.models.SearchPageInfo
 import timber.log.Timber
+import logging.Logger
 
 /**
  * 航班页面的 ViewModel。
@@ -150,7 +151,7 @@ class FlightViewModel(
                 hasNextPage = it
                 fetchNextState.setEvent(Result.Loading(null))
             }.onFailure {
-                Timber.e(it)
+                Logger.e(it)
                 fetchNextState.setEvent(Result.Failure(null, it))
             }
         }
@@ -171,7 +172,7 @@ class FlightViewModel(
             }.onSuccess {
                 fetchState.setEvent(Result.Loading(null))
             }.onFailure {
-                Timber.e(it)
+                Logger.e(it)
                 fetchState.setEvent(Result.Failure(message = "searchPageInfo", error = it))
             }
         }
@@ -200,7 +201,7 @@ class FlightViewModel(
                 hasNextPage = it
                 fetchState.setEvent(Result.Loading("init"))
             }.onFailure {
-                Timber.e(it)
+                Logger.e(it)
                 // The "init" message is what initLoading matches to tell this failure apart from
                 // others on the shared fetchState.
                 fetchState.setEvent(Result.Failure("init", error = it))

@@ -12,6 +12,7 @@ import extensions.setRoundedCorners
 import java.io.IOException
 import timber.log.Timber
 import net.peldevia.paxapp.R
+import logging.Logger
 
 /**
  * Static insurance card with no bound variables: the icon comes from a bundled asset and the card
@@ -97,7 +98,7 @@ class InsuranceCardBinding private constructor(
             } catch (e: IOException) {
                 // A failed asset open is only logged; the icon keeps what it had and the corners
                 // below are still rounded.
-                Timber.e(e)
+                Logger.log.error(e)
             }
             rootLayout.setRoundedCorners(rootLayout.resources.getDimension(R.dimen.card_corner_radius)
             )

@@ -17,6 +17,7 @@ import kotlinx.coroutines.withContext
 import org.openapitools.client.models.AppVersion
 import org.openapitools.client.models.TermsOfService
 import timber.log.Timber
+import app.common.Logger
 
 class LaunchViewModel(
     private val flightsRepository: FlightsRepository,
@@ -56,7 +57,7 @@ class LaunchViewModel(
                     checkAuthentication()
                 }
             }.onFailure {
-                Timber.w(it)
+                Logger.instance.warning(it)
                 // An authenticated user gets Success, the same as a finished check. Only
                 // unauthenticated users get the Failure.
                 if (authenticationRepository.isAuthenticated) {
@@ -89,7 +90,7 @@ class LaunchViewModel(
             }.onFailure {
                 // The failure is logged but reported as Success, so observers cannot tell the
                 // two apart.
-                Timber.e(it)
+                Logger.instance.error(it)
                 checkResultLiveData.setEvent(Result.Success(null))
             }
         }

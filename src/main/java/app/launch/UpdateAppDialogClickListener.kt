@@ -7,6 +7,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import net.peldevia.paxapp.ui.launch.UpdateAppDialogFragment
 import timber.log.Timber
+import app.common.Logger
 
 internal class UpdateAppDialogClickListener(
     private val fragment: UpdateAppDialogFragment,
@@ -28,7 +29,7 @@ internal class UpdateAppDialogClickListener(
         try {
             context.startActivity(marketIntent)
         } catch (e: ActivityNotFoundException) {
-            Timber.w(e)
+            Logger.instance.warning(e)
             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         }
         // This runs after either launch path, including the browser fallback.

@@ -18,6 +18,7 @@ import app.repository.PreferenceRepository
 import app.repository.UserRepository
 import org.threeten.bp.OffsetDateTime
 import timber.log.Timber
+import logging.Logger
 
 /**
  * お知らせボックス画面の ViewModel
@@ -49,7 +50,7 @@ class NotificationBoxViewModel(private val userRepository: UserRepository,
             }.onSuccess {
                 events.setEvent(Result.Loading(null))
             }.onFailure { ex ->
-                Timber.e(ex)
+                Logger.error(ex)
                 // The exception is carried in the result so the observer can decide whether it is
                 // a network error.
                 events.setEvent(Result.Failure(null, ex))

@@ -2,6 +2,7 @@ package app.setup
 
 import com.appsflyer.AppsFlyerConversionListener
 import timber.log.Timber
+import logging.Logger
 
 /**
  * Logs attribution callbacks only, and a null map produces no output.
@@ -11,21 +12,21 @@ class AttributionListener : AppsFlyerConversionListener {
     override fun onConversionDataSuccess(conversionData: MutableMap<String, Any>?) {
         // Each entry is logged on its own line.
         conversionData?.entries?.forEach { entry ->
-            Timber.i("conversion_attribute:  ${entry.key} = ${entry.value}")
+            Logger.info("conversion_attribute:  ${entry.key} = ${entry.value}")
         }
     }
 
     override fun onConversionDataFail(errorMessage: String?) {
-        Timber.e("error onConversionDataFail :  $errorMessage")
+        Logger.error("error onConversionDataFail :  $errorMessage")
     }
 
     override fun onAppOpenAttribution(attributionData: MutableMap<String, String>?) {
         attributionData?.entries?.forEach { entry ->
-            Timber.i("onAppOpen_attribute: ${entry.key} = ${entry.value}")
+            Logger.info("onAppOpen_attribute: ${entry.key} = ${entry.value}")
         }
     }
 
     override fun onAttributionFailure(errorMessage: String?) {
-        Timber.e("error onAttributionFailure :  $errorMessage")
+        Logger.error("error onAttributionFailure :  $errorMessage")
     }
 }

@@ -6,6 +6,7 @@ import com.squareup.moshi.Moshi
 import kotlinx.coroutines.channels.Channel
 import net.peldevia.paxapp.webviewmodel.WebViewRequestParam
 import net.peldevia.paxapp.webviewmodel.WebViewRequestParamJsonAdapter
+import app.logging.Logger
 
 class WebViewJsBridge {
 
@@ -18,10 +19,10 @@ class WebViewJsBridge {
 
     @JavascriptInterface
     fun sendToNative(param: String) {
-        Timber.d("sendToNative: $param")
+        Logger.debug("sendToNative: $param")
         // Malformed JSON is logged and ignored. A JSON null result sends nothing.
         runCatching { WebViewRequestParamJsonAdapter(moshi).fromJson(param) }
             .onSuccess { requestChannel.trySend(it ?: return@onSuccess) }
-            .onFailure { Timber.e(it) }
+            .onFailure { Logger.error(it) }
     }
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import network.ConnectionState
 import network.OnboardWifiManager
 import timber.log.Timber
+import app.logging.Logger
 
 class WebViewPrepareViewModel2(
     val userRepository: UserRepository,
@@ -44,7 +45,7 @@ class WebViewPrepareViewModel2(
                     state.setEvent(Result.Loading(null))
                 }
                 .onFailure {
-                    Timber.e(it)
+                    Logger.error(it)
                     state.postEvent(Result.Failure(null, it))
                 }
         }

@@ -5,6 +5,7 @@ import android.webkit.PermissionRequest
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import timber.log.Timber
+import logging.Logger
 
 /**
  * Logs each chrome event and forwards it to the callbacks. Permission requests and new windows
@@ -15,19 +16,19 @@ class WebViewChromeClient(
 ) : WebChromeClient() {
 
     override fun onPermissionRequest(request: PermissionRequest?) {
-        Timber.d("onPermissionRequest: ${request?.resources}")
+        Logger.log("onPermissionRequest: ${request?.resources}")
         callbacks.onPermissionRequest(request)
     }
 
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
-        Timber.d("onProgressChanged: $newProgress")
+        Logger.log("onProgressChanged: $newProgress")
         callbacks.onProgressChanged(newProgress)
     }
 
     override fun onReceivedTitle(view: WebView?, title: String?) {
         super.onReceivedTitle(view, title)
-        Timber.d("onReceivedTitle: $title")
+        Logger.log("onReceivedTitle: $title")
         callbacks.onReceivedTitle(title)
     }
 
@@ -36,7 +37,7 @@ class WebViewChromeClient(
      * created. isDialog and isUserGesture are not forwarded.
      */
     override fun onCreateWindow(view: WebView?, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message?): Boolean {
-        Timber.d("onCreateWindow: $resultMsg")
+        Logger.log("onCreateWindow: $resultMsg")
         return callbacks.onCreateWindow(view, resultMsg)
     }
 }

@@ -9,20 +9,21 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import timber.log.Timber
+import logging.Logger
 
 class WebViewClientAdapter(
     val callbacks: WebViewCallbacks
 ) : WebViewClient() {
 
     override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
-        Timber.d("doUpdateVisitedHistory: $url")
+        Logger.log("doUpdateVisitedHistory: $url")
         super.doUpdateVisitedHistory(view, url, isReload)
         callbacks.onUpdateVisitedHistory(url)
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        Timber.d("onPageFinished: $url")
+        Logger.log("onPageFinished: $url")
         callbacks.onPageFinished(url)
     }
 
@@ -32,7 +33,7 @@ class WebViewClientAdapter(
      */
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        Timber.d("onPageStarted: $url")
+        Logger.log("onPageStarted: $url")
         // A new page hides the error view shown after a failed load.
         (callbacks as WebViewFragment<*>).loadingView?.visibility = View.GONE
     }
@@ -43,7 +44,7 @@ class WebViewClientAdapter(
      */
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
-        Timber.d("onReceivedError: $error")
+        Logger.log("onReceivedError: $error")
         if (error == null) return
         if (request?.isForMainFrame == true) {
             callbacks.onReceivedError(view, request, error)
@@ -54,7 +55,7 @@ class WebViewClientAdapter(
      * The handler is passed on unanswered, so the callbacks must proceed or cancel it.
      */
     override fun onReceivedHttpAuthRequest(view: WebView?, handler: HttpAuthHandler?, host: String?, realm: String?) {
-        Timber.d("onReceivedHttpAuthRequest: $handler $host $realm")
+        Logger.log("onReceivedHttpAuthRequest: $handler $host $realm")
         callbacks.onReceivedHttpAuthRequest(view, handler, host, realm)
     }
 
@@ -64,7 +65,7 @@ class WebViewClientAdapter(
      */
     @Deprecated("Deprecated in Java") @Suppress("DEPRECATION")
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-        Timber.d("shouldOverrideUrlLoading: $url")
+        Logger.log("shouldOverrideUrlLoading: $url")
         val uri = url?.let { Uri.parse(it) }
         return callbacks.shouldOverrideUrlLoading(uri)
     }
@@ -73,7 +74,7 @@ class WebViewClientAdapter(
      * Returning true stops WebView from loading the URL.
      */
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        Timber.d("shouldOverrideUrlLoading: ${request?.url}")
+        Logger.log("shouldOverrideUrlLoading: ${request?.url}")
         return callbacks.shouldOverrideUrlLoading(request?.url)
     }
 }

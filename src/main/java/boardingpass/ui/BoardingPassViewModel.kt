@@ -19,6 +19,7 @@ import org.openapitools.client.models.FlightReservation
 import org.openapitools.client.models.FlightReservationDetailParameter
 import org.openapitools.client.models.Passenger
 import timber.log.Timber
+import logging.Logger
 
 class BoardingPassViewModel(
   val flightsRepository: FlightsRepository
@@ -67,7 +68,7 @@ class BoardingPassViewModel(
         }
       }.onFailure {
         // On failure the reservation and passengers set above stay in place.
-        Timber.e(it)
+        Logger.error(it)
         reservationEvent.setEvent(Result.Failure(null, it))
       }
     }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.withContext
 import org.openapitools.client.models.FlightReservation
 import org.openapitools.client.models.Passenger
 import timber.log.Timber
+import logging.Logger
 
 /**
  * Fetches the Google Pay JWTs of the reservation and publishes the save URI of the given passenger.
@@ -37,7 +38,7 @@ suspend fun postJwtToGooglePay(
       )
     }
   }.onFailure {
-    Timber.e(it)
+    Logger.error(it)
     viewModel.googlePayEvent.setEvent(Result.Failure(null, it))
   }
 }

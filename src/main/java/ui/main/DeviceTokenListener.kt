@@ -6,6 +6,7 @@ import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.launch
 import app.repository.postDeviceToken
 import timber.log.Timber
+import logging.Logger
 
 class DeviceTokenListener(
   private val viewModel: MainViewModel
@@ -14,9 +15,9 @@ class DeviceTokenListener(
   override fun onComplete(task: Task<String>) {
     val authenticationRepository = viewModel.authenticationRepository
     if (!task.isSuccessful) {
-      Timber.e(task.exception)
+      Logger.instance.error(task.exception)
     } else {
-      Timber.d("token received")
+      Logger.instance.log("token received")
       val deviceToken = task.result
       // Tokens are only sent for authenticated users.
       if (deviceToken != null && authenticationRepository.isAuthenticated) {
@@ -31,7 +32,7 @@ class DeviceTokenListener(
               // Stored only after the post succeeds, so a failed post is retried on the next
               // check.
               if (isSuccess) authenticationRepository.firebase.setValue(deviceToken)
-              exceptionOrNull()?.let { Timber.w(it) }
+              exceptionOrNull()?.let { Logger.instance.warn(it) }
             }
           }
         }

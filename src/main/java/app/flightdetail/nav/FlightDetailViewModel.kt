@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import org.openapitools.client.models.HttpStatusCode
 import retrofit2.HttpException
 import timber.log.Timber
+import app.logging.Logger
 
 class FlightDetailViewModel(
     private val flightsRepository: FlightsRepository,
@@ -122,7 +123,7 @@ class FlightDetailViewModel(
                     errorEvents.setEvent(Result.Success(null))
                 }
                 onFailure { e ->
-                    Timber.e(e)
+                    Logger.logError(e)
                     errorEvents.setEvent(Result.Failure(null, e))
                     (e as? HttpException)?.let { http ->
                         if (HttpStatusCode.NOT_FOUND_ERROR.value == http.code()) {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import app.repository.AuthenticationRepository
 import app.repository.UserRepository
 import timber.log.Timber
+import logging.Logger
 
 class LoginViewModel(
     private val authenticationRepository: AuthenticationRepository,
@@ -39,7 +40,7 @@ class LoginViewModel(
                 // Any exception from the three calls lands here; the tokens are kept so a retry
                 // can resend them.
                 onFailure { e ->
-                    Timber.e(e)
+                    Logger.error(e)
                     authState.setEvent(Result.Failure(null, e))
                     pendingCredentials = token to refreshToken
                 }

@@ -11,6 +11,7 @@ import app.ui.welrodex.getCityImageUrl
 import kotlinx.coroutines.Dispatchers
 import net.peldevia.paxapp.model.CityTipsModel
 import timber.log.Timber
+import app.logging.Logger
 
 class WelroDexDetailViewModel(val tipsRepository: TipsRepository) : ViewModel() {
     val cityTips = MutableLiveData<CityTipsModel>()
@@ -31,7 +32,7 @@ class WelroDexDetailViewModel(val tipsRepository: TipsRepository) : ViewModel() 
             try {
                 emit(tipsRepository.getLiigoSpots(cityTips.airportCode))
             } catch (t: Throwable) {
-                Timber.e(t)
+                Logger.log(t)
             }
         }
     }

@@ -1,0 +1,4 @@
+package app.common
+
+/** Stand-in: the name some first-commit sources import for [logging.Logger]. */
+typealias Logger = logging.Logger
