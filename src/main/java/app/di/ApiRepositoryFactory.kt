@@ -5,14 +5,15 @@ import app.data.FlightDao
 import app.remote.TipsApi
 import app.repository.TipsRepository
 import app.resource.ResourceManager
-import javax.inject.Provider
+import factory.Provider
+import inject.Lazy
 
 class ApiRepositoryFactory(
-    val apiErrorHandlerProvider: Provider<ApiErrorHandler>,
-    val apiProvider: Provider<TipsApi>,
-    val dbProvider: Provider<FlightDao>,
-    val resourceManagerProvider: Provider<ResourceManager>,
-) : Provider<Any> {
+    val apiErrorHandlerProvider: Lazy<ApiErrorHandler>,
+    val apiProvider: Lazy<TipsApi>,
+    val dbProvider: Lazy<FlightDao>,
+    val resourceManagerProvider: Lazy<ResourceManager>,
+) : Provider {
 
     /**
      * Builds a new TipsRepository per call, passing handler, API, local store and resource manager

@@ -5,14 +5,15 @@ import app.assets.ResourceModule
 import app.resource.AssetExplorer
 import app.resource.ResourceManager
 import com.squareup.moshi.Moshi
-import javax.inject.Provider
+import factory.Provider
+import inject.Lazy
 
 class AssetRepositoryFactory(
     val module: ResourceModule,
-    val assetExplorerProvider: Provider<AssetExplorer>,
-    val contextProvider: Provider<Context>,
-    val moshiProvider: Provider<Moshi>,
-) : Provider<Any> {
+    val assetExplorerProvider: Lazy<AssetExplorer>,
+    val contextProvider: Lazy<Context>,
+    val moshiProvider: Lazy<Moshi>,
+) : Provider {
 
     override fun get(): Any {
         val assetExplorer = assetExplorerProvider.get()

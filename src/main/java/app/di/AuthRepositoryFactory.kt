@@ -6,15 +6,16 @@ import app.pref.TokenStorage
 import app.remote.AuthApi
 import app.repository.AuthenticationRepository
 import app.session.LogoutManager
-import javax.inject.Provider
+import factory.Provider
+import inject.Lazy
 
 class AuthRepositoryFactory(
-    val apiErrorHandlerProvider: Provider<ApiErrorHandler>,
-    val apiProvider: Provider<AuthApi>,
-    val authProvider: Provider<TokenStorage>,
-    val firebaseProvider: Provider<StringPreference>,
-    val logoutManagerProvider: Provider<LogoutManager>,
-) : Provider<Any> {
+    val apiErrorHandlerProvider: Lazy<ApiErrorHandler>,
+    val apiProvider: Lazy<AuthApi>,
+    val authProvider: Lazy<TokenStorage>,
+    val firebaseProvider: Lazy<StringPreference>,
+    val logoutManagerProvider: Lazy<LogoutManager>,
+) : Provider {
     /**
      * Resolves all five dependencies on each call and returns a new repository; the argument order
      * must match the AuthenticationRepository constructor.

@@ -3,16 +3,17 @@ package app.di
 import dagger.internal.Preconditions
 import app.pref.PreferenceStorage
 import app.pref.StringPreferenceDelegate
-import javax.inject.Provider
+import factory.Provider
+import inject.Lazy
 
 /**
  * caseIndex 0 expects dependencyProvider to yield a DbComponent; any other value expects a
  * PreferenceStorage, and a mismatch fails at the cast.
  */
 class CacheRepositoryFactory(
-    val dependencyProvider: Provider<*>,
+    val dependencyProvider: Lazy<*>,
     val caseIndex: Int,
-) : Provider<Any> {
+) : Provider {
 
     // caseIndex selects which binding this factory builds
     override fun get(): Any {

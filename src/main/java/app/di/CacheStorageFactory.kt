@@ -3,16 +3,17 @@ package app.di
 import dagger.internal.Preconditions
 import android.content.Context
 import app.pref.PreferenceStorage2
-import javax.inject.Provider
+import factory.Provider
+import inject.Lazy
 
 /**
  * caseIndex 0 expects a DbComponent and returns its notification store; any other index expects a
  * Context.
  */
 class CacheStorageFactory(
-    val dependencyProvider: Provider<*>,
+    val dependencyProvider: Lazy<*>,
     val caseIndex: Int,
-) : Provider<Any> {
+) : Provider {
 
     // caseIndex selects which binding this factory builds
     override fun get(): Any {

@@ -2,17 +2,18 @@ package app.di
 
 import dagger.internal.Preconditions
 import android.content.Context
-import javax.inject.Provider
+import factory.Provider
 import network.OnboardWifiManagerImpl
+import inject.Lazy
 
 /**
  * Serves two bindings: caseIndex 0 expects dependencyProvider to yield a RepositoryComponent, any
  * other index expects a Context.
  */
 class LocalRepositoryFactory(
-    val dependencyProvider: Provider<*>,
+    val dependencyProvider: Lazy<*>,
     val caseIndex: Int,
-) : Provider<Any> {
+) : Provider {
 
     // caseIndex selects which binding this factory builds
     override fun get(): Any {

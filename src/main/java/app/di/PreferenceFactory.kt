@@ -7,7 +7,8 @@ import com.google.firebase.perf.config.ConfigResolver
 import com.google.firebase.perf.injection.modules.FirebasePerformanceModule
 import app.repository.AppRepository
 import app.repository.PreferenceRepository
-import javax.inject.Provider
+import factory.Provider
+import inject.Lazy
 
 /**
  * dependency is untyped: cases 0 and 1 expect a Lazy, any other index expects a FirebasePerformanceModule.
@@ -15,19 +16,19 @@ import javax.inject.Provider
 class PreferenceFactory(
     val caseIndex: Int,
     val dependency: Any,
-) : Provider<Any> {
+) : Provider {
 
     // caseIndex selects which binding this factory builds
     override fun get(): Any {
         when (caseIndex) {
             0 -> {
                 val sharedPreferenceStorage =
-                    (dependency as Provider<*>).get() as PreferenceStorage2
+                    (dependency as Lazy<*>).get() as PreferenceStorage2
                 return PreferenceRepository(sharedPreferenceStorage)
             }
 
             1 -> {
-                val appRepository = (dependency as Provider<*>).get() as AppRepository
+                val appRepository = (dependency as Lazy<*>).get() as AppRepository
                 return PrivacyPolicyViewModel(appRepository)
             }
 

@@ -3,7 +3,8 @@ package app.di
 import dagger.internal.Preconditions
 import com.google.firebase.perf.config.RemoteConfigManager
 import com.google.firebase.perf.injection.modules.FirebasePerformanceModule
-import javax.inject.Provider
+import factory.Provider
+import inject.Lazy
 
 /**
  * Cases 0 and 1 expect dependency to be a Lazy yielding DbComponent or RepositoryComponent; other
@@ -12,20 +13,20 @@ import javax.inject.Provider
 class RemoteConfigFactory(
     val caseIndex: Int,
     val dependency: Any,
-) : Provider<Any> {
+) : Provider {
 
     // caseIndex selects which binding this factory builds
     override fun get(): Any {
         when (caseIndex) {
             0 -> {
-                val store = ((dependency as Provider<*>).get() as DbComponent).accountStore()
+                val store = ((dependency as Lazy<*>).get() as DbComponent).accountStore()
                 Preconditions.checkNotNullFromProvides(store)
                 return store
             }
 
             1 -> {
                 val appRepository =
-                    ((dependency as Provider<*>).get() as RepositoryComponent).getProfileRepository()
+                    ((dependency as Lazy<*>).get() as RepositoryComponent).getProfileRepository()
                 Preconditions.checkNotNullFromProvides(appRepository)
                 return appRepository
             }

@@ -11,19 +11,20 @@ import app.repository.PreferenceRepository
 import app.repository.UserRepository
 import app.resource.ResourceManager
 import app.ui.actions.AccountViewModel
-import javax.inject.Provider
+import factory.Provider
+import inject.Lazy
 
 /**
  * Builds one of three bindings chosen by caseIndex; the four providers are read by position, so
  * their meaning depends on the branch.
  */
 class UseCaseFactory(
-    val secondProvider: Provider<*>,
-    val thirdProvider: Provider<*>,
-    val fourthProvider: Provider<*>,
-    val fiveProvider: Provider<*>,
+    val secondProvider: Lazy<*>,
+    val thirdProvider: Lazy<*>,
+    val fourthProvider: Lazy<*>,
+    val fiveProvider: Lazy<*>,
     val caseIndex: Int,
-) : Provider<Any> {
+) : Provider {
 
     // caseIndex selects which binding this factory builds
     override fun get(): Any {

@@ -3,9 +3,10 @@ package app.di
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Provider
+import inject.Lazy
 
 class ViewModelFactory(
-    val creators: @JvmSuppressWildcards Map<Class<out ViewModel>, Provider<ViewModel>>,
+    val creators: @JvmSuppressWildcards Map<Class<out ViewModel>, Lazy<ViewModel>>,
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The first entry whose key is modelClass or a subtype wins; unmatched classes throw

@@ -2,8 +2,10 @@ package org.openapitools.client.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass
+import json.Json
+
+import json.JsonClass
+
 
 @JsonClass(generateAdapter = true)
 data class AirportPlaceInfo

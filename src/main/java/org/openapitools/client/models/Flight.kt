@@ -1,7 +1,9 @@
 package org.openapitools.client.models
 
-import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass
+import moshi.Json
+
+import moshi.JsonClass
+
 
 /**
  * 便情報

@@ -1,9 +1,13 @@
 package org.openapitools.client.models
 
-import com.squareup.moshi.JsonAdapter
+import json.JsonAdapter
+
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
+
+import json.JsonWriter
+
+import json.Moshi
+
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull

@@ -1,6 +1,7 @@
 package org.openapitools.client.models
 
-import com.squareup.moshi.Json
+import json.Json
+
 
 enum class PassengerType (val value: String){
     @Json(name = "adult")

@@ -1,6 +1,7 @@
 package org.openapitools.client.models
 
-import com.squareup.moshi.Json
+import json.Json
+
 
 enum class PointConnectionStatus (val value: String){
     @Json(name = "NOT_CONNECTED")

@@ -1,10 +1,15 @@
 package org.openapitools.client.models
 
-import com.squareup.moshi.JsonAdapter
+import moshi.JsonAdapter
+
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
+
+import moshi.JsonWriter
+
+import moshi.Moshi
+
+import moshi.Types
+
 
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull

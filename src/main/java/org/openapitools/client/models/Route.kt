@@ -3,8 +3,10 @@ package org.openapitools.client.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass
+import moshi.Json
+
+import moshi.JsonClass
+
 
 @JsonClass(generateAdapter = true)
 data class Route (

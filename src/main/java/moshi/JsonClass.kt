@@ -1,0 +1,4 @@
+package moshi
+
+/** Stand-in: the name some first-commit models import for Moshi's JsonClass. */
+typealias JsonClass = com.squareup.moshi.JsonClass
