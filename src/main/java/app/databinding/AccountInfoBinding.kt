@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.button.MaterialButton
-import androidx.databinding.adapters.TextViewBindingAdapter
+import textadapters.TextBindingAdapters
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.home.HomeScreen
 import org.openapitools.client.models.AccountV2
@@ -148,12 +148,12 @@ class AccountInfoBinding private constructor(
             )
         }
         if (currentDirtyFlags and 0x6L != 0L) {
-            TextViewBindingAdapter.setText(
+            TextBindingAdapters.setText(
                 actionButton,
                 actionButtonResourcesGetStringAccount
             )
-            TextViewBindingAdapter.setText(titleView, accountAccountId)
-            TextViewBindingAdapter.setText(detailView, detailViewResourcesGetStringAccount)
+            TextBindingAdapters.setText(titleView, accountAccountId)
+            TextBindingAdapters.setText(detailView, detailViewResourcesGetStringAccount)
 
         }
         if (currentDirtyFlags and 0x4L != 0L) {
@@ -165,7 +165,7 @@ class AccountInfoBinding private constructor(
         if (currentDirtyFlags and 0x5L != 0L) {
             // The status text updates on its own change or on a full rebind. A null value is
             // passed through as is.
-            TextViewBindingAdapter.setText(subtitleView, statusText)
+            TextBindingAdapters.setText(subtitleView, statusText)
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.card.MaterialCardView
 import androidx.core.widget.ImageViewCompat
-import androidx.databinding.adapters.TextViewBindingAdapter
+import textadapters.TextBindingAdapters
 import extensions.setVisibleOrInvisible
 import net.peldevia.paxapp.R
 import org.openapitools.client.models.AirportPlaceInfo
@@ -186,16 +186,16 @@ class AirportRouteBinding private constructor(
         // The arrow tint and the arrival-time visibility both follow the departure place, so they
         // update under its mask, 0x5.
         if (currentDirtyFlags and 0x5L != 0L) {
-            TextViewBindingAdapter.setText(this.departureCode, departureData)
+            TextBindingAdapters.setText(this.departureCode, departureData)
             this.departureCode.setVisibleOrInvisible(invisibleFromDeparture)
-            TextViewBindingAdapter.setText(this.departureName, cityName)
+            TextBindingAdapters.setText(this.departureName, cityName)
             this.departureName.setVisibleOrInvisible(invisibleFromDeparture)
             ImageViewCompat.setImageTintList(this.arrowIcon, ColorStateList.valueOf(arrowColor))
             this.arrivalTime.setVisibleOrInvisible(invisibleFromArrival)
         }
         if (currentDirtyFlags and 0x6L != 0L) {
-            TextViewBindingAdapter.setText(this.arrivalCode, arrivalData)
-            TextViewBindingAdapter.setText(this.arrivalName, cityName2)
+            TextBindingAdapters.setText(this.arrivalCode, arrivalData)
+            TextBindingAdapters.setText(this.arrivalName, cityName2)
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import extensions.setFormattedDate
-import androidx.databinding.adapters.TextViewBindingAdapter
+import app.databinding.adapters.TextBindingAdapters
 import app.reservation.formatDayDifference
 import app.reservation.getArrivalAtDestination
 import app.reservation.getEffectiveDepartureAtOrigin
@@ -253,27 +253,27 @@ class FlightSummaryBinding3 private constructor(
         }
         if (bindingDirty != 0x0L)
         {
-            TextViewBindingAdapter.setText(boardingGateView, boardingGate)
+            TextBindingAdapters.setText(boardingGateView, boardingGate)
             destinationArrivalTimeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, destinationArrivalTextSize)
             destinationArrivalTimeView.setFormattedDate(arrival, destinationArrivalTimeView.context.getString(R.string.friendlytime_time))
-            TextViewBindingAdapter.setText(destinationCityView, destinationCity)
-            TextViewBindingAdapter.setText(timeShiftView, timeShiftLabel)
+            TextBindingAdapters.setText(destinationCityView, destinationCity)
+            TextBindingAdapters.setText(timeShiftView, timeShiftLabel)
             timeShiftView.setTextSize(TypedValue.COMPLEX_UNIT_PX, timeShiftTextSize)
             // The scheduled arrival and the day difference appear only when the arrival differs
             // from the schedule. The scheduled departure follows the same rule.
             scheduledArrivalTimeView.setVisible(arrivalChanged)
             scheduledArrivalTimeView.setFormattedDate(scheduledArrival, scheduledArrivalTimeView.context.getString(R.string.friendlytime_time))
-            TextViewBindingAdapter.setText(dayDifferenceView, dayDifference)
+            TextBindingAdapters.setText(dayDifferenceView, dayDifference)
             dayDifferenceView.setVisible(arrivalChanged)
-            TextViewBindingAdapter.setText(flightNumberView, flightNumber)
+            TextBindingAdapters.setText(flightNumberView, flightNumber)
             // The state view receives the whole flight, including null.
             flightStateView.flight = flight
-            TextViewBindingAdapter.setText(originCityView, originCity)
+            TextBindingAdapters.setText(originCityView, originCity)
             originDepartureTimeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, originDepartureTextSize)
             originDepartureTimeView.setFormattedDate(effectiveDeparture, originDepartureTimeView.context.getString(R.string.friendlytime_time))
             scheduledDepartureTimeView.setVisible(departureChanged)
             scheduledDepartureTimeView.setFormattedDate(scheduledDeparture, scheduledDepartureTimeView.context.getString(R.string.friendlytime_time))
-            TextViewBindingAdapter.setText(terminalNumberView, terminalNumber)
+            TextBindingAdapters.setText(terminalNumberView, terminalNumber)
         }
         // Strike-through is applied only on the full rebind. Afterwards these views are only shown
         // or hidden.

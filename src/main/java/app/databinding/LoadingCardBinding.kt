@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.flight.items.CampaignItem
 import extensions.setRoundedCorners
-import androidx.databinding.adapters.TextViewBindingAdapter
+import textadapters.TextBindingAdapters
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.common.LoadingImageLayout
 
@@ -114,8 +114,8 @@ class LoadingCardBinding private constructor(
         }
         if (currentDirtyFlags and 0x6L != 0L) {
             loadingLayout.setImageUrl(imageUrl)
-            TextViewBindingAdapter.setText(firstText, desc)
-            TextViewBindingAdapter.setText(secondText, title)
+            TextBindingAdapters.setText(firstText, desc)
+            TextBindingAdapters.setText(secondText, title)
         }
         // Runs when the count changes or on a full rebind. The count is used directly as a width
         // in pixels, so 320 gives a 320 px card. A null count leaves the current width.

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.card.MaterialCardView
 import extensions.setRoundedCorners
-import androidx.databinding.adapters.TextViewBindingAdapter
+import app.databinding.adapters.TextBindingAdapters
 import net.peldevia.paxapp.R
 
 /**
@@ -199,15 +199,15 @@ class ScheduleCardBinding private constructor(
         }
         if ((dirtyFlags and 0x11L) != 0x0L)
         {
-            TextViewBindingAdapter.setText(titleView, title)
+            TextBindingAdapters.setText(titleView, title)
         }
         if (subtitleDirty != 0x0L)
         {
-            TextViewBindingAdapter.setText(subtitleView, subtitle)
+            TextBindingAdapters.setText(subtitleView, subtitle)
         }
         if (hintDirty != 0x0L)
         {
-            TextViewBindingAdapter.setText(hintView, hint)
+            TextBindingAdapters.setText(hintView, hint)
         }
     }
 

@@ -11,7 +11,7 @@ import app.flight.items.CityCardItem
 import extensions.loadImage
 import extensions.setRoundedCorners
 import extensions.setVisible
-import androidx.databinding.adapters.TextViewBindingAdapter
+import textadapters.TextBindingAdapters
 import net.peldevia.paxapp.R
 
 /**
@@ -126,7 +126,7 @@ class TransitionCardBinding private constructor(
             this.icon.loadImage(selectionImageUrl, null)
             // The title view is visible only for service-later selections.
             titleText.setVisible(isServiceLater)
-            TextViewBindingAdapter.setText(timeText, timeTextString)
+            TextBindingAdapters.setText(timeText, timeTextString)
         }
         if (currentDirtyFlags and 0x4L != 0L) {
             rootLayout.setRoundedCorners(rootLayout.resources.getDimension(R.dimen.card_corner_radius)

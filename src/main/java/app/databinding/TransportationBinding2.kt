@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import extensions.setImageRes
 import extensions.setVisible
-import androidx.databinding.adapters.TextViewBindingAdapter
+import textadapters.TextBindingAdapters
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.IconType
 import net.peldevia.paxapp.model.Transportation
@@ -125,8 +125,8 @@ class TransportationBinding2 private constructor(
             // iconId is always assigned by the when above before it reaches setImageRes, so the
             // initial 0 is never applied.
             icon.setImageRes(iconId)
-            TextViewBindingAdapter.setText(label, estimatedTime)
-            TextViewBindingAdapter.setText(subLabel, name)
+            TextBindingAdapters.setText(label, estimatedTime)
+            TextBindingAdapters.setText(subLabel, name)
         }
     }
 

@@ -2,10 +2,10 @@ package app.mapping
 
 import org.threeten.bp.OffsetDateTime
 
-import org.threeten.bp.format.DateTimeFormatter
+import timeformat.DateFormatter
 import time.TimeValue
 
-private val formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
+private val formatter = DateFormatter.ISO_OFFSET_DATE_TIME
 
 class IsoOffsetDateTimeConverter {
 

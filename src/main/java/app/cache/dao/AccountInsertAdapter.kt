@@ -6,6 +6,7 @@ import crypto.encrypt
 import entities.AccountEntity
 import net.peldevia.paxapp.db.CacheDatabase
 import org.openapitools.client.models.AccountV2
+import crypto.AesStringCipher
 
 @Suppress("unchecked_cast") 
 class AccountInsertAdapter(private val dao: CacheDao2Impl, database: CacheDatabase) : EntityInsertionAdapter<AccountEntity>(database) {
@@ -28,6 +29,6 @@ class AccountInsertAdapter(private val dao: CacheDao2Impl, database: CacheDataba
     // together.
     val _json: String = CacheDatabase.moshi.adapter(AccountV2::class.java).toJson(_tmp_2)
     // The account JSON is stored encrypted
-    statement.bindString(2, _json.encrypt())
+    statement.bindString(2, AesStringCipher.encrypt(_json))
   }
 }

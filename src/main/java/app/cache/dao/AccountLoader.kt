@@ -7,6 +7,7 @@ import entities.AccountEntity
 import java.util.concurrent.Callable
 import net.peldevia.paxapp.db.CacheDatabase
 import org.openapitools.client.models.AccountV2
+import crypto.AesStringCipher
 
 @Suppress("unchecked_cast") 
 class AccountLoader(private val dao: CacheDao2Impl, private val statement: RoomSQLiteQuery) : Callable<AccountEntity?> {
@@ -36,7 +37,7 @@ class AccountLoader(private val dao: CacheDao2Impl, private val statement: RoomS
         if (_tmp_1 != null) {
           // The column holds ciphertext written by AccountInsertAdapter. A decrypt or parse
           // exception reaches the caller.
-          val string = _tmp_1.decrypt()
+          val string = AesStringCipher.decrypt(_tmp_1)
           _tmpValue = CacheDatabase.moshi.adapter(AccountV2::class.java).fromJson(string)
         } else {
           _tmpValue = null

@@ -19,6 +19,7 @@ import app.mapping.IsoOffsetDateTimeConverter
 import net.peldevia.paxapp.db.CacheDatabase
 import org.openapitools.client.models.FlightReservation
 import org.openapitools.client.models.FlightReservationJsonAdapter
+import crypto.AesStringCipher
 
 /**
  * Reservations are stored as encrypted JSON, search page info as plain JSON, and flight ids as
@@ -256,7 +257,7 @@ public class FlightCacheDao(
           if (_tmp_1 != null) {
             val encryptedValue = _tmp_1
             // Decryption must happen before JSON parsing, mirroring FlightReservationInserter.
-            val decryptedValue = encryptedValue.decrypt()
+            val decryptedValue = AesStringCipher.decrypt(encryptedValue)
             _tmpFlightReservation = FlightReservationJsonAdapter(CacheDatabase.moshi).fromJson(decryptedValue)
           } else {
             _tmpFlightReservation = null

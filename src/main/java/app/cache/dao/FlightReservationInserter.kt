@@ -6,6 +6,7 @@ import androidx.room.EntityInsertionAdapter
 import androidx.sqlite.db.SupportSQLiteStatement
 import net.peldevia.paxapp.db.CacheDatabase
 import org.openapitools.client.models.FlightReservationJsonAdapter
+import crypto.AesStringCipher
 
 /**
  * Binds one reservation to the three-column INSERT OR REPLACE; a row colliding on a unique key is
@@ -29,7 +30,7 @@ class FlightReservationInserter(
     val reservationJson = FlightReservationJsonAdapter(CacheDatabase.moshi).toJson(entity.flightReservation)
     // loadReservationsInto decrypts this column before parsing, so both sides must change
     // together.
-    val encryptedValue = reservationJson.encrypt()
+    val encryptedValue = AesStringCipher.encrypt(reservationJson)
     statement.bindString(2, encryptedValue)
 
     val updateAtString = dao.dateConverter.formatOffsetDateTime(entity.updateAt)

@@ -12,6 +12,7 @@ import org.openapitools.client.models.FlightReservation
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import app.ui.BindingItem
+import timeformat.DateFormatter
 
 class FlightScheduleItem(
         val flightReservation: FlightReservation,

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import dagger.android.support.DaggerFragment
+import base.BaseFragment
 import boardingpass.ui.BoardingPassViewModel
 import boardingpass.ui.FlightDateUpdater
 import boardingpass.ui.PassengerInfoCollector
@@ -24,7 +24,7 @@ import org.openapitools.client.models.Passenger
 import app.reservation.isUsaRoute
 import extensions.setVisible
 
-class BoardingPassPageFragment : DaggerFragment() {
+class BoardingPassPageFragment : BaseFragment() {
 
     /**
      * Stays -1 until a saved position is restored; it must hold a valid passenger index before

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import dagger.android.support.DaggerFragment
+import base.BaseFragment
 import app.documentdetail.DocumentDetailFragmentArgs
 import app.documentdetail.DocumentDetailViewModel
 import app.documentdetail.DocumentTextObserver
@@ -26,7 +26,7 @@ import ce.ClickHandler
 import extensions.setSystemUiFlags
 import androidx.navigation.ui.setupWithNavController
 
-class DocumentDetailFragment : DaggerFragment() {
+class DocumentDetailFragment : BaseFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

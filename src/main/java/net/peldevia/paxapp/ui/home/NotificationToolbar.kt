@@ -19,7 +19,7 @@ import org.openapitools.client.models.FlightReservation
 import org.openapitools.client.models.Notifications
 import app.reservation.findFirstSuspendedUpcoming
 import org.threeten.bp.OffsetDateTime
-import org.threeten.bp.format.DateTimeFormatter
+import timeformat.DateFormatter
 import app.ui.TitleObservable
 import time.TimeValue
 
@@ -173,7 +173,7 @@ class NotificationToolbar @JvmOverloads constructor(
             )
             binding.titleText.alpha = 1.0f
             val dateFormatter =
-                DateTimeFormatter.ofPattern(context.getString(R.string.friendlytime_date_simple))
+                DateFormatter.ofPattern(context.getString(R.string.friendlytime_date_simple))
             val dateStrText = suspendedReservation?.flight?.scheduledArrivalTime?.format(dateFormatter)
                 .plus(
                     " ${

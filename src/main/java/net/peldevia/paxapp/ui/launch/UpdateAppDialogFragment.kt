@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import dagger.android.support.DaggerDialogFragment
+import base.BaseDialogFragment
 import app.launch.UpdateAppDialogClickListener
 import app.launch.UpdateAppDialogFragmentArgs
 import net.peldevia.paxapp.R
@@ -19,7 +19,7 @@ import net.peldevia.paxapp.core.autoCleared
 import app.databinding.DialogCommonBinding
 import org.openapitools.client.models.AppVersion
 
-class UpdateAppDialogFragment : DaggerDialogFragment() {
+class UpdateAppDialogFragment : BaseDialogFragment() {
 
     private var binding by autoCleared<DialogCommonBinding>()
 

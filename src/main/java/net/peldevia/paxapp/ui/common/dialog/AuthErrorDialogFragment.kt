@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Window
 import androidx.appcompat.app.AlertDialog
-import dagger.android.support.DaggerDialogFragment
+import base.BaseDialogFragment
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.core.autoCleared
 import app.databinding.DialogCommonBinding
@@ -16,7 +16,7 @@ import app.databinding.DialogCommonBinding
  * Fixed auth-failure dialog. It takes no arguments, sends no fragment result, and can only be
  * closed with its one button.
  */
-class AuthErrorDialogFragment : DaggerDialogFragment() {
+class AuthErrorDialogFragment : BaseDialogFragment() {
 
     private var binding: DialogCommonBinding by autoCleared()
 

@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import dagger.android.support.DaggerDialogFragment
+import base.BaseDialogFragment
 import kotlinx.parcelize.Parcelize
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.core.autoCleared
@@ -24,7 +24,7 @@ import app.databinding.DialogCommonBinding
  * Generic dialog driven by nav args. When a request key is given, it reports the pressed button as
  * a fragment result.
  */
-class CommonDialogFragment : DaggerDialogFragment() {
+class CommonDialogFragment : BaseDialogFragment() {
 
     companion object {
         /**
