@@ -15,6 +15,7 @@ import net.peldevia.paxapp.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import extensions.ViewExtensionsKt;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds a dialog with three text views and two buttons. The title, the message and each button are

@@ -25,6 +25,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import ce.Event;
 import ce.Result;
 import extensions.ViewExtensionsKt;
+import adapters.TextBindingAdapters;
 
 /**
  * Binding for the add-flight screen. The flag mapping at the end of the class lists the bits: 0x1
@@ -429,7 +430,7 @@ public final class AddFlightBinding2 extends AddFlightBinding {
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            TextViewBindingAdapter.setText(this.emailEdit, viewModelFirstNameGetValue);
+            TextBindingAdapters.setText(this.emailEdit, viewModelFirstNameGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

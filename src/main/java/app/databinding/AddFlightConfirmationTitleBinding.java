@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 
 import net.peldevia.paxapp.R;
 
@@ -94,7 +94,7 @@ public final class AddFlightConfirmationTitleBinding extends BooleanTextBinding 
             this.label.setTag("main_title");
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.label, label);
+            TextBindingAdapters.setText(this.label, label);
         }
     }
 

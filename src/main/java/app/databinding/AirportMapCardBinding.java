@@ -16,7 +16,7 @@ import app.flight.items.IconTitleData;
 
 import extensions.ViewExtensionsKt;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds an airport map card: the airport name as title, a map image layout with rounded corners,
@@ -129,7 +129,7 @@ public final class AirportMapCardBinding extends CityTipsBinding3 {
             this.headerBinding.setSchedule(iconTitleData);
         }
         if (cityTipsDirty != 0) {
-            TextViewBindingAdapter.setText(this.titleText, str);
+            TextBindingAdapters.setText(this.titleText, str);
         }
         this.headerBinding.executePendingBindings();
     }

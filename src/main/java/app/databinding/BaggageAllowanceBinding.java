@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 
 import net.peldevia.paxapp.R;
 
@@ -142,14 +142,14 @@ public final class BaggageAllowanceBinding extends ThreeTextBinding {
             secondLabel = secondTextMissing ? this.second.getResources().getString(R.string.flight_popup_baggage_7kg) : secondText;
         }
         if ((dirtyFlags & 10) != 0) {
-            TextViewBindingAdapter.setText(this.first, firstText);
+            TextBindingAdapters.setText(this.first, firstText);
         }
         if ((dirtyFlags & 12) != 0) {
-            TextViewBindingAdapter.setText(this.second, secondLabel);
+            TextBindingAdapters.setText(this.second, secondLabel);
         }
         // The third text has no fallback, so a null is passed through as it is.
         if ((dirtyFlags & 9) != 0) {
-            TextViewBindingAdapter.setText(this.third, thirdText);
+            TextBindingAdapters.setText(this.third, thirdText);
         }
     }
 

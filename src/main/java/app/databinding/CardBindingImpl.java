@@ -11,7 +11,7 @@ import net.peldevia.paxapp.R;
 import net.peldevia.paxapp.ui.common.LoadingImageLayout;
 
 import extensions.ViewExtensionsKt;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.text.TextBindingAdapters;
 
 public final class CardBindingImpl extends LoadingImageBinding2  {
 
@@ -73,7 +73,7 @@ public final class CardBindingImpl extends LoadingImageBinding2  {
         // content.
         if ((dirtyFlags & 0x3L) != 0) {
             this.loadingImageLayout.setImageUrl(null);
-            TextViewBindingAdapter.setText(this.captionView, null);
+            TextBindingAdapters.setText(this.captionView, null);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import net.peldevia.paxapp.R;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 import extensions.ViewExtensionsKt;
 
 /**
@@ -63,7 +63,7 @@ public final class CardTitleBinding extends TitleTextBinding2 {
         // Mask 0x3 also matches the initial pass, so the text is written then even if setTitle was
         // never called and title is still null.
         if ((0x3L & flags) != 0L) {
-            TextViewBindingAdapter.setText(titleView, title);
+            TextBindingAdapters.setText(titleView, title);
         }
         // The corner radius depends on no variable, so it is applied only on the initial pass and
         // not on every title change.

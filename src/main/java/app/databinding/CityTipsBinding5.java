@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 import net.peldevia.paxapp.R;
 
 /**
@@ -103,7 +103,7 @@ public final class CityTipsBinding5 extends app.databinding.CityTipsBinding4  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textPhonePrefix, cityTipsPhonePrefix);
+            TextBindingAdapters.setText(this.textPhonePrefix, cityTipsPhonePrefix);
         }
     }
     // dirty flag

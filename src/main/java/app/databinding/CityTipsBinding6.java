@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import net.peldevia.paxapp.R;
 import net.peldevia.paxapp.model.CityTipsModel;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import textbinding.TextBindingAdapters;
 
 /**
  * Shows the bill and coin texts of a CityTipsModel. Dirty bits: 0x1 cityTips, 0x2 full rebind;
@@ -90,8 +90,8 @@ public final class CityTipsBinding6 extends CityTipsBindingBase {
         }
 
         if ((k & 0x3) != 0) {
-            TextViewBindingAdapter.setText(this.phonePrefixView, billTypes);
-            TextViewBindingAdapter.setText(this.countryCodeLabel, coinTypes);
+            TextBindingAdapters.setText(this.phonePrefixView, billTypes);
+            TextBindingAdapters.setText(this.countryCodeLabel, coinTypes);
         }
     }
 

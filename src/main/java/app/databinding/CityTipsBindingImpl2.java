@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import net.peldevia.paxapp.R;
 import net.peldevia.paxapp.model.CityTipsModel;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 
 /**
  * Shows a CityTipsModel's currency name in labelText. Bits: 0x1 cityTips, 0x2 full rebind.
@@ -103,7 +103,7 @@ public final class CityTipsBindingImpl2 extends CityTipsBinding7 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.labelText, cityTipsCurrencyName);
+            TextBindingAdapters.setText(this.labelText, cityTipsCurrencyName);
         }
     }
 

@@ -14,7 +14,7 @@ import net.peldevia.paxapp.ui.common.LoadingImageLayout;
 
 import extensions.ViewExtensionsKt;
 import app.flight.items.IconTitleData;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.text.TextBindingAdapters;
 
 public final class CityTipsBindingImpl3 extends CityTipsBinding9  {
 
@@ -133,8 +133,8 @@ public final class CityTipsBindingImpl3 extends CityTipsBinding9  {
             this.linkCard.setSchedule(viewModel);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.airportName, airportName);
-            TextViewBindingAdapter.setText(this.cityName, cityName);
+            TextBindingAdapters.setText(this.airportName, airportName);
+            TextBindingAdapters.setText(this.cityName, cityName);
         }
         // Runs on every pass, whatever the flags.
         this.linkCard.executePendingBindings();

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import net.peldevia.paxapp.R;
 import net.peldevia.paxapp.model.CityTipsModel;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import textadapter.TextBindingAdapters;
 
 /**
  * Shows a CityTipsModel's city name and language. Flag bits: 1 setCityTips, 2 full rebind.
@@ -100,8 +100,8 @@ public final class CityTipsLanguageBinding extends CityTipsBinding8 {
             if (android.os.Build.VERSION.SDK_INT >= 21) {
                 super.languageView.setTransitionName(cityTipsName);
             }
-            TextViewBindingAdapter.setText(super.languageView, cityTipsName);
-            TextViewBindingAdapter.setText(super.labelView, cityTipsLanguage);
+            TextBindingAdapters.setText(super.languageView, cityTipsName);
+            TextBindingAdapters.setText(super.labelView, cityTipsLanguage);
         }
     }
 

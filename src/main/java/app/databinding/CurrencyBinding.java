@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import extensions.ViewExtensionsKt;
 import net.peldevia.paxapp.R;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import textbinding.TextBindingAdapters;
 
 import org.openapitools.client.models.Currency;
 
@@ -114,8 +114,8 @@ public final class CurrencyBinding extends CurrencyItemBindingBase {
         }
 
         if ((k & 6) != 0) {
-            TextViewBindingAdapter.setText(this.nameView, nameViewGetCode);
-            TextViewBindingAdapter.setText(this.codeView, codeViewGetLabel);
+            TextBindingAdapters.setText(this.nameView, nameViewGetCode);
+            TextBindingAdapters.setText(this.codeView, codeViewGetLabel);
         }
     }
 

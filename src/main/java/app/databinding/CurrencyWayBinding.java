@@ -14,7 +14,7 @@ import net.peldevia.paxapp.R;
 
 import org.openapitools.client.models.Currency;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 
 /**
  * Fills the label with the currency's code and symbol. Dirty bits: 0x1 currency, 0x2 full rebind.
@@ -104,7 +104,7 @@ public final class CurrencyWayBinding extends CurrencySelectorBinding {
                 }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        TextViewBindingAdapter.setText(this.label, labelText);
+        TextBindingAdapters.setText(this.label, labelText);
     }
   }
 

@@ -13,7 +13,7 @@ import net.peldevia.paxapp.R;
 import net.peldevia.paxapp.model.document.DocumentIndex;
 
 import extensions.ViewExtensionsKt;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import textbinding.TextBindingAdapters;
 
 /**
  * Dirty bits: 1 imageUrl, 2 localizable, 4 full rebind. onFieldChange always returns false, so no live values
@@ -122,10 +122,10 @@ public final class DocumentBindingImpl extends DocumentBinding {
             date = null;
         }
         if (localizableDirty != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
-            TextViewBindingAdapter.setText(this.dateView, date);
+            TextBindingAdapters.setText(this.subtitleView, subtitle);
+            TextBindingAdapters.setText(this.dateView, date);
             ViewExtensionsKt.setVisible(this.rootLayout, z);
-            TextViewBindingAdapter.setText(this.labelView, label);
+            TextBindingAdapters.setText(this.labelView, label);
         }
         // The corner radius comes from card_corner_radius and is applied only on a full rebind.
         if ((l & 4) != 0) {

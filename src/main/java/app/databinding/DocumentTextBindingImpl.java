@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import net.peldevia.paxapp.R;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 import extensions.ViewExtensionsKt;
 import net.peldevia.paxapp.model.document.DocumentDeclarations;
 import net.peldevia.paxapp.ui.common.TopFadeScrollView;
@@ -115,9 +115,9 @@ public final class DocumentTextBindingImpl extends DocumentTextBinding {
             ViewExtensionsKt.setRoundedCorners(this.idView, this.idView.getResources().getDimension(net.peldevia.paxapp.R.dimen.card_corner_radius));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionView, textDescription);
-            TextViewBindingAdapter.setText(this.idView, docTextId);
-            TextViewBindingAdapter.setText(this.titleView, textTitle);
+            TextBindingAdapters.setText(this.descriptionView, textDescription);
+            TextBindingAdapters.setText(this.idView, docTextId);
+            TextBindingAdapters.setText(this.titleView, textTitle);
         }
     }
 

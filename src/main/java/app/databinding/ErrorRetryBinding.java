@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 import com.google.android.material.button.MaterialButton;
 import net.peldevia.paxapp.R;
 
@@ -78,7 +78,7 @@ public final class ErrorRetryBinding extends ButtonTextBinding {
         // 0x3 is text set or full invalidation. The text goes to the button, and a null text is
         // passed on unchanged.
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.button, text);
+            TextBindingAdapters.setText(this.button, text);
         }
     }
 

@@ -15,7 +15,7 @@ import org.openapitools.client.models.FlightFare;
 
 import org.threeten.bp.OffsetDateTime;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 
 import extensions.ViewExtensionsKt;
 
@@ -113,7 +113,7 @@ public final class FareSeatsBinding extends FlightFareBinding {
             extensions.ViewExtensionsKt.setFormattedDate(baseView, timeValue, baseView.getContext().getString(R.string.friendlytime_date));
             // priceLayout is the root view, so this shows or hides the entire row.
             ViewExtensionsKt.setVisible(this.priceLayout, priceVisible);
-            TextViewBindingAdapter.setText(this.totalText, str);
+            TextBindingAdapters.setText(this.totalText, str);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import net.peldevia.paxapp.R;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
 import extensions.ViewExtensionsKt;
 
@@ -196,13 +196,13 @@ public final class FlightCardBinding extends AccountDetailsBinding {
             fourthView.setTextSize(0, dueDateTextSize);
         }
         if ((0x11L & flags) != 0L) {
-            TextViewBindingAdapter.setText(secondView, reservationText);
+            TextBindingAdapters.setText(secondView, reservationText);
         }
         if ((flags & 0x18L) != 0L) {
-            TextViewBindingAdapter.setText(thirdView, description);
+            TextBindingAdapters.setText(thirdView, description);
         }
         if ((flags & 0x12L) != 0L) {
-            TextViewBindingAdapter.setText(fourthView, dueDateText);
+            TextBindingAdapters.setText(fourthView, dueDateText);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 import app.reservation.card.TodoPopupHeaderModel;
 import extensions.ViewExtensionsKt;
 import net.peldevia.paxapp.R;
@@ -125,13 +125,13 @@ public final class FlightInfoBindingImpl extends FlightInfoBinding2 {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.firstText, infoDescription);
+            TextBindingAdapters.setText(this.firstText, infoDescription);
             this.firstText.setTextColor(infoHasDescriptionWarningColorRed400ColorBlack900);
-            TextViewBindingAdapter.setText(this.secondText, infoTextLink);
+            TextBindingAdapters.setText(this.secondText, infoTextLink);
             ViewExtensionsKt.setVisible(this.secondText, infoTextLinkInfoTextLinkViewGoneViewVisible);
-            TextViewBindingAdapter.setText(this.thirdText, infoTimeCardText);
+            TextBindingAdapters.setText(this.thirdText, infoTimeCardText);
             ViewExtensionsKt.setStartDrawableRes(this.thirdText, infoTimeCardIcon);
-            TextViewBindingAdapter.setText(this.fourthText, infoTitle);
+            TextBindingAdapters.setText(this.fourthText, infoTitle);
         }
     }
 

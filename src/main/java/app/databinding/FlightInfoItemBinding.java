@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 import app.reservation.card.ScheduleCardModel;
 import extensions.ViewExtensionsKt;
 import net.peldevia.paxapp.R;
@@ -180,11 +180,11 @@ public final class FlightInfoItemBinding extends FlightInfoBindingBase {
     }
     if ((dirtyFlags & 0x5L) != 0) {
         this.button.setText(buttonTextRes);
-        TextViewBindingAdapter.setText(this.descriptionView, description);
+        TextBindingAdapters.setText(this.descriptionView, description);
         this.descriptionView.setTextColor(descriptionColor);
         ViewExtensionsKt.setVisible(this.descriptionView, descriptionVisible);
-        TextViewBindingAdapter.setText(this.titleView, title);
-        TextViewBindingAdapter.setText(this.timeCardTextView, subtitle);
+        TextBindingAdapters.setText(this.titleView, title);
+        TextBindingAdapters.setText(this.timeCardTextView, subtitle);
         ViewExtensionsKt.setStartDrawableRes(this.timeCardTextView, cardIconRes);
     }
     if (buttonDirtyFlags != 0) {

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import net.peldevia.paxapp.R;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 import extensions.ViewExtensionsKt;
 
 /**
@@ -201,11 +201,11 @@ public final class FlightPriceBinding extends ActionButtonBinding {
     }
     if ((dirtyFlags & 0x220L) != 0) {
 
-        TextViewBindingAdapter.setText(this.priceText, message);
+        TextBindingAdapters.setText(this.priceText, message);
     }
     if ((dirtyFlags & 0x280L) != 0) {
 
-        TextViewBindingAdapter.setText(this.headerView, subtitle);
+        TextBindingAdapters.setText(this.headerView, subtitle);
         ViewExtensionsKt.setVisible(this.headerView, subtitleVisible);
     }
     if ((dirtyFlags & 0x208L) != 0) {
@@ -214,7 +214,7 @@ public final class FlightPriceBinding extends ActionButtonBinding {
     }
     if ((dirtyFlags & 0x202L) != 0) {
 
-        TextViewBindingAdapter.setText(this.valueView, label);
+        TextBindingAdapters.setText(this.valueView, label);
     }
     if ((dirtyFlags & 0x300L) != 0) {
 

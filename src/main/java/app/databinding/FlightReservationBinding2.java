@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import extensions.ViewExtensionsKt;
 import net.peldevia.paxapp.R;
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import textbinding.TextBindingAdapters;
 
 import org.openapitools.client.models.Flight;
 import org.openapitools.client.models.FlightManagementIrregularInfo;
@@ -269,7 +269,7 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
 
         if ((k & 0xa0) != 0) {
             ViewExtensionsKt.setImageRes(this.iconView, imgRes);
-            TextViewBindingAdapter.setText(this.primaryLabel, primaryLabelLength);
+            TextBindingAdapters.setText(this.primaryLabel, primaryLabelLength);
             ViewExtensionsKt.setVisibleOrInvisible(this.primaryLabel, isPrimaryLabelVisible);
             this.secondaryLabel.setText(isStatusTextRes);
         }

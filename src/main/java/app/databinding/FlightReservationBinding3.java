@@ -26,6 +26,7 @@ import ce.Event;
 import ce.Result;
 import extensions.ViewExtensionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 
 public final class FlightReservationBinding3 extends TabsBinding {
 

@@ -12,6 +12,7 @@ import net.peldevia.paxapp.R;
 import extensions.ViewExtensionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import org.threeten.bp.OffsetDateTime;
+import adapters.TextBindingAdapters;
 
 public final class FlightTimeBinding2 extends TipsBinding {
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import extensions.ViewExtensionsKt;
 import net.peldevia.paxapp.R;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import textbinding.TextBindingAdapters;
 
 /**
  * Binds a title into labelView and a visibility flag onto actionButton. Dirty bits: 0x1 title, 0x2
@@ -102,7 +102,7 @@ public final class FooterBinding extends ActionButtonBinding2 {
         // Mask 5 is title or full rebind. Setting only the title gives k = 1, which updates the
         // label and leaves the button alone.
         if ((k & 5) != 0) {
-            TextViewBindingAdapter.setText(this.labelView, string);
+            TextBindingAdapters.setText(this.labelView, string);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import net.peldevia.paxapp.R;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 import extensions.ViewExtensionsKt;
 
 import org.openapitools.client.models.ImportantNotice;
@@ -81,7 +81,7 @@ public final class ImportantNoticeBinding2 extends ImportantNoticeBinding {
         // A null notice gives a null title, and that null is passed on to the message view.
         String title = (dirtyFlags & 3) != 0 && importantNotice != null ? importantNotice.getTitle() : null;
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.message, title);
+            TextBindingAdapters.setText(this.message, title);
         }
         // The corner radius is applied only on a full invalidation. Setting a new notice does not
         // reapply it.

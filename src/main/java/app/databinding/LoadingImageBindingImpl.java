@@ -13,7 +13,7 @@ import net.peldevia.paxapp.ui.common.LoadingImageLayout;
 
 import app.flight.items.ImageCardItemData;
 import extensions.ViewExtensionsKt;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import textbinding.TextBindingAdapters;
 
 /**
  * Dirty bits: 1 item, 2 full rebind. onFieldChange always returns false, so nothing is observed.
@@ -96,7 +96,7 @@ public final class LoadingImageBindingImpl extends LoadingImageBinding3 {
         }
         if (j != 0) {
             this.imageLayout.setImageUrl(imageUrl);
-            TextViewBindingAdapter.setText(this.textView, displayName);
+            TextBindingAdapters.setText(this.textView, displayName);
         }
     }
 

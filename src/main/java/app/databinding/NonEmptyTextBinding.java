@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 import extensions.ViewExtensionsKt;
 import net.peldevia.paxapp.R;
 
@@ -82,7 +82,7 @@ public final class NonEmptyTextBinding extends app.databinding.SingleTextBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textView, text);
+            TextBindingAdapters.setText(this.textView, text);
             // Visibility is gated by the same bits as the text, so after a pass the two always
             // match.
             ViewExtensionsKt.setVisible(this.textView, textNotEmpty);

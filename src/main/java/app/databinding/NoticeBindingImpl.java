@@ -15,7 +15,7 @@ import net.peldevia.paxapp.ui.common.LoadingImageLayout;
 import org.openapitools.client.models.Notice;
 
 import extensions.ViewExtensionsKt;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.text.TextBindingAdapters;
 
 public final class NoticeBindingImpl extends NoticeBinding  {
 
@@ -104,11 +104,11 @@ public final class NoticeBindingImpl extends NoticeBinding  {
         }
         // Runs on a new notice or a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.messageText, mNoticeMessage);
+            TextBindingAdapters.setText(this.messageText, mNoticeMessage);
             ViewExtensionsKt.setVisible(this.imageView, rest_imageUrlNull);
             this.imageView.setImageUrl(mNoticeImageUrl);
             extensions.ViewExtensionsKt.setFormattedDate(this.dateText, mNoticeDate, this.dateText.getContext().getString(R.string.friendlytime_year_date));
-            TextViewBindingAdapter.setText(this.titleText, mNoticeTitle);
+            TextBindingAdapters.setText(this.titleText, mNoticeTitle);
         }
         // Corner radii and scale type depend on no variable, so they are set only on a full
         // rebind. The card and its image share one radius.

@@ -14,7 +14,7 @@ import net.peldevia.paxapp.R;
 import org.openapitools.client.models.Notification;
 
 import extensions.ViewExtensionsKt;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import textbinding.TextBindingAdapters;
 
 /**
  * Dirty bits: 1 notification, 2 visible, 4 full rebind. onFieldChange always returns false.
@@ -112,8 +112,8 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding {
             zG = false;
         }
         if (j != 0) {
-            TextViewBindingAdapter.setText(this.messageView, message);
-            TextViewBindingAdapter.setText(this.titleView, title);
+            TextBindingAdapters.setText(this.messageView, message);
+            TextBindingAdapters.setText(this.titleView, title);
         }
         if (j2 != 0) {
             // The image's visibility depends only on visible. A notification change leaves it as

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 
 import net.peldevia.paxapp.R;
 import net.peldevia.paxapp.ui.common.LoadingImageLayout;
@@ -200,8 +200,8 @@ public final class RecommendedFlightsBinding extends RecommendedFlightBinding {
         }
 
         if ((dirtyFlags & 24) != 0) {
-            TextViewBindingAdapter.setText(this.title, destinationCity);
-            TextViewBindingAdapter.setText(this.subtitle, originCity);
+            TextBindingAdapters.setText(this.title, destinationCity);
+            TextBindingAdapters.setText(this.subtitle, originCity);
             this.loadingImage.setImageUrl(imageUrl);
             this.detailRowFirst.setFare(firstFare);
             this.detailRowSecond.setFare(secondFare);

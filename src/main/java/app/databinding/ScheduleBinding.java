@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import extensions.ViewExtensionsKt;
 import net.peldevia.paxapp.R;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds count, title, subtitle and selection to an action item. Dirty bits are 1 count, 2 title, 4

@@ -13,7 +13,7 @@ import net.peldevia.paxapp.R;
 
 import app.flight.items.IconTitleData;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 import extensions.ViewExtensionsKt;
 
 /**
@@ -100,7 +100,7 @@ public final class ScheduleItemImplBinding extends ScheduleItemBinding2 {
     if ((dirtyFlags & 0x3L) != 0) {
 
         ViewExtensionsKt.setImageRes(this.icon, scheduleIconId);
-        TextViewBindingAdapter.setText(this.titleText, scheduleSubtitle);
+        TextBindingAdapters.setText(this.titleText, scheduleSubtitle);
         ViewExtensionsKt.setVisible(this.titleText, !emptyStringSubtitle);
         // titleId is a resource id, so it goes through the int overload of setText.
         this.timeText.setText(scheduleTitleId);

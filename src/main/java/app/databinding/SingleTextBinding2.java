@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import net.peldevia.paxapp.R;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 import extensions.ViewExtensionsKt;
 
 /**
@@ -68,7 +68,7 @@ public final class SingleTextBinding2 extends SingleTextBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        TextViewBindingAdapter.setText(this.textView, text);
+        TextBindingAdapters.setText(this.textView, text);
         // Null and empty text both hide the view. Whitespace-only text stays visible.
         ViewExtensionsKt.setVisible(this.textView, !textEmpty);
     }

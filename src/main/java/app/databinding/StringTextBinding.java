@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import net.peldevia.paxapp.R;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds one string to a single label.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 import extensions.ViewExtensionsKt;
 import net.peldevia.paxapp.R;
 
@@ -88,7 +88,7 @@ public final class SubtitleBinding extends TextItemBinding {
             ViewExtensionsKt.setRoundedCorners(rootLayout, rootLayout.getResources().getDimension(R.dimen.card_corner_radius));
         }
         if (textChanged != 0x0L) {
-            TextViewBindingAdapter.setText(this.textView, str);
+            TextBindingAdapters.setText(this.textView, str);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 
 import net.peldevia.paxapp.R;
 
@@ -69,7 +69,7 @@ public final class TextBinding extends LabelBaseBinding {
         final boolean n = (onChanged0 & 0x3L) != 0x0L;
         if (n) {
             // A null label is passed to the adapter as is.
-            TextViewBindingAdapter.setText(labelView, label);
+            TextBindingAdapters.setText(labelView, label);
         }
     }
 

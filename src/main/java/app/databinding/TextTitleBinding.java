@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import net.peldevia.paxapp.R;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 
 import extensions.ViewExtensionsKt;
 
@@ -86,7 +86,7 @@ public final class TextTitleBinding extends TextPairBinding {
         // 6 is badgeCount(2) | all(4).
         long badgeDirty = dirtyFlags & 6L;
         if (labelDirty != 0) {
-            TextViewBindingAdapter.setText(this.titleText, str);
+            TextBindingAdapters.setText(this.titleText, str);
             ViewExtensionsKt.setVisible(this.titleText, z);
         }
         if (badgeDirty != 0) {

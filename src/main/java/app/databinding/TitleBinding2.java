@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import net.peldevia.paxapp.R;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import textadapter.TextBindingAdapters;
 
 public final class TitleBinding2 extends StringTextBinding2 {
     public long dirtyFlags = -1L;
@@ -57,7 +57,7 @@ public final class TitleBinding2 extends StringTextBinding2 {
         String textValue2 = super.mText;
         if ((dirtyFlags2 & 3) != 0) {
             // A null text is passed to the adapter unchanged.
-            TextViewBindingAdapter.setText(super.textView, textValue2);
+            TextBindingAdapters.setText(super.textView, textValue2);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 import net.peldevia.paxapp.R;
 
 /**
@@ -80,8 +80,8 @@ public final class TitleTextBindingImpl extends TitleTextBinding {
         java.lang.String title = this.title;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // A null title is passed on unchanged to TextViewBindingAdapter.setText.
-            TextViewBindingAdapter.setText(this.titleView, title);
+            // A null title is passed on unchanged to TextBindingAdapters.setText.
+            TextBindingAdapters.setText(this.titleView, title);
         }
     }
 

@@ -14,7 +14,7 @@ import net.peldevia.paxapp.R;
 import org.openapitools.client.models.AirportPlaceInfo;
 
 import extensions.ViewExtensionsKt;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 
 /**
  * Bits: 0x1 visible, 0x2 place, 0x4 full rebind. 0x8 and 0x10 are set only on the local copy,
@@ -166,8 +166,8 @@ public final class TransitPlaceBindingImpl extends TransitPlaceBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // cityText takes its color from the visible bits (0x5) and its text from the place
             // bits (0x6), so each can change alone.
-            TextViewBindingAdapter.setText(this.airportText, placeCountryNamePlusString);
-            TextViewBindingAdapter.setText(this.cityText, placeCityName);
+            TextBindingAdapters.setText(this.airportText, placeCountryNamePlusString);
+            TextBindingAdapters.setText(this.cityText, placeCityName);
         }
     }
 

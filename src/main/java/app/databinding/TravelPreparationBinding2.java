@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 import extensions.ViewExtensionsKt;
 import net.peldevia.paxapp.R;
 
@@ -115,8 +115,8 @@ public final class TravelPreparationBinding2 extends app.databinding.TravelPrepa
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewExtensionsKt.loadImage(this.imageView, URLStringParam, null);
-            TextViewBindingAdapter.setText(this.companyNameView, PreparationCompanyName);
-            TextViewBindingAdapter.setText(this.descriptionView, PreparationDescription);
+            TextBindingAdapters.setText(this.companyNameView, PreparationCompanyName);
+            TextBindingAdapters.setText(this.descriptionView, PreparationDescription);
         }
         // Runs only on a full invalidate. The radius comes from a resource and does not depend on
         // preparation, so setting a new preparation does not reapply it.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import net.peldevia.paxapp.R;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import textadapter.TextBindingAdapters;
 
 public final class WelroDexBinding3 extends TitleBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -81,7 +81,7 @@ public final class WelroDexBinding3 extends TitleBinding {
             welroDexToCenterOfTextView = null;
         }
         if ((dirtyFlags2 & 3) != 0) {
-            TextViewBindingAdapter.setText(super.titleText, welroDexToCenterOfTextView);
+            TextBindingAdapters.setText(super.titleText, welroDexToCenterOfTextView);
         }
     }
 
