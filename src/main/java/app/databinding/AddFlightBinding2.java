@@ -26,6 +26,7 @@ import ce.Event;
 import ce.Result;
 import extensions.ViewExtensionsKt;
 import adapters.TextBindingAdapters;
+import viewadapters.ViewBindingAdapters;
 
 /**
  * Binding for the add-flight screen. The flag mapping at the end of the class lists the bits: 0x1
@@ -424,8 +425,8 @@ public final class AddFlightBinding2 extends AddFlightBinding {
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            ViewExtensionsKt.setVisible(this.searchButton, viewModelErrorIsVisibleErrorButton);
-            ViewExtensionsKt.setTextRes(this.titleView, viewModelErrorStringResId);
+            ViewBindingAdapters.setVisible(this.searchButton, viewModelErrorIsVisibleErrorButton);
+            ViewBindingAdapters.setTextRes(this.titleView, viewModelErrorStringResId);
             ViewExtensionsKt.setVisible(this.constraintLayout, viewModelErrorHasError);
         }
         if ((dirtyFlags & 0x184L) != 0) {

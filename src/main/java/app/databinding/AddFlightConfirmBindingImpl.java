@@ -19,7 +19,7 @@ import net.peldevia.paxapp.ui.common.LoadingView;
 
 import org.openapitools.client.models.FlightSummaries;
 
-import extensions.ViewExtensionsKt;
+import app.adapters.BindingAdapters;
 import app.addflight.viewmodel.FlightSummariesMapper;
 import ce.Event;
 import ce.Result;
@@ -221,8 +221,8 @@ public final class AddFlightConfirmBindingImpl extends AddFlightConfirmBinding  
             this.flightList.setFlightSummaries(viewModelFlights1);
         }
         if ((dirtyFlags & 0x32l) != 0) {
-            ViewExtensionsKt.setVisible(this.primaryButton, android_databinding_viewDataBinding_safeUnbox_viewModelFlightsTransform);
-            ViewExtensionsKt.setVisible(this.secondaryButton, android_databinding_viewDataBinding_safeUnbox_viewModelFlightsTransform_GONE);
+            BindingAdapters.setVisible(this.primaryButton, android_databinding_viewDataBinding_safeUnbox_viewModelFlightsTransform);
+            BindingAdapters.setVisible(this.secondaryButton, android_databinding_viewDataBinding_safeUnbox_viewModelFlightsTransform_GONE);
         }
         if ((dirtyFlags & 0x38l) != 0) {
             this.mboundView5.setLoadState(viewModelNavigationEventPeekContentData);

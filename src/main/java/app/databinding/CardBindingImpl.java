@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import net.peldevia.paxapp.R;
 import net.peldevia.paxapp.ui.common.LoadingImageLayout;
 
-import extensions.ViewExtensionsKt;
+import app.adapters.BindingAdapters;
 import app.text.TextBindingAdapters;
 
 public final class CardBindingImpl extends LoadingImageBinding2  {
@@ -67,7 +67,7 @@ public final class CardBindingImpl extends LoadingImageBinding2  {
         // The radius comes from a resource, so it is applied only on a full rebind. getDimension
         // returns pixels.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewExtensionsKt.setRoundedCorners(this.loadingImageLayout, this.loadingImageLayout.getResources().getDimension(R.dimen.card_corner_radius));
+            BindingAdapters.setRoundedCorners(this.loadingImageLayout, this.loadingImageLayout.getResources().getDimension(R.dimen.card_corner_radius));
         }
         // The image URL and caption are always bound to null when this runs, clearing any earlier
         // content.

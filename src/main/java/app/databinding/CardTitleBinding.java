@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import net.peldevia.paxapp.R;
 
 import adapters.TextBindingAdapters;
-import extensions.ViewExtensionsKt;
+import viewadapters.ViewBindingAdapters;
 
 /**
  * Dirty bits: 0x1 means title changed, and 0x2 means the one-time initial pass.
@@ -69,7 +69,7 @@ public final class CardTitleBinding extends TitleTextBinding2 {
         // not on every title change.
         if ((flags & 0x2L) != 0L) {
             View view = titleView;
-            ViewExtensionsKt.setRoundedCorners(view, view.getResources().getDimension(R.dimen.card_corner_radius));
+            ViewBindingAdapters.setRoundedCorners(view, view.getResources().getDimension(R.dimen.card_corner_radius));
         }
     }
 

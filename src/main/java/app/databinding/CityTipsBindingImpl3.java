@@ -12,7 +12,7 @@ import net.peldevia.paxapp.R;
 import net.peldevia.paxapp.model.CityTipsModel;
 import net.peldevia.paxapp.ui.common.LoadingImageLayout;
 
-import extensions.ViewExtensionsKt;
+import app.adapters.BindingAdapters;
 import app.flight.items.IconTitleData;
 import app.text.TextBindingAdapters;
 
@@ -126,7 +126,7 @@ public final class CityTipsBindingImpl3 extends CityTipsBinding9  {
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewExtensionsKt.setRoundedCorners(this.loadingImage, this.loadingImage.getResources().getDimension(R.dimen.map_corner_radius));
+            BindingAdapters.setRoundedCorners(this.loadingImage, this.loadingImage.getResources().getDimension(R.dimen.map_corner_radius));
         }
         // 0xc is the view model bit plus the full rebind bit.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -14,6 +14,7 @@ import net.peldevia.paxapp.R;
 import textbinding.TextBindingAdapters;
 
 import org.openapitools.client.models.Currency;
+import adapters.BindingAdapters;
 
 /**
  * Shows one Currency row; the selection state drives the icon and the text colors. Dirty bits: 0x1
@@ -108,7 +109,7 @@ public final class CurrencyBinding extends CurrencyItemBindingBase {
         // Colors and icon are reapplied only when selection or a full rebind is pending. A
         // currency change alone leaves them unchanged.
         if ((k & 5) != 0) {
-            ViewExtensionsKt.setVisibleOrInvisible(this.iconView, isSelected);
+            BindingAdapters.setInvisible(this.iconView, isSelected);
             this.nameView.setTextColor(nameViewAndroidColorBlack900);
             this.codeView.setTextColor(codeViewAndroidColorBlack900);
         }

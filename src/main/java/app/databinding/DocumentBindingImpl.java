@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import net.peldevia.paxapp.R;
 import net.peldevia.paxapp.model.document.DocumentIndex;
 
-import extensions.ViewExtensionsKt;
+import adapters.BindingAdapters;
 import textbinding.TextBindingAdapters;
 
 /**
@@ -124,17 +124,17 @@ public final class DocumentBindingImpl extends DocumentBinding {
         if (localizableDirty != 0) {
             TextBindingAdapters.setText(this.subtitleView, subtitle);
             TextBindingAdapters.setText(this.dateView, date);
-            ViewExtensionsKt.setVisible(this.rootLayout, z);
+            BindingAdapters.setVisible(this.rootLayout, z);
             TextBindingAdapters.setText(this.labelView, label);
         }
         // The corner radius comes from card_corner_radius and is applied only on a full rebind.
         if ((l & 4) != 0) {
             View view = this.cardImageView;
-            ViewExtensionsKt.setRoundedCorners(view, view.getResources().getDimension(R.dimen.card_corner_radius));
+            BindingAdapters.setRoundedCorners(view, view.getResources().getDimension(R.dimen.card_corner_radius));
         }
         if (j != 0) {
             // A null imageUrl is passed to loadImage as is.
-            ViewExtensionsKt.loadImage(this.cardImageView, imageUrl, null);
+            BindingAdapters.loadImage(this.cardImageView, imageUrl, null);
         }
     }
 

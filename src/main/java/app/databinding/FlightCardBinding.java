@@ -14,7 +14,7 @@ import net.peldevia.paxapp.R;
 
 import adapters.TextBindingAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
-import extensions.ViewExtensionsKt;
+import viewadapters.ViewBindingAdapters;
 
 /**
  * Dirty bits: 0x1 reservationNumber, 0x2 dueDate, 0x4 detailed, 0x8 payable, 0x10 initial pass.
@@ -187,10 +187,10 @@ public final class FlightCardBinding extends AccountDetailsBinding {
         // Bits 0x4 and 0x10 are never cleared above, so this mask matches exactly when the
         // detailed values were computed.
         if ((0x14L & flags) != 0L) {
-            ViewExtensionsKt.setVisible(firstView, detailed);
+            ViewBindingAdapters.setVisible(firstView, detailed);
             cardLayout.setBackground(background);
-            ViewExtensionsKt.setRoundedCorners(cardLayout, cornerRadius);
-            ViewExtensionsKt.setVisible(secondView, detailed);
+            ViewBindingAdapters.setRoundedCorners(cardLayout, cornerRadius);
+            ViewBindingAdapters.setVisible(secondView, detailed);
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension returning pixels.
             thirdView.setTextSize(0, descriptionTextSize);
             fourthView.setTextSize(0, dueDateTextSize);

@@ -27,6 +27,7 @@ import org.openapitools.client.models.SsrPaymentInfo;
 
 import app.reservation.card.RecommendationItem;
 import app.reservation.card.ScheduleCardModel;
+import adapters.BindingAdapters;
 
 /**
  * Card for one FlightReservation with four included layouts. Dirty bits: 0x1 to 0x8 mark field
@@ -258,19 +259,19 @@ public final class FlightReservationBinding2 extends FlightReservationBindingBas
             this.header.setFlight(reservationFlight);
             ViewExtensionsKt.setVisible(this.summaryView.getRoot(), managedMessagevisible);
             this.summaryView.setText(managedMessagetext);
-            ViewExtensionsKt.setVisibleOrInvisible(this.icon, isStatusSecondaryLabel);
+            BindingAdapters.setInvisible(this.icon, isStatusSecondaryLabel);
             // This drawable is passed to loadImage together with the image URL.
             rJavaDrawableIcon = AppCompatResources.getDrawable(this.icon.getContext(), 2131165487);
-            ViewExtensionsKt.loadImage(this.icon, cardBackgroundImageUrl, rJavaDrawableIcon);
+            BindingAdapters.loadImage(this.icon, cardBackgroundImageUrl, rJavaDrawableIcon);
             ViewExtensionsKt.setVisible(this.passengerView.getRoot(), isScheduleItemVisible);
             ViewExtensionsKt.setVisible(this.footerView.getRoot(), isUnpaidSsrVisible);
             this.footerView.setDestination(reservationSsrPaymentInfoConfirmationNumber);
         }
 
         if ((k & 0xa0) != 0) {
-            ViewExtensionsKt.setImageRes(this.iconView, imgRes);
+            BindingAdapters.setImageRes(this.iconView, imgRes);
             TextBindingAdapters.setText(this.primaryLabel, primaryLabelLength);
-            ViewExtensionsKt.setVisibleOrInvisible(this.primaryLabel, isPrimaryLabelVisible);
+            BindingAdapters.setInvisible(this.primaryLabel, isPrimaryLabelVisible);
             this.secondaryLabel.setText(isStatusTextRes);
         }
 

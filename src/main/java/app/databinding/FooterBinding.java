@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import extensions.ViewExtensionsKt;
+import adapters.BindingAdapters;
 import net.peldevia.paxapp.R;
 import textbinding.TextBindingAdapters;
 
@@ -95,7 +95,7 @@ public final class FooterBinding extends ActionButtonBinding2 {
             }
 
             if ((k & 6) != 0) {
-                ViewExtensionsKt.setVisible(this.actionButton, isHide);
+                BindingAdapters.setVisible(this.actionButton, isHide);
             }
         }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import net.peldevia.paxapp.R;
 
-import extensions.ViewExtensionsKt;
+import adapter.BindingAdapters;
 import tips.TipsItem;
 
 public final class GuidelinesBinding extends DualTextBinding {
@@ -93,7 +93,7 @@ public final class GuidelinesBinding extends DualTextBinding {
         if ((dirtyFlags2 & 3) != 0) {
             // The title travels as a boxed Integer, so a null model passes null here rather than
             // 0.
-            ViewExtensionsKt.setTextRes(super.titleText, contentModelTitle);
+            BindingAdapters.setTextRes(super.titleText, contentModelTitle);
             super.valueText.setText(contentModelValue);
         }
     }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import net.peldevia.paxapp.R;
 
 import extensions.ViewExtensionsKt;
+import app.adapters.BindingAdapters;
 
 public final class ImageViewBindingImpl extends ImageBinding  {
 
@@ -70,7 +71,7 @@ public final class ImageViewBindingImpl extends ImageBinding  {
                 // same name.
                 this.imageView.setTransitionName(imageUrl);
             }
-            ViewExtensionsKt.loadImage(this.imageView, imageUrl, null);
+            BindingAdapters.setImageUrl(this.imageView, imageUrl, null);
         }
     }
     @Override

@@ -12,7 +12,7 @@ import net.peldevia.paxapp.R;
 import net.peldevia.paxapp.ui.common.LoadingImageLayout;
 
 import app.flight.items.ImageCardItemData;
-import extensions.ViewExtensionsKt;
+import adapters.BindingAdapters;
 import textbinding.TextBindingAdapters;
 
 /**
@@ -89,10 +89,10 @@ public final class LoadingImageBindingImpl extends LoadingImageBinding3 {
         // scaling.
         if ((l & 2) != 0) {
             View imageLayout = this.imageLayout;
-            ViewExtensionsKt.setRoundedCorners(imageLayout, imageLayout.getResources().getDimension(R.dimen.card_corner_radius));
+            BindingAdapters.setRoundedCorners(imageLayout, imageLayout.getResources().getDimension(R.dimen.card_corner_radius));
             this.imageLayout.setScaleType(ImageView.ScaleType.CENTER_CROP);
             View rootLayout = this.rootLayout;
-            ViewExtensionsKt.setRoundedCorners(rootLayout, rootLayout.getResources().getDimension(R.dimen.card_corner_radius));
+            BindingAdapters.setRoundedCorners(rootLayout, rootLayout.getResources().getDimension(R.dimen.card_corner_radius));
         }
         if (j != 0) {
             this.imageLayout.setImageUrl(imageUrl);

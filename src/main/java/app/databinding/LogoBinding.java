@@ -17,7 +17,7 @@ import net.peldevia.paxapp.R;
 
 import ce.Event;
 import ce.Result;
-import extensions.ViewExtensionsKt;
+import adapter.BindingAdapters;
 import app.launch.LaunchViewModel;
 
 /**
@@ -119,7 +119,7 @@ public final class LogoBinding extends LottieLogoBinding {
             viewModelCheckResultLiveDataValueContentIsEmpty = (viewModelCheckResultLiveDataValue != null ? (Result) viewModelCheckResultLiveDataValue.getContent() : null) instanceof Result.Empty;
         }
         if ((dirtyFlags2 & 7) != 0) {
-            ViewExtensionsKt.setVisible(super.lottieView, viewModelCheckResultLiveDataValueContentIsEmpty);
+            BindingAdapters.setVisible(super.lottieView, viewModelCheckResultLiveDataValueContentIsEmpty);
         }
     }
 

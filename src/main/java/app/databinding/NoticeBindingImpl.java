@@ -16,6 +16,7 @@ import org.openapitools.client.models.Notice;
 
 import extensions.ViewExtensionsKt;
 import app.text.TextBindingAdapters;
+import app.adapters.BindingAdapters;
 
 public final class NoticeBindingImpl extends NoticeBinding  {
 
@@ -105,7 +106,7 @@ public final class NoticeBindingImpl extends NoticeBinding  {
         // Runs on a new notice or a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
             TextBindingAdapters.setText(this.messageText, mNoticeMessage);
-            ViewExtensionsKt.setVisible(this.imageView, rest_imageUrlNull);
+            BindingAdapters.setVisible(this.imageView, rest_imageUrlNull);
             this.imageView.setImageUrl(mNoticeImageUrl);
             extensions.ViewExtensionsKt.setFormattedDate(this.dateText, mNoticeDate, this.dateText.getContext().getString(R.string.friendlytime_year_date));
             TextBindingAdapters.setText(this.titleText, mNoticeTitle);
@@ -113,8 +114,8 @@ public final class NoticeBindingImpl extends NoticeBinding  {
         // Corner radii and scale type depend on no variable, so they are set only on a full
         // rebind. The card and its image share one radius.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewExtensionsKt.setRoundedCorners(this.imageView, this.imageView.getResources().getDimension(R.dimen.schedule_corner_radius));
-            ViewExtensionsKt.setRoundedCorners(this.mboundView0, this.mboundView0.getResources().getDimension(R.dimen.schedule_corner_radius));
+            BindingAdapters.setRoundedCorners(this.imageView, this.imageView.getResources().getDimension(R.dimen.schedule_corner_radius));
+            BindingAdapters.setRoundedCorners(this.mboundView0, this.mboundView0.getResources().getDimension(R.dimen.schedule_corner_radius));
             this.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
     }

@@ -15,6 +15,7 @@ import org.openapitools.client.models.Notification;
 
 import extensions.ViewExtensionsKt;
 import textbinding.TextBindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Dirty bits: 1 notification, 2 visible, 4 full rebind. onFieldChange always returns false.
@@ -118,7 +119,7 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding {
         if (j2 != 0) {
             // The image's visibility depends only on visible. A notification change leaves it as
             // it was.
-            ViewExtensionsKt.setVisibleOrInvisible(this.imageView, zG);
+            BindingAdapters.setInvisible(this.imageView, zG);
         }
     }
 

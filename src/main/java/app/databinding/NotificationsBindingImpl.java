@@ -21,7 +21,7 @@ import net.peldevia.paxapp.ui.notificationbox.NotificationBoxRecyclerView;
 import org.openapitools.client.models.Notification;
 import org.openapitools.client.models.Notifications;
 
-import extensions.ViewExtensionsKt;
+import adapters.BindingAdapters;
 import entities.NotificationsEntity;
 import app.notificationbox.NotificationBoxViewModel;
 import ce.Event;
@@ -294,8 +294,8 @@ public final class NotificationsBindingImpl extends NotificationsBinding {
         }
         // notifications may be null here and is passed on unchanged.
         if (notificationsDirty != 0) {
-            ViewExtensionsKt.setVisible(this.imageView, z2);
-            ViewExtensionsKt.setVisible(this.titleView, z2);
+            BindingAdapters.setVisible(this.imageView, z2);
+            BindingAdapters.setVisible(this.titleView, z2);
             this.notificationList.setNotifications(notifications);
         }
         if ((112 & l) != 0) {

@@ -1,0 +1,7 @@
+package adapter;
+
+/** Stand-in: the name some first-commit bindings import for adapters.BindingAdapters. */
+public class BindingAdapters extends adapters.BindingAdapters {
+    protected BindingAdapters() {
+    }
+}
