@@ -15,11 +15,19 @@ abstract class BindingItem : BindableItem<ViewBinding> {
     constructor(id: Long) : super(id)
     constructor(id: Int) : super(id.toLong())
 
-    abstract fun getLayoutId(): Int
+    /**
+     * Rows name their layout by overriding getLayoutId, getLayoutResId or Groupie's getLayout, and
+     * build their binding by overriding createBinding or Groupie's initializeViewBinding; a row
+     * that overrides neither of a pair throws when the list first asks for it.
+     */
+    open fun getLayoutResId(): Int = throw IllegalStateException("${javaClass.name} names no layout")
+
+    open fun getLayoutId(): Int = getLayoutResId()
 
     override fun getLayout(): Int = getLayoutId()
 
-    abstract fun createBinding(view: View): ViewBinding
+    open fun createBinding(view: View): ViewBinding =
+        throw IllegalStateException("${javaClass.name} builds no binding")
 
     override fun initializeViewBinding(view: View): ViewBinding = createBinding(view)
 
@@ -27,7 +35,10 @@ abstract class BindingItem : BindableItem<ViewBinding> {
 
     override fun bind(viewBinding: ViewBinding, position: Int) = bindView(viewBinding as ViewDataBinding)
 
-    open fun getItemArgs(): Array<out Any?> = emptyArray()
+    /** getContents is the other name rows use for the values compared here. */
+    open fun getContents(): Array<out Any?> = emptyArray()
+
+    open fun getItemArgs(): Array<out Any?> = getContents()
 
     override fun hasSameContentAs(other: Item<*>): Boolean =
         other is BindingItem && getItemArgs().contentEquals(other.getItemArgs())

@@ -21,7 +21,7 @@ class CarouselModel constructor(
     spacing: Int
 ) : BindingItem() {
 
-    override fun getLayoutId(): Int = R.layout.item_carousel_list
+    override fun getLayout(): Int = R.layout.item_carousel_list
 
     var stableId: Long? = null
 
@@ -42,7 +42,7 @@ class CarouselModel constructor(
      */
     override fun getId(): Long = stableId ?: super.getId()
 
-    override fun createBinding(view: View) =
+    override fun initializeViewBinding(view: View) =
             RecyclerBinding.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {
@@ -67,7 +67,7 @@ class CarouselModel constructor(
         }
     }
 
-    override fun getItemArgs(): Array<out Any?> = contents
+    override fun getContents(): Array<out Any?> = contents
 
     override fun onViewAttachedToWindow(viewHolder: com.xwray.groupie.viewbinding.GroupieViewHolder<ViewBinding>) {
         val position = savedPosition

@@ -30,7 +30,7 @@ class CityCardItem(
         DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
     }
 
-    override fun createBinding(view: View): SelectionItemBinding = SelectionItemBinding.bind(view)
+    override fun initializeViewBinding(view: View): SelectionItemBinding = SelectionItemBinding.bind(view)
 
     override fun bindView(dataBinding: ViewDataBinding) {
         dataBinding as SelectionItemBinding

@@ -14,7 +14,7 @@ import ui.decoration.DecorationUtils
  */
 class CityTipsCountryNumberModel(private val model : CityTipsModel): BindingItem(){
 
-    override fun getLayoutId(): Int = R.layout.item_city_tips_country_number
+    override fun getLayout(): Int = R.layout.item_city_tips_country_number
 
     init {
         DecorationUtils.applyDecoration(this, DecorationType.INSET_ITEM)
@@ -25,7 +25,7 @@ class CityTipsCountryNumberModel(private val model : CityTipsModel): BindingItem
      */
     private val contents = arrayOf(model)
 
-    override fun createBinding(view: View) =
+    override fun initializeViewBinding(view: View) =
         CityTipsBinding4.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {
@@ -34,5 +34,5 @@ class CityTipsCountryNumberModel(private val model : CityTipsModel): BindingItem
         }
     }
 
-    override fun getItemArgs(): Array<out Any?> = contents
+    override fun getContents(): Array<out Any?> = contents
 }

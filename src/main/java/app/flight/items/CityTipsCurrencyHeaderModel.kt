@@ -26,7 +26,7 @@ class CityTipsCurrencyHeaderModel(
         expandableGroup = onToggleListener
     }
 
-    override fun getLayoutId(): Int = R.layout.item_city_tips_currency_header
+    override fun getLayout(): Int = R.layout.item_city_tips_currency_header
 
     init {
         DecorationUtils.applyDecoration(this, DecorationType.INSET_ITEM)
@@ -34,7 +34,7 @@ class CityTipsCurrencyHeaderModel(
 
     private val contents = arrayOf(model)
 
-    override fun createBinding(view: View) =
+    override fun initializeViewBinding(view: View) =
         CityTipsBinding7.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {
@@ -50,5 +50,5 @@ class CityTipsCurrencyHeaderModel(
         }
     }
 
-    override fun getItemArgs(): Array<out Any?> = contents
+    override fun getContents(): Array<out Any?> = contents
 }

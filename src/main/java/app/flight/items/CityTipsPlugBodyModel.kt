@@ -14,7 +14,7 @@ import ui.decoration.DecorationUtils
  */
 class CityTipsPlugBodyModel(val model: CityTipsModel): BindingItem(){
 
-    override fun getLayoutId(): Int = R.layout.item_city_tips_plug_body
+    override fun getLayout(): Int = R.layout.item_city_tips_plug_body
 
     init {
         DecorationUtils.applyDecoration(this, DecorationType.INSET_ITEM)
@@ -25,7 +25,7 @@ class CityTipsPlugBodyModel(val model: CityTipsModel): BindingItem(){
      */
     private val contents = arrayOf(model)
 
-    override fun createBinding(view: View) =
+    override fun initializeViewBinding(view: View) =
             CityTipsBinding.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {
@@ -34,7 +34,7 @@ class CityTipsPlugBodyModel(val model: CityTipsModel): BindingItem(){
         }
     }
 
-    override fun getItemArgs(): Array<out Any?> = contents
+    override fun getContents(): Array<out Any?> = contents
 
 
 }

@@ -25,11 +25,11 @@ class CityTipsPlugHeaderItem(val model : CityTipsModel) : BindingItem(), Expanda
 
     override fun getItemArgs() = itemArgs
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.item_city_tips_plug_header
     }
 
-    override fun createBinding(view: View): ViewBinding {
+    override fun initializeViewBinding(view: View): ViewBinding {
         return CityTipsBinding2.bind(view)
     }
 

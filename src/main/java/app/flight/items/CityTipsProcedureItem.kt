@@ -29,11 +29,11 @@ class CityTipsProcedureItem(
         R.layout.item_city_tips_procedure
     )
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.item_city_tips_procedure
     }
 
-    override fun createBinding(view: View): ViewBinding {
+    override fun initializeViewBinding(view: View): ViewBinding {
         return DualSummaryBaseBinding.bind(view)
     }
 

@@ -18,7 +18,7 @@ class CutOffTimeItem(private val cutOffTime: String) :
         DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
     }
 
-    override fun createBinding(view: View): TextOnlyBinding = TextOnlyBinding.bind(view)
+    override fun initializeViewBinding(view: View): TextOnlyBinding = TextOnlyBinding.bind(view)
 
     override fun bindView(dataBinding: ViewDataBinding) {
         dataBinding as TextOnlyBinding

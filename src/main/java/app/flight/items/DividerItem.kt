@@ -25,7 +25,7 @@ class DividerItem : BindingItem() {
         return R.layout.item_divider.toLong()
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.item_divider
     }
 
@@ -33,7 +33,7 @@ class DividerItem : BindingItem() {
         // A plain divider has nothing to bind.
     }
 
-    override fun createBinding(v: View): ViewBinding {
+    override fun initializeViewBinding(v: View): ViewBinding {
         return BaseBinding.bind(v)
     }
 }

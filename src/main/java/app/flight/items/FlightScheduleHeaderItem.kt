@@ -54,13 +54,13 @@ class FlightScheduleHeaderItem(
         DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
     }
 
-    override fun getLayoutId(): Int = R.layout.item_schedule_header
+    override fun getLayout(): Int = R.layout.item_schedule_header
 
     override fun setExpandableGroup(onToggleListener: ExpandableGroup) {
         toggleListener = onToggleListener
     }
 
-    override fun createBinding(view: View): ViewBinding = ActionItemBinding.bind(view)
+    override fun initializeViewBinding(view: View): ViewBinding = ActionItemBinding.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {
         val binding = viewBinding as ActionItemBinding

@@ -28,11 +28,11 @@ class ImageCardMealItem(
         data
     )
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.item_image_card_meal
     }
 
-    override fun createBinding(view: View): ViewBinding {
+    override fun initializeViewBinding(view: View): ViewBinding {
         return LoadingImageCardBindingBase.bind(view)
     }
 

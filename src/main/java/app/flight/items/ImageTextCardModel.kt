@@ -22,7 +22,7 @@ class ImageTextCardModel(
     }
 
 
-    override fun getLayoutId(): Int = R.layout.item_image_text_card
+    override fun getLayout(): Int = R.layout.item_image_text_card
 
     init {
         DecorationUtils.applyDecoration(this, DecorationType.INSET_ITEM)
@@ -44,7 +44,7 @@ class ImageTextCardModel(
         } ?: spanCount
     }
 
-    override fun createBinding(view: View) =
+    override fun initializeViewBinding(view: View) =
         ListItemBinding.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {
@@ -56,7 +56,7 @@ class ImageTextCardModel(
         }
     }
 
-    override fun getItemArgs(): Array<out Any?> = contents
+    override fun getContents(): Array<out Any?> = contents
 
     /**
      * レコメンドアイテムの種類

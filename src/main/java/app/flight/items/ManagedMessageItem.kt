@@ -19,7 +19,7 @@ class ManagedMessageItem(
         DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
     }
 
-    override fun createBinding(view: View): TextBaseBinding = TextBaseBinding.bind(view)
+    override fun initializeViewBinding(view: View): TextBaseBinding = TextBaseBinding.bind(view)
 
     override fun bindView(dataBinding: ViewDataBinding) {
         dataBinding as TextBaseBinding

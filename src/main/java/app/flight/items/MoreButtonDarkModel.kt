@@ -15,7 +15,7 @@ class MoreButtonDarkModel(
     val onClick: () -> Unit
 ) : BindingItem() {
 
-    override fun getLayoutId(): Int = R.layout.item_more_button_dark
+    override fun getLayout(): Int = R.layout.item_more_button_dark
 
     /**
      * All instances share this layout-derived id, so a list treats any two of them as the same
@@ -36,7 +36,7 @@ class MoreButtonDarkModel(
      */
     private val contents = arrayOf(R.layout.item_more_button_dark)
 
-    override fun createBinding(view: View) =
+    override fun initializeViewBinding(view: View) =
             EmptyBinding.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {
@@ -45,5 +45,5 @@ class MoreButtonDarkModel(
         }
     }
 
-    override fun getItemArgs(): Array<out Any?> = contents
+    override fun getContents(): Array<out Any?> = contents
 }

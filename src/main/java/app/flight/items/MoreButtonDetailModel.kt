@@ -15,7 +15,7 @@ class MoreButtonDetailModel(
     val onClick: () -> Unit
 ) : BindingItem() {
 
-    override fun getLayoutId(): Int = R.layout.item_more_button_detail
+    override fun getLayout(): Int = R.layout.item_more_button_detail
 
     /**
      * Every instance reports the same id, so id-based diffing treats any two instances as one
@@ -32,7 +32,7 @@ class MoreButtonDetailModel(
      */
     private val contents = arrayOf(R.layout.item_more_button_detail)
 
-    override fun createBinding(view: View) =
+    override fun initializeViewBinding(view: View) =
             PlainBinding.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {
@@ -41,5 +41,5 @@ class MoreButtonDetailModel(
         }
     }
 
-    override fun getItemArgs(): Array<out Any?> = contents
+    override fun getContents(): Array<out Any?> = contents
 }

@@ -15,7 +15,7 @@ class MoreButtonModel(
     val onClick: () -> Unit
 ) : BindingItem() {
 
-    override fun getLayoutId(): Int = R.layout.item_more_button
+    override fun getLayout(): Int = R.layout.item_more_button
 
     /**
      * All instances share this layout-derived id, so a list treats any two of them as the same
@@ -36,7 +36,7 @@ class MoreButtonModel(
      */
     private val contents = arrayOf(R.layout.item_more_button)
 
-    override fun createBinding(view: View) =
+    override fun initializeViewBinding(view: View) =
             EmptyViewBindingBase.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {
@@ -45,6 +45,6 @@ class MoreButtonModel(
         }
     }
 
-    override fun getItemArgs(): Array<out Any?> = contents
+    override fun getContents(): Array<out Any?> = contents
 
 }

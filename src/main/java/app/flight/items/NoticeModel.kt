@@ -13,7 +13,7 @@ class NoticeModel(
     private val notice: Notice,
     val onClick: () -> Unit
 ): BindingItem((notice.title + notice.message).hashCode().toLong()){
-    override fun getLayoutId(): Int = R.layout.item_notice
+    override fun getLayout(): Int = R.layout.item_notice
 
     /**
      * Only the notice decides content equality, not onClick.
@@ -24,7 +24,7 @@ class NoticeModel(
         DecorationUtils.applyDecoration(this, DecorationType.INSET_ITEM)
     }
 
-    override fun createBinding(view: View) =
+    override fun initializeViewBinding(view: View) =
         NoticeBinding.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {
@@ -34,7 +34,7 @@ class NoticeModel(
         }
     }
 
-    override fun getItemArgs(): Array<out Any?> = contents
+    override fun getContents(): Array<out Any?> = contents
 
     companion object {
         const val NO_ID = 0

@@ -17,7 +17,7 @@ class OrderCheckCardModel(
         const val NO_ID = 0
     }
 
-    override fun getLayoutId(): Int = R.layout.item_order_check_card
+    override fun getLayout(): Int = R.layout.item_order_check_card
 
     init {
         DecorationUtils.applyDecoration(this, DecorationType.INSET_ITEM)
@@ -28,7 +28,7 @@ class OrderCheckCardModel(
      */
     private val contents = arrayOf(confirmationNumber)
 
-    override fun createBinding(view: View) =
+    override fun initializeViewBinding(view: View) =
         TextItemBinding.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {
@@ -38,5 +38,5 @@ class OrderCheckCardModel(
         }
     }
 
-    override fun getItemArgs(): Array<out Any?> = contents
+    override fun getContents(): Array<out Any?> = contents
 }

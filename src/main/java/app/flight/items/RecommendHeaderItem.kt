@@ -24,9 +24,9 @@ class RecommendHeaderItem(private val data: RecommendationItem) : BindingItem(da
         data
     )
 
-    override fun getLayoutId() = R.layout.item_recommend_header
+    override fun getLayoutResId() = R.layout.item_recommend_header
 
-    override fun createBinding(view: View): ViewBinding {
+    override fun initializeViewBinding(view: View): ViewBinding {
         return ImageTextBinding.bind(view)
     }
 

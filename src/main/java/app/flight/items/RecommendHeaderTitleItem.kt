@@ -27,7 +27,7 @@ class RecommendHeaderTitleItem(
         titleResId
     )
 
-    override fun getLayoutId() = R.layout.item_recommend_header_title
+    override fun getLayoutResId() = R.layout.item_recommend_header_title
 
     /**
      * The view type is the itemId itself, not the layout.
@@ -36,7 +36,7 @@ class RecommendHeaderTitleItem(
         return itemId
     }
 
-    override fun createBinding(view: View): ViewBinding {
+    override fun initializeViewBinding(view: View): ViewBinding {
         return TextPairBinding.bind(view)
     }
 

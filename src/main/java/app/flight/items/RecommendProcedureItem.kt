@@ -33,11 +33,11 @@ class RecommendProcedureItem(val onClickEntry: () -> Unit) : BindingItem() {
         return R.layout.item_recommend_procedure.toLong()
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.item_recommend_procedure
     }
 
-    override fun createBinding(view: View): ViewBinding {
+    override fun initializeViewBinding(view: View): ViewBinding {
         return LinkCardContainerBinding.bind(view)
 
     }

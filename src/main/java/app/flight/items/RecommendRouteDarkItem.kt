@@ -26,9 +26,9 @@ class RecommendRouteDarkItem(private val transportation: Transportation, private
         highlighted
     )
 
-    override fun getLayoutId() = R.layout.item_recommend_route_dark
+    override fun getLayoutResId() = R.layout.item_recommend_route_dark
 
-    override fun createBinding(view: View): ViewBinding {
+    override fun initializeViewBinding(view: View): ViewBinding {
         return TransportationBindingBase.bind(view)
     }
 

@@ -24,9 +24,9 @@ class RecommendRouteHeaderItem(private val arrival: String) :
         arrival
     )
 
-    override fun getLayoutId(): Int = R.layout.item_recommend_route_header
+    override fun getLayoutResId(): Int = R.layout.item_recommend_route_header
 
-    override fun createBinding(view: View): ViewBinding {
+    override fun initializeViewBinding(view: View): ViewBinding {
         return TitleBinding.bind(view)
     }
 

@@ -26,9 +26,9 @@ class RecommendRouteItem(private val transportation: Transportation, private val
         highlighted
     )
 
-    override fun getLayoutId() = R.layout.item_recommend_route
+    override fun getLayoutResId() = R.layout.item_recommend_route
 
-    override fun createBinding(view: View): ViewBinding {
+    override fun initializeViewBinding(view: View): ViewBinding {
         return TransportationBinding.bind(view)
     }
 

@@ -24,11 +24,11 @@ class RecommendTitleItem : BindingItem(R.string.travel_tips_title) {
         titleResId
     )
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.item_recommend_title
     }
 
-    override fun createBinding(view: View): ViewBinding {
+    override fun initializeViewBinding(view: View): ViewBinding {
         return PositionBinding.bind(view)
     }
 
