@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import net.peldevia.paxapp.R;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import extensions.ViewExtensionsKt;
+import adapters.TextBindingAdapters;
+import viewadapters.ViewBindingAdapters;
 
 /**
  * Dirty bits: 0x1 means title changed, and 0x2 means the one-time initial pass.
@@ -63,13 +63,13 @@ public final class CardTitleBinding extends TitleTextBinding2 {
         // Mask 0x3 also matches the initial pass, so the text is written then even if setTitle was
         // never called and title is still null.
         if ((0x3L & flags) != 0L) {
-            TextViewBindingAdapter.setText(titleView, title);
+            TextBindingAdapters.setText(titleView, title);
         }
         // The corner radius depends on no variable, so it is applied only on the initial pass and
         // not on every title change.
         if ((flags & 0x2L) != 0L) {
             View view = titleView;
-            ViewExtensionsKt.setRoundedCorners(view, view.getResources().getDimension(R.dimen.card_corner_radius));
+            ViewBindingAdapters.setRoundedCorners(view, view.getResources().getDimension(R.dimen.card_corner_radius));
         }
     }
 

@@ -12,9 +12,9 @@ import net.peldevia.paxapp.R;
 import net.peldevia.paxapp.model.CityTipsModel;
 import net.peldevia.paxapp.ui.common.LoadingImageLayout;
 
-import extensions.ViewExtensionsKt;
+import app.adapters.BindingAdapters;
 import app.flight.items.IconTitleData;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.text.TextBindingAdapters;
 
 public final class CityTipsBindingImpl3 extends CityTipsBinding9  {
 
@@ -126,15 +126,15 @@ public final class CityTipsBindingImpl3 extends CityTipsBinding9  {
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewExtensionsKt.setRoundedCorners(this.loadingImage, this.loadingImage.getResources().getDimension(R.dimen.map_corner_radius));
+            BindingAdapters.setRoundedCorners(this.loadingImage, this.loadingImage.getResources().getDimension(R.dimen.map_corner_radius));
         }
         // 0xc is the view model bit plus the full rebind bit.
         if ((dirtyFlags & 0xcL) != 0) {
             this.linkCard.setSchedule(viewModel);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.airportName, airportName);
-            TextViewBindingAdapter.setText(this.cityName, cityName);
+            TextBindingAdapters.setText(this.airportName, airportName);
+            TextBindingAdapters.setText(this.cityName, cityName);
         }
         // Runs on every pass, whatever the flags.
         this.linkCard.executePendingBindings();

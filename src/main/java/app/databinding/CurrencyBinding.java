@@ -11,9 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import extensions.ViewExtensionsKt;
 import net.peldevia.paxapp.R;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import textbinding.TextBindingAdapters;
 
 import org.openapitools.client.models.Currency;
+import adapters.BindingAdapters;
 
 /**
  * Shows one Currency row; the selection state drives the icon and the text colors. Dirty bits: 0x1
@@ -108,14 +109,14 @@ public final class CurrencyBinding extends CurrencyItemBindingBase {
         // Colors and icon are reapplied only when selection or a full rebind is pending. A
         // currency change alone leaves them unchanged.
         if ((k & 5) != 0) {
-            ViewExtensionsKt.setVisibleOrInvisible(this.iconView, isSelected);
+            BindingAdapters.setInvisible(this.iconView, isSelected);
             this.nameView.setTextColor(nameViewAndroidColorBlack900);
             this.codeView.setTextColor(codeViewAndroidColorBlack900);
         }
 
         if ((k & 6) != 0) {
-            TextViewBindingAdapter.setText(this.nameView, nameViewGetCode);
-            TextViewBindingAdapter.setText(this.codeView, codeViewGetLabel);
+            TextBindingAdapters.setText(this.nameView, nameViewGetCode);
+            TextBindingAdapters.setText(this.codeView, codeViewGetLabel);
         }
     }
 

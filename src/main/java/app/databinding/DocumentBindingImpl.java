@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import net.peldevia.paxapp.R;
 import net.peldevia.paxapp.model.document.DocumentIndex;
 
-import extensions.ViewExtensionsKt;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.BindingAdapters;
+import textbinding.TextBindingAdapters;
 
 /**
  * Dirty bits: 1 imageUrl, 2 localizable, 4 full rebind. onFieldChange always returns false, so no live values
@@ -122,19 +122,19 @@ public final class DocumentBindingImpl extends DocumentBinding {
             date = null;
         }
         if (localizableDirty != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
-            TextViewBindingAdapter.setText(this.dateView, date);
-            ViewExtensionsKt.setVisible(this.rootLayout, z);
-            TextViewBindingAdapter.setText(this.labelView, label);
+            TextBindingAdapters.setText(this.subtitleView, subtitle);
+            TextBindingAdapters.setText(this.dateView, date);
+            BindingAdapters.setVisible(this.rootLayout, z);
+            TextBindingAdapters.setText(this.labelView, label);
         }
         // The corner radius comes from card_corner_radius and is applied only on a full rebind.
         if ((l & 4) != 0) {
             View view = this.cardImageView;
-            ViewExtensionsKt.setRoundedCorners(view, view.getResources().getDimension(R.dimen.card_corner_radius));
+            BindingAdapters.setRoundedCorners(view, view.getResources().getDimension(R.dimen.card_corner_radius));
         }
         if (j != 0) {
             // A null imageUrl is passed to loadImage as is.
-            ViewExtensionsKt.loadImage(this.cardImageView, imageUrl, null);
+            BindingAdapters.loadImage(this.cardImageView, imageUrl, null);
         }
     }
 

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import net.peldevia.paxapp.R;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
-import extensions.ViewExtensionsKt;
+import viewadapters.ViewBindingAdapters;
 
 /**
  * Dirty bits: 0x1 reservationNumber, 0x2 dueDate, 0x4 detailed, 0x8 payable, 0x10 initial pass.
@@ -187,22 +187,22 @@ public final class FlightCardBinding extends AccountDetailsBinding {
         // Bits 0x4 and 0x10 are never cleared above, so this mask matches exactly when the
         // detailed values were computed.
         if ((0x14L & flags) != 0L) {
-            ViewExtensionsKt.setVisible(firstView, detailed);
+            ViewBindingAdapters.setVisible(firstView, detailed);
             cardLayout.setBackground(background);
-            ViewExtensionsKt.setRoundedCorners(cardLayout, cornerRadius);
-            ViewExtensionsKt.setVisible(secondView, detailed);
+            ViewBindingAdapters.setRoundedCorners(cardLayout, cornerRadius);
+            ViewBindingAdapters.setVisible(secondView, detailed);
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension returning pixels.
             thirdView.setTextSize(0, descriptionTextSize);
             fourthView.setTextSize(0, dueDateTextSize);
         }
         if ((0x11L & flags) != 0L) {
-            TextViewBindingAdapter.setText(secondView, reservationText);
+            TextBindingAdapters.setText(secondView, reservationText);
         }
         if ((flags & 0x18L) != 0L) {
-            TextViewBindingAdapter.setText(thirdView, description);
+            TextBindingAdapters.setText(thirdView, description);
         }
         if ((flags & 0x12L) != 0L) {
-            TextViewBindingAdapter.setText(fourthView, dueDateText);
+            TextBindingAdapters.setText(fourthView, dueDateText);
         }
     }
 

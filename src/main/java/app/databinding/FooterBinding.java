@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import extensions.ViewExtensionsKt;
+import adapters.BindingAdapters;
 import net.peldevia.paxapp.R;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import textbinding.TextBindingAdapters;
 
 /**
  * Binds a title into labelView and a visibility flag onto actionButton. Dirty bits: 0x1 title, 0x2
@@ -95,14 +95,14 @@ public final class FooterBinding extends ActionButtonBinding2 {
             }
 
             if ((k & 6) != 0) {
-                ViewExtensionsKt.setVisible(this.actionButton, isHide);
+                BindingAdapters.setVisible(this.actionButton, isHide);
             }
         }
 
         // Mask 5 is title or full rebind. Setting only the title gives k = 1, which updates the
         // label and leaves the button alone.
         if ((k & 5) != 0) {
-            TextViewBindingAdapter.setText(this.labelView, string);
+            TextBindingAdapters.setText(this.labelView, string);
         }
     }
 

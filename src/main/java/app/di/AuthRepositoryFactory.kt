@@ -6,14 +6,15 @@ import app.pref.TokenStorage
 import app.remote.AuthApi
 import app.repository.AuthenticationRepository
 import app.session.LogoutManager
+import inject.Lazy
 import javax.inject.Provider
 
 class AuthRepositoryFactory(
-    val apiErrorHandlerProvider: Provider<ApiErrorHandler>,
-    val apiProvider: Provider<AuthApi>,
-    val authProvider: Provider<TokenStorage>,
-    val firebaseProvider: Provider<StringPreference>,
-    val logoutManagerProvider: Provider<LogoutManager>,
+    val apiErrorHandlerProvider: Lazy<ApiErrorHandler>,
+    val apiProvider: Lazy<AuthApi>,
+    val authProvider: Lazy<TokenStorage>,
+    val firebaseProvider: Lazy<StringPreference>,
+    val logoutManagerProvider: Lazy<LogoutManager>,
 ) : Provider<AuthenticationRepository> {
     /**
      * Set by the (kind, component) constructor: the repository is then the data-layer

@@ -7,17 +7,17 @@ import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.CityTipsModel
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 
 /**
  * Row that shows one CityTipsModel through the layout's setCityTips variable.
  */
 class CityTipsCurrencyBodyModel(private val model : CityTipsModel): BindingItem(){
 
-    override fun getLayoutId(): Int = R.layout.item_city_tips_currency_body
+    override fun getLayout(): Int = R.layout.item_city_tips_currency_body
 
     init {
-        setDecorationType(DecorationType.INSET_ITEM)
+        DecorationUtils.applyDecoration(this, DecorationType.INSET_ITEM)
     }
 
     /**
@@ -25,7 +25,7 @@ class CityTipsCurrencyBodyModel(private val model : CityTipsModel): BindingItem(
      */
     private val contents = arrayOf(model)
 
-    override fun createBinding(view: View) =
+    override fun initializeViewBinding(view: View) =
         CityTipsBindingBase.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {
@@ -34,5 +34,5 @@ class CityTipsCurrencyBodyModel(private val model : CityTipsModel): BindingItem(
         }
     }
 
-    override fun getItemArgs(): Array<out Any?> = contents
+    override fun getContents(): Array<out Any?> = contents
 }

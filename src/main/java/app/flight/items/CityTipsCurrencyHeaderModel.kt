@@ -10,7 +10,7 @@ import com.xwray.groupie.ExpandableItem
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.CityTipsModel
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 
 class CityTipsCurrencyHeaderModel(
     private val model: CityTipsModel
@@ -26,15 +26,15 @@ class CityTipsCurrencyHeaderModel(
         expandableGroup = onToggleListener
     }
 
-    override fun getLayoutId(): Int = R.layout.item_city_tips_currency_header
+    override fun getLayout(): Int = R.layout.item_city_tips_currency_header
 
     init {
-        setDecorationType(DecorationType.INSET_ITEM)
+        DecorationUtils.applyDecoration(this, DecorationType.INSET_ITEM)
     }
 
     private val contents = arrayOf(model)
 
-    override fun createBinding(view: View) =
+    override fun initializeViewBinding(view: View) =
         CityTipsBinding7.bind(view)
 
     override fun bindView(viewBinding: ViewDataBinding) {
@@ -50,5 +50,5 @@ class CityTipsCurrencyHeaderModel(
         }
     }
 
-    override fun getItemArgs(): Array<out Any?> = contents
+    override fun getContents(): Array<out Any?> = contents
 }

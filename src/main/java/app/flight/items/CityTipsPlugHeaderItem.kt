@@ -11,12 +11,12 @@ import com.xwray.groupie.ExpandableItem
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.CityTipsModel
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 
 class CityTipsPlugHeaderItem(val model : CityTipsModel) : BindingItem(), ExpandableItem {
 
     init {
-        setDecorationType(DecorationType.INSET_ITEM)
+        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
     }
 
     private val itemArgs = arrayOf<Any?>(
@@ -25,11 +25,11 @@ class CityTipsPlugHeaderItem(val model : CityTipsModel) : BindingItem(), Expanda
 
     override fun getItemArgs() = itemArgs
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.item_city_tips_plug_header
     }
 
-    override fun createBinding(view: View): ViewBinding {
+    override fun initializeViewBinding(view: View): ViewBinding {
         return CityTipsBinding2.bind(view)
     }
 

@@ -7,7 +7,7 @@ import app.databinding.BaseBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 
 class DividerItem : BindingItem() {
 
@@ -15,7 +15,7 @@ class DividerItem : BindingItem() {
      * DEFAULT, unlike the INSET_ITEM decoration of the other items here.
      */
     init {
-        setDecorationType(DecorationType.DEFAULT)
+        DecorationUtils.setDecorationType(this, DecorationType.DEFAULT)
     }
 
     /**
@@ -25,7 +25,7 @@ class DividerItem : BindingItem() {
         return R.layout.item_divider.toLong()
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.item_divider
     }
 
@@ -33,7 +33,7 @@ class DividerItem : BindingItem() {
         // A plain divider has nothing to bind.
     }
 
-    override fun createBinding(v: View): ViewBinding {
+    override fun initializeViewBinding(v: View): ViewBinding {
         return BaseBinding.bind(v)
     }
 }

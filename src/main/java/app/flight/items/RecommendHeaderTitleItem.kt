@@ -7,7 +7,7 @@ import app.databinding.TextPairBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 
 class RecommendHeaderTitleItem(
     private val itemId: Int,
@@ -15,7 +15,7 @@ class RecommendHeaderTitleItem(
 ) : BindingItem(itemId) {
 
     init {
-        setDecorationType(DecorationType.INSET_ITEM)
+        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
     }
 
     /**
@@ -27,7 +27,7 @@ class RecommendHeaderTitleItem(
         titleResId
     )
 
-    override fun getLayoutId() = R.layout.item_recommend_header_title
+    override fun getLayoutResId() = R.layout.item_recommend_header_title
 
     /**
      * The view type is the itemId itself, not the layout.
@@ -36,7 +36,7 @@ class RecommendHeaderTitleItem(
         return itemId
     }
 
-    override fun createBinding(view: View): ViewBinding {
+    override fun initializeViewBinding(view: View): ViewBinding {
         return TextPairBinding.bind(view)
     }
 

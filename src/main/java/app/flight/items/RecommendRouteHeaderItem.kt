@@ -7,7 +7,7 @@ import app.databinding.TitleBinding
 import app.ui.BindingItem
 import net.peldevia.paxapp.R
 import ui.decoration.DecorationType
-import ui.decoration.setDecorationType
+import ui.decoration.DecorationUtils
 
 /**
  * arrival.hashCode() goes to BindingItem: equal arrival text gives the same value, and distinct
@@ -17,16 +17,16 @@ class RecommendRouteHeaderItem(private val arrival: String) :
     BindingItem(arrival.hashCode()) {
 
     init {
-        setDecorationType(DecorationType.INSET_ITEM)
+        DecorationUtils.setDecorationType(this, DecorationType.INSET_ITEM)
     }
 
     private val itemArgs = arrayOf<Any?>(
         arrival
     )
 
-    override fun getLayoutId(): Int = R.layout.item_recommend_route_header
+    override fun getLayoutResId(): Int = R.layout.item_recommend_route_header
 
-    override fun createBinding(view: View): ViewBinding {
+    override fun initializeViewBinding(view: View): ViewBinding {
         return TitleBinding.bind(view)
     }
 

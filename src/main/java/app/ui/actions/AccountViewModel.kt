@@ -8,6 +8,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import net.peldevia.paxapp.model.api.ApiException
 import org.openapitools.client.models.HttpStatusCode
 import org.openapitools.client.models.TermsOfService
@@ -48,7 +49,9 @@ class AccountViewModel(
             runCatching {
                 // Exceptions from the refresh are caught by runCatching and routed to onFailure
                 // instead of failing the launched coroutine.
-                userRepository.refreshAccount()
+                withContext(userRepository.dispatcher) {
+                    userRepository.refreshAccount()
+                }
             }.onSuccess {
                 isRefreshing.value = false
                 refreshState.setEvent(Result.Loading(null))

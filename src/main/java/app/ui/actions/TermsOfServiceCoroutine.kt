@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import kotlinx.coroutines.withContext
 import app.repository.getTermsOfService
 import ce.Result
 import ce.postEvent
@@ -9,7 +10,9 @@ import timber.log.Timber
 
 suspend fun AccountViewModel.getTermsOfService() {
     runCatching {
-        appRepository.getTermsOfService()
+        withContext(appRepository.dispatcher) {
+            appRepository.getTermsOfService()
+        }
     }.onSuccess {
         // Set before termsState changes, so a state observer can already read the new terms.
         termsOfService.value = it

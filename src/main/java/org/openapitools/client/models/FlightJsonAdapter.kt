@@ -1,14 +1,19 @@
 package org.openapitools.client.models
 
-import com.squareup.moshi.JsonAdapter
+import json.JsonAdapter
+
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
+
+import json.JsonWriter
+
+import json.Moshi
+
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import org.threeten.bp.OffsetDateTime
 import java.lang.reflect.Constructor
+import time.TimeValue
 
 class FlightJsonAdapter(moshi: Moshi) : JsonAdapter<Flight>() {
     /**
@@ -35,8 +40,8 @@ class FlightJsonAdapter(moshi: Moshi) : JsonAdapter<Flight>() {
         "originAirport",
     )
 
-    private val offsetDateTimeAdapter: JsonAdapter<OffsetDateTime> = moshi.adapter<OffsetDateTime>(
-        OffsetDateTime::class.java,
+    private val offsetDateTimeAdapter: JsonAdapter<TimeValue> = moshi.adapter<TimeValue>(
+        TimeValue::class.java,
         emptySet(),
         "scheduledDepartureTime",
     )
@@ -87,8 +92,8 @@ class FlightJsonAdapter(moshi: Moshi) : JsonAdapter<Flight>() {
         var flightNumber: String? = null
         var originAirport: AirportInfo? = null
         var destinationAirport: AirportInfo? = null
-        var scheduledDepartureTime: OffsetDateTime? = null
-        var scheduledArrivalTime: OffsetDateTime? = null
+        var scheduledDepartureTime: TimeValue? = null
+        var scheduledArrivalTime: TimeValue? = null
         var displayDateTime: DisplayDateTime? = null
         var isPast: Boolean? = null
         var metaData: FlightMetaData? = null
@@ -251,8 +256,8 @@ class FlightJsonAdapter(moshi: Moshi) : JsonAdapter<Flight>() {
                     String::class.java,
                     AirportInfo::class.java,
                     AirportInfo::class.java,
-                    OffsetDateTime::class.java,
-                    OffsetDateTime::class.java,
+                    TimeValue::class.java,
+                    TimeValue::class.java,
                     DisplayDateTime::class.java,
                     Boolean::class.java,
                     FlightMetaData::class.java,
