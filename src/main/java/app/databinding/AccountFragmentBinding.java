@@ -29,7 +29,7 @@ import org.openapitools.client.models.AccountV2;
  * layout and the recycler list. Flag bits: 1 accountState, 2 accountSummary, 4 isRefreshing, 8
  * refreshState, 16 view model replaced, 32 full rebind.
  */
-public final class AccountFragmentBinding extends AccountBinding {
+public class AccountFragmentBinding extends AccountBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 

@@ -20,7 +20,7 @@ import extensions.ViewExtensionsKt;
  * Binds a dialog with three text views and two buttons. The title, the message and each button are
  * shown only when the string bound to it is non-null.
  */
-public final class ActionButtonsBinding extends DialogCommonBinding {
+public class ActionButtonsBinding extends DialogCommonBinding {
     public long mDirtyFlags;
 
     public ActionButtonsBinding(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -31,7 +31,7 @@ import extensions.ViewExtensionsKt;
  * through 0x40 are one per observed LiveData, 0x80 is the view model, 0x100 is the initial pass,
  * and 0x200 and 0x400 record the formValidity outcome.
  */
-public final class AddFlightBinding2 extends AddFlightBinding {
+public class AddFlightBinding2 extends AddFlightBinding {
   /**
    * Views with no binding expression are mapped by id to their slot in the bindings array, slots
    * 10 to 19.

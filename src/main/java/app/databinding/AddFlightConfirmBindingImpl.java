@@ -24,7 +24,7 @@ import app.addflight.viewmodel.FlightSummariesMapper;
 import ce.Event;
 import ce.Result;
 
-public final class AddFlightConfirmBindingImpl extends AddFlightConfirmBinding  {
+public class AddFlightConfirmBindingImpl extends AddFlightConfirmBinding  {
 
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {

@@ -15,7 +15,7 @@ import net.peldevia.paxapp.R;
 /**
  * Dirty bits: 1 means checked was set and 2 means full invalidation. Mask 3 covers both.
  */
-public final class AddFlightConfirmationTitleBinding extends BooleanTextBinding {
+public class AddFlightConfirmationTitleBinding extends BooleanTextBinding {
     public long dirtyFlags;
 
     @Override

@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds an airport map card: the airport name as title, a map image layout with rounded corners,
  * and an included link card header.
  */
-public final class AirportMapCardBinding extends CityTipsBinding3 {
+public class AirportMapCardBinding extends CityTipsBinding3 {
     public static final ViewDataBinding.IncludedLayouts includes;
     public long mDirtyFlags;
 

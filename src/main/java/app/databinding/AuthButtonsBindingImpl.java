@@ -16,7 +16,7 @@ import net.peldevia.paxapp.R;
 /**
  * Binds no variables and observes no LiveData. Its only work is writing the title tag.
  */
-public final class AuthButtonsBindingImpl extends AuthButtonsBinding {
+public class AuthButtonsBindingImpl extends AuthButtonsBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 

@@ -19,7 +19,7 @@ import net.peldevia.paxapp.R;
  * Dirty bits: 1 means thirdText, 2 means firstText, 4 means secondText, and 8 means full
  * invalidation. Masks 9, 10 and 12 each pair one text with the invalidation bit.
  */
-public final class BaggageAllowanceBinding extends ThreeTextBinding {
+public class BaggageAllowanceBinding extends ThreeTextBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 

@@ -19,7 +19,7 @@ import app.reservation.PassengerNamesKt;
  * changed and 0x4 forces a full rebind. Higher bits are set only inside executeBindings, to record
  * which branch each value took.
  */
-public final class BoardingPassBinding extends BoardingPassBindingBase {
+public class BoardingPassBinding extends BoardingPassBindingBase {
 
     /**
      * These views are reached by id only, each keyed to its slot in the bindings array. Every slot

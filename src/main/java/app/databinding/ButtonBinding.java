@@ -13,7 +13,7 @@ import net.peldevia.paxapp.R;
 /**
  * Binds no variables. The only view is the root button, and a pass only clears the dirty flag.
  */
-public final class ButtonBinding extends EmptyViewBindingBase {
+public class ButtonBinding extends EmptyViewBindingBase {
 
     public long mDirtyFlags = -1L;
 

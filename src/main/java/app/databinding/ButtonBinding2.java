@@ -14,7 +14,7 @@ import net.peldevia.paxapp.R;
  * Binding for one MaterialButton with no bound variables. The dirty flag only records whether a
  * pass is still pending.
  */
-public final class ButtonBinding2 extends PlainBinding {
+public class ButtonBinding2 extends PlainBinding {
     public long dirtyFlags = -1L;
 
 

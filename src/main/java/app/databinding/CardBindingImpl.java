@@ -13,7 +13,7 @@ import net.peldevia.paxapp.ui.common.LoadingImageLayout;
 import extensions.ViewExtensionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class CardBindingImpl extends LoadingImageBinding2  {
+public class CardBindingImpl extends LoadingImageBinding2  {
 
     public long mDirtyFlags = -1L;
 

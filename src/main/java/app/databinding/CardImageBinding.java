@@ -18,7 +18,7 @@ import extensions.ViewExtensionsKt;
  * A card whose only binding is rounding the corners of its root layout. It has no variables to
  * set.
  */
-public final class CardImageBinding extends PlaceholderBinding3 {
+public class CardImageBinding extends PlaceholderBinding3 {
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
     @NonNull

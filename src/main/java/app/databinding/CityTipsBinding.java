@@ -15,7 +15,7 @@ import net.peldevia.paxapp.model.CityTipsModel;
  * Binds voltage and frequency text from a CityTipsModel. Bit 0x1 marks a new model and 0x2 a full
  * rebind.
  */
-public final class CityTipsBinding extends CityTipsBindingBase {
+public class CityTipsBinding extends CityTipsBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
 

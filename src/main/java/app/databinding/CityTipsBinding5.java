@@ -14,7 +14,7 @@ import net.peldevia.paxapp.R;
  * Binds a CityTipsModel's phone prefix into textPhonePrefix. There are two dirty bits: 0x1 for
  * cityTips and 0x2 for a full invalidate.
  */
-public final class CityTipsBinding5 extends app.databinding.CityTipsBinding4  {
+public class CityTipsBinding5 extends app.databinding.CityTipsBinding4  {
 
     /**
      * These views are found by id, not by binding tag. The value is each view's slot in the

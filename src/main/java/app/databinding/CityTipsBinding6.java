@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Shows the bill and coin texts of a CityTipsModel. Dirty bits: 0x1 cityTips, 0x2 full rebind;
  * mask 0x3 covers both.
  */
-public final class CityTipsBinding6 extends CityTipsBindingBase {
+public class CityTipsBinding6 extends CityTipsBindingBase {
 
     public static final android.util.SparseIntArray VIEW_IDS;
 

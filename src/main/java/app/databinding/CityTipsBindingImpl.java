@@ -18,7 +18,7 @@ import net.peldevia.paxapp.model.CityTipsModel;
  * Binds one CityTipsModel into three included tip layouts and gives each a fixed position.
  * Invalidation, pending checks and execution of the includes are all driven from here.
  */
-public final class CityTipsBindingImpl extends CityTipsBinding2 {
+public class CityTipsBindingImpl extends CityTipsBinding2 {
   /**
    * Nine slots: the root at 0, the includes at 1 to 3, and the id-mapped views at 4 to 8.
    */

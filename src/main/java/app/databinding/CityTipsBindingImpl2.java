@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Shows a CityTipsModel's currency name in labelText. Bits: 0x1 cityTips, 0x2 full rebind.
  */
-public final class CityTipsBindingImpl2 extends CityTipsBinding7 {
+public class CityTipsBindingImpl2 extends CityTipsBinding7 {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 

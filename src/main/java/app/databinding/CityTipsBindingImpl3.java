@@ -16,7 +16,7 @@ import extensions.ViewExtensionsKt;
 import app.flight.items.IconTitleData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class CityTipsBindingImpl3 extends CityTipsBinding9  {
+public class CityTipsBindingImpl3 extends CityTipsBinding9  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray VIEWS_WITH_IDS;

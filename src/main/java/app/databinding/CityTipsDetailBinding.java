@@ -26,7 +26,7 @@ import welrodex.detail.support.WelroDexDetailViewModel;
  * Binds the city tips detail screen: the header image through the included image binding, the spot
  * list, and the toolbar title, each read from a LiveData on the view model.
  */
-public final class CityTipsDetailBinding extends WelroDexDetailBinding {
+public class CityTipsDetailBinding extends WelroDexDetailBinding {
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;

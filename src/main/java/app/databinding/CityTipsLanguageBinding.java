@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Shows a CityTipsModel's city name and language. Flag bits: 1 setCityTips, 2 full rebind.
  */
-public final class CityTipsLanguageBinding extends CityTipsBinding8 {
+public class CityTipsLanguageBinding extends CityTipsBinding8 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 

@@ -13,7 +13,7 @@ import net.peldevia.paxapp.R;
 /**
  * Shows mCount in countView. Flag bits: 1 setCount, 2 full rebind.
  */
-public final class CountBinding extends CountTextBinding {
+public class CountBinding extends CountTextBinding {
     public long dirtyFlags = -1L;
 
     public CountBinding(DataBindingComponent bindingComponent, @NonNull View view) {

@@ -19,7 +19,7 @@ import org.openapitools.client.models.Currency;
  * Shows one Currency row; the selection state drives the icon and the text colors. Dirty bits: 0x1
  * selected, 0x2 currency, 0x4 full rebind.
  */
-public final class CurrencyBinding extends CurrencyItemBindingBase {
+public class CurrencyBinding extends CurrencyItemBindingBase {
 
     public long mDirtyFlags = -1L;
 

@@ -14,7 +14,7 @@ import net.peldevia.paxapp.R;
  * Fills the currency list from viewModel.searchPageInfoRoute and marks the selected currency from
  * viewModel.currency. The bits are 0x1 currency, 0x2 route, 0x4 viewModel and 0x8 full invalidate.
  */
-public final class CurrencyListBinding extends app.databinding.FlightReservationCurrencyBinding {
+public class CurrencyListBinding extends app.databinding.FlightReservationCurrencyBinding {
 
     public CurrencyListBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 3 slots: the root layout, divider and currencyList, all found by binding tag.

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Fills the label with the currency's code and symbol. Dirty bits: 0x1 currency, 0x2 full rebind.
  * The radio views are found by id only and carry no bound data.
  */
-public final class CurrencyWayBinding extends CurrencySelectorBinding {
+public class CurrencyWayBinding extends CurrencySelectorBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long mDirtyFlags = -1;
 

@@ -18,7 +18,7 @@ import net.peldevia.paxapp.R;
  * Binds a recommend-option item to an icon and a label inside a rounded card. Dirty bit 1 means
  * the item was set; bit 2 means a full invalidation.
  */
-public final class CutOffTimeBinding extends ListItemBinding {
+public class CutOffTimeBinding extends ListItemBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     @NonNull

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Dirty bits: 1 imageUrl, 2 localizable, 4 full rebind. onFieldChange always returns false, so no live values
  * are observed.
  */
-public final class DocumentBindingImpl extends DocumentBinding {
+public class DocumentBindingImpl extends DocumentBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

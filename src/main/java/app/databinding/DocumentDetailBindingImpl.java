@@ -22,7 +22,7 @@ import net.peldevia.paxapp.ui.documentdetail.view.DocumentDetailView;
  * Binds the view model's image LiveData to the detail view and rounds the container corners. The
  * LiveData is observed, so each new value triggers a rebind.
  */
-public final class DocumentDetailBindingImpl extends DocumentDetailBinding {
+public class DocumentDetailBindingImpl extends DocumentDetailBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {

@@ -15,7 +15,7 @@ import net.peldevia.paxapp.ui.documentdetail.view.PinchImageView;
  * Binding for the document image layout: it holds the pinch image view and binds no variables, so
  * executeBindings only clears the flags.
  */
-public final class DocumentImageBinding extends DocumentImageBindingBase {
+public class DocumentImageBinding extends DocumentImageBindingBase {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {

@@ -19,7 +19,7 @@ import net.peldevia.paxapp.ui.common.TopFadeScrollView;
  * Binds a DocumentDeclarations.Text into the id, title and description views, and rounds the knob
  * and id views on a full rebind.
  */
-public final class DocumentTextBindingImpl extends DocumentTextBinding {
+public class DocumentTextBindingImpl extends DocumentTextBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -22,7 +22,7 @@ import net.peldevia.paxapp.ui.common.TopFadeScrollView;
  * customsImageUrl, 0x8 firstSummary, 0x10 entryImageUrl, 0x20 isLoading, 0x40 secondSummary, 0x80
  * view model set and 0x100 full invalidation.
  */
-public final class DocumentsBinding extends DocumentsBaseBinding {
+public class DocumentsBinding extends DocumentsBaseBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

@@ -11,7 +11,7 @@ import net.peldevia.paxapp.R;
 /**
  * Layout with no variables. Its only dirty bit, 0x1, comes from invalidateAll.
  */
-public final class EmptyViewBinding extends app.databinding.EmptyContentBinding  {
+public class EmptyViewBinding extends app.databinding.EmptyContentBinding  {
 
     public EmptyViewBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));

@@ -14,7 +14,7 @@ import flight.FlightViewModel;
 import net.peldevia.paxapp.R;
 import net.peldevia.paxapp.ui.common.ErrorView;
 
-public final class ErrorBindingImpl extends LottieErrorBinding {
+public class ErrorBindingImpl extends LottieErrorBinding {
     /**
      * Bit 0x1 marks the loading LiveData as changed, 0x2 the view model, 0x4 the error message and
      * 0x8 a full rebind. invalidateAll() replaces the starting -1 with 0x8.

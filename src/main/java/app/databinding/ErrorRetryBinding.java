@@ -17,7 +17,7 @@ import net.peldevia.paxapp.R;
  * Puts the bound text on the retry button. Bit 1 marks the text as set; bit 2 marks a full
  * invalidation.
  */
-public final class ErrorRetryBinding extends ButtonTextBinding {
+public class ErrorRetryBinding extends ButtonTextBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

@@ -23,7 +23,7 @@ import extensions.ViewExtensionsKt;
  * Binds a fare row: departure date and seats-left text. The whole row is hidden when no fare is
  * set.
  */
-public final class FareSeatsBinding extends FlightFareBinding {
+public class FareSeatsBinding extends FlightFareBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     @NonNull

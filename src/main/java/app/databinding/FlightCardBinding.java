@@ -20,7 +20,7 @@ import extensions.ViewExtensionsKt;
  * Dirty bits: 0x1 reservationNumber, 0x2 dueDate, 0x4 detailed, 0x8 payable, 0x10 initial pass.
  * Each output mask pairs its input bit with 0x10, for example 0x11.
  */
-public final class FlightCardBinding extends AccountDetailsBinding {
+public class FlightCardBinding extends AccountDetailsBinding {
     public long dirtyFlags = -1L;
 
     @NonNull

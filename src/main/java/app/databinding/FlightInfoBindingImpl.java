@@ -16,7 +16,7 @@ import net.peldevia.paxapp.R;
  * Maps description to firstText, textLink to secondText, timeCardText and its icon to thirdText,
  * and title to fourthText.
  */
-public final class FlightInfoBindingImpl extends FlightInfoBinding2 {
+public class FlightInfoBindingImpl extends FlightInfoBinding2 {
 
     public long dirtyFlags;
 

@@ -22,7 +22,7 @@ import net.peldevia.paxapp.R;
  * Binds a ScheduleCardModel and an expanded flag onto the flight info card, rewriting only the
  * views whose inputs are dirty in this pass.
  */
-public final class FlightInfoItemBinding extends FlightInfoBindingBase {
+public class FlightInfoItemBinding extends FlightInfoBindingBase {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {

@@ -22,7 +22,7 @@ import extensions.ViewExtensionsKt;
  * 0x10 secondaryVisible, 0x20 message, 0x80 subtitle, 0x100 badgeCount, 0x200 full rebind. Bits
  * from 0x400 up are set only inside executeBindings().
  */
-public final class FlightPriceBinding extends ActionButtonBinding {
+public class FlightPriceBinding extends ActionButtonBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long mDirtyFlags = -1;
   @NonNull

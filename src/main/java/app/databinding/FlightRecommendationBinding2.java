@@ -24,7 +24,7 @@ import org.openapitools.client.models.LiigoSpots;
  * reservation, into the recycler view. Dirty bits: 0x1 airport LiveData, 0x2 reservation LiveData,
  * 0x4 view model, 0x8 full rebind.
  */
-public final class FlightRecommendationBinding2 extends FlightRecommendationBinding {
+public class FlightRecommendationBinding2 extends FlightRecommendationBinding {
   public long mDirtyFlags = -1;
 
   public FlightRecommendationBinding2(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {

@@ -33,7 +33,7 @@ import app.reservation.card.ScheduleCardModel;
  * changes reported by the includes, 0x10 reservation, 0x20 status, 0x40 scheduleCard, 0x80 full
  * rebind.
  */
-public final class FlightReservationBinding2 extends FlightReservationBindingBase {
+public class FlightReservationBinding2 extends FlightReservationBindingBase {
 
     /**
      * Seventeen slots, matching the count passed to mapBindings.

@@ -27,7 +27,7 @@ import ce.Result;
 import extensions.ViewExtensionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class FlightReservationBinding3 extends TabsBinding {
+public class FlightReservationBinding3 extends TabsBinding {
 
     @NonNull
     public final LoadingView outboundLoading;

@@ -24,7 +24,7 @@ import flight.FlightViewModel;
  * dirtyFlags marks one input that still has to reach the views: 0x1 departureAirport, 0x2
  * selectedPriceState, 0x4 airportPair, 0x8 selected, 0x10 viewModel, and 0x20 a full rebind.
  */
-public final class FlightReservationPlaceBinding extends PlaceListBindingBase {
+public class FlightReservationPlaceBinding extends PlaceListBindingBase {
 
     /**
      * Starts with every bit set, so every section counts as dirty until invalidateAll() replaces it with the

@@ -14,7 +14,7 @@ import net.peldevia.paxapp.R;
  * Binds FlightViewModel LiveData into the schedule screen. The bits are 0x1 fetchNextState, 0x2
  * flightSummaries, 0x4 outboundFlights, 0x8 fetchState, 0x10 viewModel and 0x20 full invalidate.
  */
-public final class FlightScheduleBindingImpl extends FlightScheduleBinding {
+public class FlightScheduleBindingImpl extends FlightScheduleBinding {
 
     /**
      * Slots 4–6 are found by id. Slot 5 (barrier_2) is mapped but never passed to the base class.

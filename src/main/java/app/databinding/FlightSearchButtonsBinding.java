@@ -15,7 +15,7 @@ import net.peldevia.paxapp.R;
  * Two buttons with no bound data. Slots 1 and 2 are found by id and handed to the base class in
  * reverse slot order.
  */
-public final class FlightSearchButtonsBinding extends FlightSearchButtonsBindingBase {
+public class FlightSearchButtonsBinding extends FlightSearchButtonsBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -20,7 +20,7 @@ import org.openapitools.client.models.FlightSummary;
  * Shows a flight's effective departure time, plus the scheduled time in a struck-through label
  * shown only when isDifferentZone is true.
  */
-public final class FlightSummaryBinding2 extends FlightSummaryBaseBinding {
+public class FlightSummaryBinding2 extends FlightSummaryBaseBinding {
 
     public long dirtyFlags = -1L;
 

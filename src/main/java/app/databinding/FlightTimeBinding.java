@@ -23,7 +23,7 @@ import extensions.ViewExtensionsKt;
  * Shows the display time of a reservation's flight. When the flight is rescheduled, it also shows
  * the original time, struck through.
  */
-public final class FlightTimeBinding extends ReservationSummaryBinding {
+public class FlightTimeBinding extends ReservationSummaryBinding {
     public long mDirtyFlags;
 
     public FlightTimeBinding(DataBindingComponent bindingComponent, @NonNull View root) {

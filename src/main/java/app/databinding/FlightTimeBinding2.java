@@ -13,7 +13,7 @@ import extensions.ViewExtensionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import org.threeten.bp.OffsetDateTime;
 
-public final class FlightTimeBinding2 extends TipsBinding {
+public class FlightTimeBinding2 extends TipsBinding {
 
     @NonNull
     public final ConstraintLayout container;

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds a title into labelView and a visibility flag onto actionButton. Dirty bits: 0x1 title, 0x2
  * visible, 0x4 full rebind.
  */
-public final class FooterBinding extends ActionButtonBinding2 {
+public class FooterBinding extends ActionButtonBinding2 {
 
     public static final SparseIntArray VIEW_IDS;
 

@@ -15,7 +15,7 @@ import net.peldevia.paxapp.R;
 import extensions.ViewExtensionsKt;
 import tips.TipsItem;
 
-public final class GuidelinesBinding extends DualTextBinding {
+public class GuidelinesBinding extends DualTextBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 

@@ -27,7 +27,7 @@ import ui.main.MainViewModel;
  * titleVisible, 0x2 isLoading, 0x4 userName, 0x8 systemState, 0x10 reservations, 0x20
  * navigationViewModel, 0x40 placeViewModel, 0x80 full rebind.
  */
-public final class HomeNavigationBindingImpl extends HomeNavigationBinding {
+public class HomeNavigationBindingImpl extends HomeNavigationBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 

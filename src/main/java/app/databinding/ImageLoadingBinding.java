@@ -14,7 +14,7 @@ import net.peldevia.paxapp.R;
 /**
  * This binding has no variables. Bit 1 is the only dirty bit, and it is set by invalidateAll.
  */
-public final class ImageLoadingBinding extends TwoImageBinding {
+public class ImageLoadingBinding extends TwoImageBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 

@@ -11,7 +11,7 @@ import net.peldevia.paxapp.R;
 
 import extensions.ViewExtensionsKt;
 
-public final class ImageViewBindingImpl extends ImageBinding  {
+public class ImageViewBindingImpl extends ImageBinding  {
 
     public long mDirtyFlags = -1L;
 

@@ -20,7 +20,7 @@ import org.openapitools.client.models.ImportantNotice;
 /**
  * Dirty bits: 1 means notice was set and 2 means full invalidation. Mask 3 covers both.
  */
-public final class ImportantNoticeBinding2 extends ImportantNoticeBinding {
+public class ImportantNoticeBinding2 extends ImportantNoticeBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
     @NonNull

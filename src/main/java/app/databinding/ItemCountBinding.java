@@ -17,7 +17,7 @@ import net.peldevia.paxapp.R;
 /**
  * Dirty bits: 1 means item was set and 2 means full invalidation. Mask 3 covers both.
  */
-public final class ItemCountBinding extends ImageTextBinding {
+public class ItemCountBinding extends ImageTextBinding {
     public long dirtyFlags;
 
     @Override

@@ -14,7 +14,7 @@ import app.flight.items.IconTitleData;
  * Hosts an included schedule card and forwards its own schedule into it. Dirty bits: 0x1 card
  * changed, 0x2 schedule, 0x4 full rebind.
  */
-public final class LinkCardContainerImplBinding extends LinkCardContainerBinding {
+public class LinkCardContainerImplBinding extends LinkCardContainerBinding {
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
   static {
     INCLUDES = new ViewDataBinding.IncludedLayouts(2);

@@ -13,7 +13,7 @@ import net.peldevia.paxapp.R;
 /**
  * Hosts two included link card layouts and passes a model to each.
  */
-public final class LinkCardPairBinding extends DualSummaryBaseBinding {
+public class LinkCardPairBinding extends DualSummaryBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     public long dirtyFlags = -1L;

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Dirty bits: 1 item, 2 full rebind. onFieldChange always returns false, so nothing is observed.
  */
-public final class LoadingImageBindingImpl extends LoadingImageBinding3 {
+public class LoadingImageBindingImpl extends LoadingImageBinding3 {
 
     public long dirtyFlags;
 

@@ -16,7 +16,7 @@ import app.flight.items.ImageCardItemData;
 /**
  * Binds an image card item. Every slot is a tagged view, so no id map is passed to mapBindings.
  */
-public final class LoadingImageCardBinding extends LoadingImageCardBindingBase {
+public class LoadingImageCardBinding extends LoadingImageCardBindingBase {
 
     public LoadingImageCardBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));

@@ -14,7 +14,7 @@ import net.peldevia.paxapp.R;
 /**
  * Binds nothing. The wheel view is only looked up and held.
  */
-public final class LoadingWheelBindingImpl extends LoadingWheelBinding {
+public class LoadingWheelBindingImpl extends LoadingWheelBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 

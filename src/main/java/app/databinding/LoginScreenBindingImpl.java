@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import net.peldevia.paxapp.R;
 import net.peldevia.paxapp.ui.common.LoadingView;
 
-public final class LoginScreenBindingImpl extends ButtonTripleBinding  {
+public class LoginScreenBindingImpl extends ButtonTripleBinding  {
 
     /**
      * Maps view ids to slots of the bindings array. The constructor casts by these slots, so both

@@ -24,7 +24,7 @@ import app.launch.LaunchViewModel;
  * Drives the Lottie view's visibility from whether the check result's content is
  * Result.Empty. Flag bits: 1 LiveData change, 2 new view model, 4 full rebind.
  */
-public final class LogoBinding extends LottieLogoBinding {
+public class LogoBinding extends LottieLogoBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 

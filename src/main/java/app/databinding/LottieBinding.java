@@ -13,7 +13,7 @@ import net.peldevia.paxapp.R;
 /**
  * Loads an animation into the root LottieAnimationView. Dirty bits: 0x1 progress, 0x2 full rebind.
  */
-public final class LottieBinding extends LottieBindingBase {
+public class LottieBinding extends LottieBindingBase {
 
     public long mDirtyFlags = -1L;
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import net.peldevia.paxapp.R;
 
-public final class MainTitleBinding extends MainTitleBindingBase {
+public class MainTitleBinding extends MainTitleBindingBase {
 
     public MainTitleBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));

@@ -14,7 +14,7 @@ import net.peldevia.paxapp.R;
  * Binding with a single title view whose only bound value is a fixed tag. Bit 0x1 is its sole
  * dirty flag.
  */
-public final class MainTitleBinding2 extends TextViewBinding {
+public class MainTitleBinding2 extends TextViewBinding {
     /**
      * Starts with every bit set, so any bit a pass tests counts as pending until u clears it.
      */

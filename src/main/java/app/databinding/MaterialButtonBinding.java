@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 import net.peldevia.paxapp.R;
 
-public final class MaterialButtonBinding extends EmptyBinding {
+public class MaterialButtonBinding extends EmptyBinding {
     /**
      * Starts with every bit set, so the binding counts as pending even before the constructor's
      * invalidateAll runs.

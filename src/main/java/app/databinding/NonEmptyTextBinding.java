@@ -13,7 +13,7 @@ import net.peldevia.paxapp.R;
 /**
  * Shows text in textView and hides the view when the text is null or empty.
  */
-public final class NonEmptyTextBinding extends app.databinding.SingleTextBinding3  {
+public class NonEmptyTextBinding extends app.databinding.SingleTextBinding3  {
 
     public NonEmptyTextBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // There is only slot 0, the root TextView itself, and no id-mapped views.

@@ -17,7 +17,7 @@ import org.openapitools.client.models.Notice;
 import extensions.ViewExtensionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class NoticeBindingImpl extends NoticeBinding  {
+public class NoticeBindingImpl extends NoticeBinding  {
 
     @NonNull
     public final ConstraintLayout mboundView0;

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Dirty bits: 1 notification, 2 visible, 4 full rebind. onFieldChange always returns false.
  */
-public final class NotificationItemBindingImpl extends NotificationItemBinding {
+public class NotificationItemBindingImpl extends NotificationItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -31,7 +31,7 @@ import ce.Result;
  * Dirty bits: 1 userState, 2 uiState, 4 events, 8 loading, 16 lastUpdatedDateTime, 32 viewModel,
  * 64 full rebind. u adds 256 for an empty list and 128 otherwise.
  */
-public final class NotificationsBindingImpl extends NotificationsBinding {
+public class NotificationsBindingImpl extends NotificationsBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -11,7 +11,7 @@ import net.peldevia.paxapp.R;
 /**
  * Binding for a layout with nothing to bind: one root view, no id-mapped views and no variables.
  */
-public final class PlaceholderBindingImpl extends PlaceholderBinding {
+public class PlaceholderBindingImpl extends PlaceholderBinding {
 
   public long mDirtyFlags = -1L;
 

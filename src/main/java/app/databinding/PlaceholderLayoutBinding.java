@@ -11,7 +11,7 @@ import net.peldevia.paxapp.R;
 /**
  * Binding for a layout with only a root view and nothing to bind.
  */
-public final class PlaceholderLayoutBinding extends PlaceholderBinding2 {
+public class PlaceholderLayoutBinding extends PlaceholderBinding2 {
 
     public long dirtyFlags = -1L;
 

@@ -14,7 +14,7 @@ import net.peldevia.paxapp.R;
 /**
  * Shows or hides the whole container according to the enabled value.
  */
-public final class ProgressBarBinding extends FlagBaseBinding {
+public class ProgressBarBinding extends FlagBaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;

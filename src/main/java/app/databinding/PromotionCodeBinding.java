@@ -15,7 +15,7 @@ import net.peldevia.paxapp.R;
 /**
  * No expressions are bound; this only locates views and passes them to the superclass.
  */
-public final class PromotionCodeBinding extends InputBaseBinding {
+public class PromotionCodeBinding extends InputBaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;

@@ -14,7 +14,7 @@ import net.peldevia.paxapp.model.Transportation;
  * Forwards selected and transportation into a single included item_recommend_route binding. Dirty
  * bits: 0x1 selected, 0x2 transportation, 0x4 full rebind.
  */
-public final class RecommendRouteBinding extends TransportationBindingBase {
+public class RecommendRouteBinding extends TransportationBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(2);
 

@@ -29,7 +29,7 @@ import org.openapitools.client.models.RecommendedFlight;
  * full invalidation. Mask 24 is 8|16. Bits 32 to 1024 are set only on the local copy inside
  * executeBindings.
  */
-public final class RecommendedFlightsBinding extends RecommendedFlightBinding {
+public class RecommendedFlightsBinding extends RecommendedFlightBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;

@@ -11,7 +11,7 @@ import net.peldevia.paxapp.R;
 /**
  * Binding with no variables around one RecyclerView. invalidateAll() and executeBindings() only set and clear dirtyFlags.
  */
-public final class RecyclerBinding2 extends RecyclerBinding {
+public class RecyclerBinding2 extends RecyclerBinding {
 
     public long dirtyFlags = -1;
 

@@ -20,7 +20,7 @@ import net.peldevia.paxapp.R;
  * selected, 8 subtitle and 16 full invalidation. Bits 32 and 64 exist only in the local copy
  * inside executeBindings.
  */
-public final class ScheduleBinding extends ActionItemBinding {
+public class ScheduleBinding extends ActionItemBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

@@ -13,7 +13,7 @@ import app.flight.items.IconTitleData;
 import extensions.ViewExtensionsKt;
 import net.peldevia.paxapp.R;
 
-public final class ScheduleCardBindingImpl extends ScheduleCardBinding2 {
+public class ScheduleCardBindingImpl extends ScheduleCardBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -19,7 +19,7 @@ import extensions.ViewExtensionsKt;
  * Binds an in-flight service item: an icon, an optional caption and a title, in a card with
  * rounded corners.
  */
-public final class ScheduleItemBinding extends StatusBinding {
+public class ScheduleItemBinding extends StatusBinding {
     public long mDirtyFlags;
     @NonNull
     public final ConstraintLayout rootLayout;

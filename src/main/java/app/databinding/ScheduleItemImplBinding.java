@@ -19,7 +19,7 @@ import extensions.ViewExtensionsKt;
 /**
  * Binds one schedule item. Dirty bits: 0x1 schedule, 0x2 full rebind.
  */
-public final class ScheduleItemImplBinding extends ScheduleItemBinding2 {
+public class ScheduleItemImplBinding extends ScheduleItemBinding2 {
   public long mDirtyFlags = -1;
   @NonNull
   public final ConstraintLayout container;

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * This layout has no bound data. The binding only exposes the button and tracks a single
  * full-rebind bit, 0x1.
  */
-public final class ServiceInfoBinding extends ServiceInfoBindingBase {
+public class ServiceInfoBinding extends ServiceInfoBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
 

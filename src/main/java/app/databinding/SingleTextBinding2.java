@@ -15,7 +15,7 @@ import extensions.ViewExtensionsKt;
 /**
  * Binds one string into a single text view. Dirty bits: 0x1 text, 0x2 full rebind.
  */
-public final class SingleTextBinding2 extends SingleTextBinding {
+public class SingleTextBinding2 extends SingleTextBinding {
   public long mDirtyFlags = -1;
 
   public SingleTextBinding2(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {

@@ -10,7 +10,7 @@ import net.peldevia.paxapp.R;
 /**
  * This layout has no variables and no bound views, so binding only clears the dirty flags.
  */
-public final class SpacerBindingImpl extends BaseBinding  {
+public class SpacerBindingImpl extends BaseBinding  {
 
     public long mDirtyFlags = -1L;
 

@@ -14,7 +14,7 @@ import net.peldevia.paxapp.R;
 /**
  * Binds one string to a single label.
  */
-public final class StringTextBinding extends TextBaseBinding {
+public class StringTextBinding extends TextBaseBinding {
 
     public long dirtyFlags = -1L;
 

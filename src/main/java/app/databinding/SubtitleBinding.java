@@ -17,7 +17,7 @@ import net.peldevia.paxapp.R;
  * Shows the reservation-number label followed by the bound text in a rounded card. Bit 1 marks the
  * text as set; bit 2 marks a full invalidation.
  */
-public final class SubtitleBinding extends TextItemBinding {
+public class SubtitleBinding extends TextItemBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     @NonNull

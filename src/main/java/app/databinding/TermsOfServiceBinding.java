@@ -20,7 +20,7 @@ import ui.termsofservice.StartupViewModel;
  * Binds the accept button's enabled state to the view model's loading flag; the toolbar and web
  * view are only handed to the superclass.
  */
-public final class TermsOfServiceBinding extends TermsBaseBinding {
+public class TermsOfServiceBinding extends TermsBaseBinding {
 
     /**
      * Maps view ids to slots in the bindings array; slot 2 is the toolbar and slot 3 the web view.

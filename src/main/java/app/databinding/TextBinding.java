@@ -14,7 +14,7 @@ import net.peldevia.paxapp.R;
 /**
  * Binds one label string to a single text view.
  */
-public final class TextBinding extends LabelBaseBinding {
+public class TextBinding extends LabelBaseBinding {
 
     public long dirtyFlags = -1L;
 

@@ -17,7 +17,7 @@ import extensions.ViewExtensionsKt;
 /**
  * Binds a label and a badge count into two text views.
  */
-public final class TextTitleBinding extends TextPairBinding {
+public class TextTitleBinding extends TextPairBinding {
     public long mDirtyFlags;
 
     public TextTitleBinding(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import net.peldevia.paxapp.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class TitleBinding2 extends StringTextBinding2 {
+public class TitleBinding2 extends StringTextBinding2 {
     public long dirtyFlags = -1L;
 
     public TitleBinding2(DataBindingComponent bindingComponent, @NonNull View view) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import net.peldevia.paxapp.R;
 
-public final class TitleBinding3 extends PositionBinding {
+public class TitleBinding3 extends PositionBinding {
     public long dirtyFlags;
 
     public TitleBinding3(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * No variables are bound. The views are reached only through the fields.
  */
-public final class TitleButtonBindingImpl extends TitleButtonBinding  {
+public class TitleButtonBindingImpl extends TitleButtonBinding  {
 
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {

@@ -13,7 +13,7 @@ import net.peldevia.paxapp.R;
 /**
  * Declares titleView itself, since TitleTextBinding has no view fields.
  */
-public final class TitleTextBindingImpl extends TitleTextBinding {
+public class TitleTextBindingImpl extends TitleTextBinding {
 
     @NonNull
     public final TextView titleView;

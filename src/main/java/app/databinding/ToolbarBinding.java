@@ -15,7 +15,7 @@ import net.peldevia.paxapp.R;
 /**
  * This binding has no variables. Bit 1 is the only dirty bit, and it is set by invalidateAll.
  */
-public final class ToolbarBinding extends ImageButtonsBinding {
+public class ToolbarBinding extends ImageButtonsBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Bits: 0x1 visible, 0x2 place, 0x4 full rebind. 0x8 and 0x10 are set only on the local copy,
  * after the field was cleared.
  */
-public final class TransitPlaceBindingImpl extends TransitPlaceBinding {
+public class TransitPlaceBindingImpl extends TransitPlaceBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 

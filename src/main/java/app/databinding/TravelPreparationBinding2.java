@@ -15,7 +15,7 @@ import net.peldevia.paxapp.R;
  * Binds a TravelPreparation's image, company name and description. The bits are 0x1 for
  * preparation and 0x2 for a full invalidate.
  */
-public final class TravelPreparationBinding2 extends app.databinding.TravelPreparationBinding  {
+public class TravelPreparationBinding2 extends app.databinding.TravelPreparationBinding  {
 
     public static final SparseIntArray viewIndexes;
     static {

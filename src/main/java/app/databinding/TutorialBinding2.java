@@ -19,7 +19,7 @@ import net.peldevia.paxapp.ui.tutorial.TutorialLottieAnimationLayout;
 /**
  * Binding with no variables that only resolves the tutorial views, so executeBindings() just clears the flags.
  */
-public final class TutorialBinding2 extends TutorialBinding {
+public class TutorialBinding2 extends TutorialBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -17,7 +17,7 @@ import net.peldevia.paxapp.ui.webview.PeldeViaWebView;
  * Holds the views of a web view screen. No variable or observed field is bound, so onFieldChange() never marks
  * anything and executeBindings() only clears the bit set by invalidateAll().
  */
-public final class WebViewBinding3 extends WebViewBinding2 {
+public class WebViewBinding3 extends WebViewBinding2 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long mDirtyFlags = -1;
 

@@ -17,7 +17,7 @@ import net.peldevia.paxapp.R;
  * Binding for the web view screen: it binds no variables, so executeBindings only clears the
  * pending flag.
  */
-public final class WebViewBindingImpl extends WebViewBinding {
+public class WebViewBindingImpl extends WebViewBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {

@@ -14,7 +14,7 @@ import net.peldevia.paxapp.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class WelroDexBinding3 extends TitleBinding {
+public class WelroDexBinding3 extends TitleBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 

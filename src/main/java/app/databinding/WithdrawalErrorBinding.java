@@ -19,7 +19,7 @@ import org.openapitools.client.models.MembershipAutomaticWithdrawalError;
  * Shows the withdrawal error text. Bit 0x1 marks a new account and 0x2 a full rebind; either one
  * recomputes the message visibility.
  */
-public final class WithdrawalErrorBinding extends WithdrawalErrorBindingBase {
+public class WithdrawalErrorBinding extends WithdrawalErrorBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -44,7 +44,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * reservationEvents, 8 = mapBackgroundUrl, 16 = flightReservationData, 32 = errorEvents, 64 =
  * viewModel, 128 = full invalidate.
  */
-public final class FlightDetailBindingImpl extends FlightDetailBinding2 {
+public class FlightDetailBindingImpl extends FlightDetailBinding2 {
     @NonNull
     public final LoadingView mboundView10;
 

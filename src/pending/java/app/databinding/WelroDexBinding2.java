@@ -25,7 +25,7 @@ import net.peldevia.paxapp.ui.welrodex.WelroDexRecyclerView;
  * new view model was set, and 8 means everything must be rebound. Mask 13 is 8|4|1 and mask 14 is
  * 8|4|2, so a full invalidation refreshes both outputs.
  */
-public final class WelroDexBinding2 extends WelroDexBinding {
+public class WelroDexBinding2 extends WelroDexBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import databinding.ActivityMainBinding;
 import databinding.ContentFlightInfoBinding;
 import databinding.ContentNotificationToolbarBinding;
-import app.databinding.DialogCommonBinding;
+import databinding.DialogCommonBinding;
 import databinding.DialogDocumentDetailBottomSheetBinding;
 import databinding.DialogFlightDetailBottomSheetBinding;
 import databinding.DialogFlightReservationCurrencyBinding;

@@ -1,0 +1,63 @@
+package net.peldevia.paxapp.ui
+
+import android.view.LayoutInflater
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.databinding.TextBaseBinding
+import net.peldevia.paxapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Issue #5: layouts inflated through DataBindingUtil get their bindings from the app's mapper. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class DataBinderMapperTest {
+    private val inflater: LayoutInflater = Robolectric.buildActivity(AppCompatActivity::class.java)
+        .also { it.get().setTheme(R.style.AppTheme) }.setup().get().layoutInflater
+
+    /** Layouts that cannot inflate yet, each with why: they must fail until that changes. */
+    private val pending = setOf(
+        "fragment_flight_detail", "fragment_travel_tips", // binding class and list view wait in src/pending/java
+        "dialog_flight_detail_bottom_sheet", "fragment_flight_reservation", "item_account", // none yet
+        "activity_main", "fragment_flight_container", // start screen of their nav graph is pending
+    )
+
+    @Test
+    fun everyLayoutOfTheMapperInflatesIntoItsBinding() {
+        val layouts = DataBinderMapperImpl.layoutIds
+        val outcomes = (0 until layouts.size()).associate { index ->
+            val name = inflater.context.resources.getResourceEntryName(layouts.keyAt(index))
+            name to runCatching { DataBindingUtil.inflate<ViewDataBinding>(inflater, layouts.keyAt(index), null, false) }
+        }
+        val wrong = outcomes.mapNotNull { (name, outcome) ->
+            val binding = outcome.getOrNull()
+            // The binding is named after its layout, except the one the mapper takes from app.databinding.
+            val expected = if (name == "content_flight_detail_info") "FlightDetailBinding"
+            else name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) } + "Binding"
+            when {
+                name in pending -> if (outcome.isFailure) null else "$name: listed as pending, yet inflated"
+                binding == null -> "$name: ${generateSequence(outcome.exceptionOrNull()) { it.cause }.last()}"
+                binding.javaClass.simpleName != expected -> "$name: ${binding.javaClass.name}"
+                DataBindingUtil.getBinding<ViewDataBinding>(binding.root) !== binding -> "$name: root not bound"
+                else -> null
+            }
+        }
+        assertEquals(121, outcomes.size)
+        assertEquals(emptyList<String>(), wrong)
+    }
+
+    @Test
+    fun aBoundTextReachesItsView() {
+        val binding = DataBindingUtil.inflate<TextBaseBinding>(
+            inflater, R.layout.item_flight_managed_message, null, false
+        )
+        binding.setText("Gate changed to 12")
+        binding.executePendingBindings()
+        assertEquals("Gate changed to 12", binding.textView.text.toString())
+    }
+}
