@@ -28,7 +28,7 @@ import extensions.ViewExtensionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.TextBindingAdapters;
 
-public final class FlightReservationBinding3 extends TabsBinding {
+public class FlightReservationBinding3 extends TabsBinding {
 
     @NonNull
     public final LoadingView outboundLoading;

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import org.threeten.bp.OffsetDateTime;
 import adapters.TextBindingAdapters;
 
-public final class FlightTimeBinding2 extends TipsBinding {
+public class FlightTimeBinding2 extends TipsBinding {
 
     @NonNull
     public final ConstraintLayout container;

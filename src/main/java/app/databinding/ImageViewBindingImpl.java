@@ -12,7 +12,7 @@ import net.peldevia.paxapp.R;
 import extensions.ViewExtensionsKt;
 import app.adapters.BindingAdapters;
 
-public final class ImageViewBindingImpl extends ImageBinding  {
+public class ImageViewBindingImpl extends ImageBinding  {
 
     public long mDirtyFlags = -1L;
 

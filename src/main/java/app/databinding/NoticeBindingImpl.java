@@ -18,7 +18,7 @@ import extensions.ViewExtensionsKt;
 import app.text.TextBindingAdapters;
 import app.adapters.BindingAdapters;
 
-public final class NoticeBindingImpl extends NoticeBinding  {
+public class NoticeBindingImpl extends NoticeBinding  {
 
     @NonNull
     public final ConstraintLayout mboundView0;

@@ -20,7 +20,7 @@ import adapters.BindingAdapters;
 /**
  * Dirty bits: 1 notification, 2 visible, 4 full rebind. onFieldChange always returns false.
  */
-public final class NotificationItemBindingImpl extends NotificationItemBinding {
+public class NotificationItemBindingImpl extends NotificationItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

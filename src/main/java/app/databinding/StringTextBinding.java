@@ -15,7 +15,7 @@ import adapters.TextBindingAdapters;
 /**
  * Binds one string to a single label.
  */
-public final class StringTextBinding extends TextBaseBinding {
+public class StringTextBinding extends TextBaseBinding {
 
     public long dirtyFlags = -1L;
 
