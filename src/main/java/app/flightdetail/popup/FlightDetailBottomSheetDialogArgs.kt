@@ -12,6 +12,12 @@ class FlightDetailBottomSheetDialogArgs(
     val flightReservation: FlightReservation
 ) : NavArgs {
 
+    /** The schedule type, under the name the click listeners read it. */
+    val scheduleType get() = type
+
+    /** The flight reservation, under the name the click listeners read it. */
+    val reservation get() = flightReservation
+
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

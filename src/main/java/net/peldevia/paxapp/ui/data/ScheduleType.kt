@@ -17,4 +17,16 @@ enum class ScheduleType(val id: Int) {
     IN_FLIGHT(8),
     IMMIGRATION(9),
     DESTINATION_AIRPORT(10)
+    ;
+
+    companion object {
+        /**
+         * The flight status, baggage rule and checked baggage todos the flight detail sheet's
+         * link tap (DialogClickListener) names. The API sends none of them, so each is null and
+         * matches no schedule type.
+         */
+        val FlightStatus: ScheduleType? = null
+        val BaggageRule: ScheduleType? = null
+        val CheckedBaggage: ScheduleType? = null
+    }
 }

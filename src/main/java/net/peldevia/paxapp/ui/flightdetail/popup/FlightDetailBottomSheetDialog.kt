@@ -72,6 +72,12 @@ class FlightDetailBottomSheetDialog : BottomSheetDialogFragment(), FlightDetailB
     internal val args: FlightDetailBottomSheetDialogArgs by navArgs()
     internal val viewModel: FlightDetailViewModel by viewModels { viewModelFactory }
 
+    /** The nav args, under the name the click listeners read them. */
+    internal val navArgs get() = args
+
+    /** The tracker the sheet's taps are logged to. */
+    internal fun analyticsParams() = analyticsTracker
+
     override fun onAttach(context: Context) {
         n_2.e(this)
         super.onAttach(context)
