@@ -22,7 +22,7 @@ import app.reservation.getScheduledArrivalAtDestination
 import app.reservation.getScheduledDepartureAtOrigin
 import app.reservation.getTimeShiftLabel
 
-import androidx.appcompat.content.res.AppCompatResources
+import compat.DrawableLoader
 
 import extensions.setStrikeThrough
 import extensions.setVisible
@@ -349,9 +349,9 @@ class FlightSummaryItemBinding private constructor(
       }
 
       if (inactive) {
-        planeDrawable = AppCompatResources.getDrawable(planeIcon.getContext(), R.drawable.ic_plane_canceled)
+        planeDrawable = DrawableLoader.getDrawable(planeIcon.getContext(), R.drawable.ic_plane_canceled)
       } else {
-        planeDrawable = AppCompatResources.getDrawable(planeIcon.getContext(), R.drawable.ic_plane)
+        planeDrawable = DrawableLoader.getDrawable(planeIcon.getContext(), R.drawable.ic_plane)
       }
 
       if (inactive) {

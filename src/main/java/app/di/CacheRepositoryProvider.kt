@@ -8,6 +8,7 @@ import app.data.FlightDao
 import dagger.internal.Factory
 import javax.inject.Provider
 import app.remote.FlightApi
+import app.remote.FlightsApi
 
 /**
  * The constructor taking CacheModule first sets kind 0 and builds LogoutManager. The one taking three
@@ -28,7 +29,7 @@ class CacheRepositoryProvider: Factory<Any> {
     }
 
     /**
-     * In kind 1 the fields hold other types than their names say: ApiErrorHandler, FlightApi, and
+     * In kind 1 the fields hold other types than their names say: ApiErrorHandler, FlightsApi, and
      * a FlightDao provider in dependency.
      */
     constructor(sharedPreferencesProvider: Provider<ApiErrorHandler>, dbProvider: Provider<FlightApi>, dependency: Provider<FlightDao>){
@@ -49,7 +50,7 @@ class CacheRepositoryProvider: Factory<Any> {
             }
             else ->{
                 val apiErrorHandler = this.sharedPreferencesProvider.get() as ApiErrorHandler
-                val flightApi = this.dbProvider.get() as FlightApi
+                val flightApi = this.dbProvider.get() as FlightsApi
                 // In kind 1 dependency is a provider, so the cache is fetched again on every call.
                 val flightCache = (this.dependency as Provider<*>).get() as FlightDao
                 return FlightsRepository(apiErrorHandler, flightApi, flightCache)

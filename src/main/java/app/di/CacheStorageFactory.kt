@@ -2,7 +2,7 @@ package app.di
 
 import dagger.internal.Preconditions
 import android.content.Context
-import app.pref.PreferenceStorage2
+import app.pref.SharedPreferenceStorage
 import factory.Provider
 import inject.Lazy
 
@@ -27,7 +27,7 @@ class CacheStorageFactory(
             else -> {
                 val context = dependencyProvider.get() as Context
                 // A new storage object is built on each call.
-                return PreferenceStorage2(context)
+                return SharedPreferenceStorage(context)
             }
         }
     }

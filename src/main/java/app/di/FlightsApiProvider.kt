@@ -6,13 +6,14 @@ import app.remote.FlightApi
 import dagger.internal.Factory
 import javax.inject.Provider
 import retrofit2.Retrofit
+import app.remote.FlightsApi
 
 class FlightsApiProvider(
     val module: ServiceModule,
     val retrofitProvider: Provider<Retrofit>
 ) : Factory<Any> {
     /**
-     * Each call asks the retrofit provider again and requests FlightApi; nothing is cached.
+     * Each call asks the retrofit provider again and requests FlightsApi; nothing is cached.
      */
     override fun get(): Any {
         val x = this.retrofitProvider.get()

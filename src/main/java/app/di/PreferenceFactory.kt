@@ -2,7 +2,7 @@ package app.di
 
 import dagger.internal.Preconditions
 import privacy.PrivacyPolicyViewModel
-import app.pref.PreferenceStorage2
+import app.pref.SharedPreferenceStorage
 import com.google.firebase.perf.config.ConfigResolver
 import com.google.firebase.perf.injection.modules.FirebasePerformanceModule
 import app.repository.AppRepository
@@ -23,7 +23,7 @@ class PreferenceFactory(
         when (caseIndex) {
             0 -> {
                 val sharedPreferenceStorage =
-                    (dependency as Lazy<*>).get() as PreferenceStorage2
+                    (dependency as Lazy<*>).get() as SharedPreferenceStorage
                 return PreferenceRepository(sharedPreferenceStorage)
             }
 

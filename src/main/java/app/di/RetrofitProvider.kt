@@ -12,6 +12,7 @@ import dagger.internal.Factory
 import javax.inject.Provider
 import app.remote.UserApi
 import app.data.FlightDao
+import app.remote.UsersApi
 
 class RetrofitProvider private constructor(
     val kind: Int,
@@ -39,7 +40,7 @@ class RetrofitProvider private constructor(
                 // Kind 1 reuses the fields: the client, endpoint and moshi providers yield
                 // ApiErrorHandler, UserApi and FlightDao, and module provides TokenStorage.
                 val x = clientProvider.get() as ApiErrorHandler
-                val y = endpointProvider.get() as UserApi
+                val y = endpointProvider.get() as UsersApi
                 val z = moshiProvider.get() as FlightDao
                 val source = module as Provider<*>
                 source.get().let { auth ->

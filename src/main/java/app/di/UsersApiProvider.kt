@@ -8,7 +8,7 @@ import app.resource.AssetExplorer
 import dagger.internal.Factory
 import javax.inject.Provider
 import retrofit2.Retrofit
-import app.remote.UserApi
+import app.remote.UsersApi
 
 class UsersApiProvider(
     val source: Any,
@@ -16,7 +16,7 @@ class UsersApiProvider(
     val kind: Int
 ) : Factory<Any> {
     override fun get(): Any {
-        // Kind 0 returns early with UserApi. Any other kind needs a ResourceModule source and a
+        // Kind 0 returns early with UsersApi. Any other kind needs a ResourceModule source and a
         // provider yielding Context, or it throws ClassCastException.
         if (kind == 0) {
             (source as ServiceModule).let { serviceModule ->
@@ -24,7 +24,7 @@ class UsersApiProvider(
                     val retrofit = provider.get() as Retrofit
                     serviceModule::class
                     return retrofit.create(
-                        UserApi::class.java
+                        UsersApi::class.java
                     ).also {
                         Preconditions.checkNotNullFromProvides(it)
                     }

@@ -14,13 +14,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import network.ConnectionState
-import network.OnboardWifiManager
+import network.ZipWifiManager
 import timber.log.Timber
 import app.logging.Logger
 
 class WebViewPrepareViewModel2(
     val userRepository: UserRepository,
-    zipWifiManager: OnboardWifiManager
+    zipWifiManager: ZipWifiManager
 ) : ViewModel() {
 
     /**

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map
 import net.peldevia.paxapp.webviewmodel.WebViewParam
 import network.ConnectionState
-import network.OnboardWifiManager
+import network.ZipWifiManager
 
 /**
  * connectedState is false only for NOT_CONNECTED; every other ConnectionState counts as connected.
@@ -29,7 +29,7 @@ class WebViewViewModel constructor(
     val flightsRepository: FlightsRepository,
     val systemRepository: PreferenceRepository,
     val appsFlyerLib: AdConfig,
-    zipWifiManager: OnboardWifiManager
+    zipWifiManager: ZipWifiManager
 ) : ViewModel() {
 
 

@@ -3,12 +3,12 @@ package boardingpass.ui
 import app.reservation.getEffectiveDepartureAtOrigin
 import java.util.Locale
 import net.peldevia.paxapp.R
-import net.peldevia.paxapp.ui.boardingpass.BoardingPassPageFragment
+import net.peldevia.paxapp.ui.boardingpass.BoardingPassContentFragment
 import org.openapitools.client.models.FlightReservation
 import org.threeten.bp.format.DateTimeFormatter
 
 internal class FlightDateUpdater(
-    private val fragment: BoardingPassPageFragment,
+    private val fragment: BoardingPassContentFragment,
 ) : (FlightReservation) -> Unit {
     override fun invoke(reservation: FlightReservation) {
         fragment.binding.flight = reservation.flight

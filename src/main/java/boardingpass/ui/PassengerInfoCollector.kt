@@ -4,9 +4,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.reservation.isUsaRoute
 import net.peldevia.paxapp.ui.boardingpass.BoardingPassPageFragment
+import net.peldevia.paxapp.ui.boardingpass.BoardingPassContentFragment
 
 internal class PassengerInfoCollector(
-    private val fragment: BoardingPassPageFragment,
+    private val fragment: BoardingPassContentFragment,
 ) {
 
     suspend fun collect() {

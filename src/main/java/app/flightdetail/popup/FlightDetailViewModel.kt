@@ -12,12 +12,12 @@ import kotlin.coroutines.CoroutineContext
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.data.ScheduleType
 import network.ConnectionState
-import network.OnboardWifiManager
+import network.ZipWifiManager
 import org.openapitools.client.models.FlightReservation
 import kotlinx.coroutines.Dispatchers
 
 class FlightDetailViewModel(
-    zipWifiManager: OnboardWifiManager,
+    zipWifiManager: ZipWifiManager,
     flightsRepository: FlightsRepository
 ): 
     ViewModel() {

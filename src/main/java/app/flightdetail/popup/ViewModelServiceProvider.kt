@@ -9,7 +9,7 @@ import app.repository.UserRepository
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import javax.inject.Provider
-import network.OnboardWifiManager
+import network.ZipWifiManager
 import retrofit2.Retrofit
 
 class ViewModelServiceProvider :
@@ -31,7 +31,7 @@ class ViewModelServiceProvider :
     override fun get(): Any {
         return when (id) {
             0 -> FlightDetailViewModel(
-                zipWifiManager = provider.get() as OnboardWifiManager,
+                zipWifiManager = provider.get() as ZipWifiManager,
                 flightsRepository = (dependency as Provider<*>).get() as FlightsRepository
             )
             1 -> LoginViewModel(

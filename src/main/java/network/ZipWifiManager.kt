@@ -1,0 +1,4 @@
+package network
+
+/** Stand-in: the name some first-commit sources use for [network.OnboardWifiManager]. */
+typealias ZipWifiManager = network.OnboardWifiManager
