@@ -1,12 +1,12 @@
 package app.di
 
 import android.content.Context
-import app.assets.ResourceModule
 import app.resource.AssetExplorer
 import app.resource.ResourceManager
 import com.squareup.moshi.Moshi
 import factory.Provider
 import inject.Lazy
+import app.provision.ResourceModule
 
 class AssetRepositoryFactory(
     val module: ResourceModule,

@@ -4,8 +4,8 @@ import api.ApiErrorHandler
 import app.data.FlightDao
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import app.remote.AppApi
 import app.resource.ResourceManager
+import remote.AppApi
 
 class AppRepository(
     val apiErrorHandler: ApiErrorHandler,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import org.openapitools.client.models.FlightReservationParameter
 import org.openapitools.client.models.FlightSummaries
-import app.remote.FlightApi
+import remote.FlightApi
 
 class FlightsRepository (
     val apiErrorHandler: ApiErrorHandler,

@@ -3,7 +3,6 @@ package app.repository
 import api.ApiErrorHandler
 import app.data.FlightDao
 import app.log.Logger
-import app.remote.TipsApi
 import app.resource.ResourceManager
 import entities.TipsEntity
 import kotlinx.coroutines.CoroutineDispatcher
@@ -13,6 +12,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import org.openapitools.client.models.LiigoSpots
+import remote.TipsApi
 
 class TipsRepository(
     private val apiErrorHandler: ApiErrorHandler,

@@ -9,10 +9,10 @@ import app.reservation.card.ScheduleCardModel
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.flight.schedule.FlightScheduleRecyclerView
 import org.openapitools.client.models.FlightReservation
-import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import app.ui.BindingItem
 import timeformat.DateFormatter
+import time.ZoneId
 
 class FlightScheduleItem(
         val flightReservation: FlightReservation,

@@ -6,12 +6,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import app.databinding.CityTipsBinding2
 import app.ui.BindingItem
-import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.ExpandableItem
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.CityTipsModel
 import ui.decoration.DecorationType
 import ui.decoration.DecorationUtils
+import app.list.ExpandableGroup
 
 class CityTipsPlugHeaderItem(val model : CityTipsModel) : BindingItem(), ExpandableItem {
 

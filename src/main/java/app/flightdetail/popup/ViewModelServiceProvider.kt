@@ -1,6 +1,5 @@
 package app.flightdetail.popup
 
-import app.remote.TipsApi
 import app.network.ServiceModule
 import app.login.callbacks.LoginViewModel
 import app.repository.AuthenticationRepository
@@ -11,6 +10,7 @@ import dagger.internal.Preconditions
 import javax.inject.Provider
 import network.ZipWifiManager
 import retrofit2.Retrofit
+import app.api.TipsApi
 
 class ViewModelServiceProvider :
     Factory<Any> {

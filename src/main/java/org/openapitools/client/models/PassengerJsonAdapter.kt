@@ -9,11 +9,11 @@ import json.JsonWriter
 import json.Moshi
 
 import com.squareup.moshi.internal.Util
-import org.threeten.bp.OffsetDateTime
 
 import com.squareup.moshi.JsonDataException
 
 import java.lang.reflect.Constructor
+import time.OffsetDateTime
 
 /**
  * Reads and writes Passenger as a JSON object. Fourteen properties are required and non-null; only

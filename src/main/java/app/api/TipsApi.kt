@@ -1,0 +1,4 @@
+package app.api
+
+/** Stand-in: the name some first-commit sources import for [app.remote.TipsApi]. */
+typealias TipsApi = app.remote.TipsApi
