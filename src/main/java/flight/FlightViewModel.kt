@@ -13,8 +13,8 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import ce.Event
 import ce.Result
-import ce.setEvent
-import extensions.toNonNullLiveData
+import event.setEvent
+import livedata.toNonNullLiveData
 import trip.TripType
 import kotlin.Pair
 import kotlin.coroutines.CoroutineContext

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ce.Event
 import ce.Result
-import ce.setEvent
+import app.common.setEvent
 import app.repository.AppRepository
 import app.repository.AuthenticationRepository
 import app.repository.FlightsRepository

@@ -13,7 +13,7 @@ import ce.setEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import extensions.toNonNullLiveData
+import livedata.toNonNullLiveData
 import app.repository.PreferenceRepository
 import app.repository.UserRepository
 import org.threeten.bp.OffsetDateTime

@@ -2,7 +2,7 @@ package app.webview
 
 import kotlinx.coroutines.withContext
 import ce.Result
-import ce.postEvent
+import app.common.postEvent
 import ce.setEvent
 import timber.log.Timber
 import net.peldevia.paxapp.webviewmodel.WebViewParam

@@ -7,7 +7,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import ce.Event
 import ce.Result
-import ce.postEvent
+import app.common.postEvent
 import ce.setEvent
 import app.repository.UserRepository
 import kotlinx.coroutines.Dispatchers

@@ -8,7 +8,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import ce.Event
 import ce.Result
-import ce.setEvent
+import app.common.setEvent
 import app.repository.CityTipsByAirportFlow
 import app.repository.FlightsRepository
 import app.repository.TipsRepository

@@ -19,10 +19,10 @@ import app.repository.UserRepository
 import app.repository.refreshAccount
 import ce.Event
 import ce.Result
-import ce.postEvent
+import event.postEvent
 import ce.setEvent
 import entities.AccountEntity
-import extensions.toNonNullLiveData
+import livedata.toNonNullLiveData
 
 class AccountViewModel(
     val userRepository: UserRepository,

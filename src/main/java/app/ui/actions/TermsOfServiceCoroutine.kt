@@ -3,7 +3,7 @@ package app.ui.actions
 import kotlinx.coroutines.withContext
 import app.repository.getTermsOfService
 import ce.Result
-import ce.postEvent
+import event.postEvent
 import ce.setEvent
 import timber.log.Timber
 
