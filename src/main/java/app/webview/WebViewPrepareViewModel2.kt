@@ -7,20 +7,20 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import ce.Event
 import ce.Result
-import ce.postEvent
+import app.common.postEvent
 import ce.setEvent
 import app.repository.UserRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import network.ConnectionState
-import network.OnboardWifiManager
+import network.ZipWifiManager
 import timber.log.Timber
 import app.logging.Logger
 
 class WebViewPrepareViewModel2(
     val userRepository: UserRepository,
-    zipWifiManager: OnboardWifiManager
+    zipWifiManager: ZipWifiManager
 ) : ViewModel() {
 
     /**

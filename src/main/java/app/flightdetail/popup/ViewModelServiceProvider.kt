@@ -1,6 +1,5 @@
 package app.flightdetail.popup
 
-import app.remote.TipsApi
 import app.network.ServiceModule
 import app.login.callbacks.LoginViewModel
 import app.repository.AuthenticationRepository
@@ -9,8 +8,9 @@ import app.repository.UserRepository
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import javax.inject.Provider
-import network.OnboardWifiManager
+import network.ZipWifiManager
 import retrofit2.Retrofit
+import app.api.TipsApi
 
 class ViewModelServiceProvider :
     Factory<Any> {
@@ -31,7 +31,7 @@ class ViewModelServiceProvider :
     override fun get(): Any {
         return when (id) {
             0 -> FlightDetailViewModel(
-                zipWifiManager = provider.get() as OnboardWifiManager,
+                zipWifiManager = provider.get() as ZipWifiManager,
                 flightsRepository = (dependency as Provider<*>).get() as FlightsRepository
             )
             1 -> LoginViewModel(
