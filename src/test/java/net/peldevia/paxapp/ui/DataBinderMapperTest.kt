@@ -22,17 +22,19 @@ class DataBinderMapperTest {
 
     /** Layouts that cannot inflate yet, each with why: they must fail until that changes. */
     private val pending = setOf(
-        "fragment_flight_detail", "fragment_travel_tips", // binding class and list view wait in src/pending/java
-        "dialog_flight_detail_bottom_sheet", "fragment_flight_reservation", "item_account", // none yet
-        "activity_main", "fragment_flight_container", // start screen of their nav graph is pending
+        "dialog_flight_detail_bottom_sheet", "fragment_flight_reservation", "item_account", // no binding class yet
     )
+
+    /** Nav hosts whose start screen needs the app's injector: the start test inflates them in MainActivity. */
+    private val hosts = setOf("activity_main", "fragment_flight_container")
 
     @Test
     fun everyLayoutOfTheMapperInflatesIntoItsBinding() {
         val layouts = DataBinderMapperImpl.layoutIds
         val outcomes = (0 until layouts.size()).associate { index ->
-            val name = inflater.context.resources.getResourceEntryName(layouts.keyAt(index))
-            name to runCatching { DataBindingUtil.inflate<ViewDataBinding>(inflater, layouts.keyAt(index), null, false) }
+            inflater.context.resources.getResourceEntryName(layouts.keyAt(index)) to layouts.keyAt(index)
+        }.filterKeys { it !in hosts }.mapValues { (_, layout) ->
+            runCatching { DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, null, false) }
         }
         val wrong = outcomes.mapNotNull { (name, outcome) ->
             val binding = outcome.getOrNull()
@@ -47,7 +49,7 @@ class DataBinderMapperTest {
                 else -> null
             }
         }
-        assertEquals(121, outcomes.size)
+        assertEquals(121, outcomes.size + hosts.size)
         assertEquals(emptyList<String>(), wrong)
     }
 
