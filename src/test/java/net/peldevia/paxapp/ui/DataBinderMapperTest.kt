@@ -20,11 +20,6 @@ class DataBinderMapperTest {
     private val inflater: LayoutInflater = Robolectric.buildActivity(AppCompatActivity::class.java)
         .also { it.get().setTheme(R.style.AppTheme) }.setup().get().layoutInflater
 
-    /** Layouts that cannot inflate yet, each with why: they must fail until that changes. */
-    private val pending = setOf(
-        "dialog_flight_detail_bottom_sheet", "fragment_flight_reservation", "item_account", // no binding class yet
-    )
-
     /** Nav hosts whose start screen needs the app's injector: the start test inflates them in MainActivity. */
     private val hosts = setOf("activity_main", "fragment_flight_container")
 
@@ -42,7 +37,6 @@ class DataBinderMapperTest {
             val expected = if (name == "content_flight_detail_info") "FlightDetailBinding"
             else name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) } + "Binding"
             when {
-                name in pending -> if (outcome.isFailure) null else "$name: listed as pending, yet inflated"
                 binding == null -> "$name: ${generateSequence(outcome.exceptionOrNull()) { it.cause }.last()}"
                 binding.javaClass.simpleName != expected -> "$name: ${binding.javaClass.name}"
                 DataBindingUtil.getBinding<ViewDataBinding>(binding.root) !== binding -> "$name: root not bound"
