@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import server.ApiStubServer
 import testing.AppTestRunner
+import testing.startOnAppPort
 
 /**
  * The README's start: the host's part only. It starts the API stand-in on the port the app's
@@ -34,7 +35,7 @@ class AppStartTest {
         ShadowLog.stream = System.out
         AndroidKeyStoreProvider.install()
         val server = ApiStubServer()
-        server.start(8080)
+        server.startOnAppPort()
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             repeat(200) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }

@@ -1,0 +1,65 @@
+package push
+
+import android.app.NotificationManager
+import android.content.Context
+import androidx.core.app.NotificationCompat
+import com.google.firebase.messaging.RemoteMessage
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import net.peldevia.paxapp.notification.PeldeViaFirebaseMessagingService
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import server.ApiStubServer
+import testing.AppTestRunner
+import testing.idleUntil
+import testing.startOnAppPort
+
+/**
+ * PLAN job 12 in the running app: a signed-in member's new device token goes to the API, and a
+ * push message posts a notification on the push channel and refreshes the notification box's cache.
+ */
+@RunWith(AppTestRunner::class)
+// The sandbox of AppStartTest: the app's first start there initialises ThreeTen's zone rules, which
+// other tests' sandboxes may have used already (AndroidThreeTen.init then fails).
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PushMessageTest {
+    @Test
+    fun pushMessagePostsANotificationAndReachesTheNotificationBox() {
+        AndroidKeyStoreProvider.install()
+        val server = ApiStubServer()
+        server.startOnAppPort()
+        try {
+            val service = Robolectric.buildService(PeldeViaFirebaseMessagingService::class.java).create().get()
+            runBlocking {
+                service.authenticationRepository.signUp()
+                service.userRepository.linkUser("idt-PV0000001", "ridt-PV0000001")
+            }
+            service.authenticationRepository.firebase.setValue("token-1")
+            service.onNewToken("token-2")
+            idleUntil { server.deviceTokens() == listOf("token-2") && service.authenticationRepository.firebase.getValue() == "token-2" }
+
+            server.addNotification("Gate change", "PV101 now leaves from gate 54.", "peldevia-paxapp://flight")
+            service.onMessageReceived(RemoteMessage.Builder("sender@fcm.example")
+                .addData("gcm.n.e", "1").addData("gcm.n.title", "Gate change").addData("gcm.n.body", "PV101 now leaves from gate 54.")
+                .addData("linkUrl", "peldevia-paxapp://flight").addData("typeId", "1").build())
+
+            val posted = shadowOf(service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+            assertEquals("PELDEVIA", posted.channelId)
+            assertEquals("Gate change", posted.extras.getString(NotificationCompat.EXTRA_TITLE))
+            assertEquals("peldevia-paxapp://flight", shadowOf(posted.contentIntent).savedIntent.getStringExtra("linkUrl"))
+            // The notification box lists what the cache holds.
+            idleUntil {
+                runBlocking { withTimeoutOrNull(100) { service.userRepository.notificationsFlow.first() } }
+                    ?.value?.notifications?.firstOrNull()?.title == "Gate change"
+            }
+        } finally {
+            server.stop()
+        }
+    }
+}
