@@ -31,8 +31,8 @@ class NotificationBoxTest {
 
         viewModel.fetchNotifications()
         assertTrue(viewModel.events.value?.content is Result.Empty)
-        idleUntil { viewModel.uiState.value != null }
-        assertTrue(viewModel.events.value?.content is Result.Loading)
+        // Success of the refresh is told by a Loading event; the list comes from the cache.
+        idleUntil { viewModel.uiState.value != null && viewModel.events.value?.content is Result.Loading }
         assertEquals(listOf("n2", "n1"), viewModel.uiState.value!!.notifications.map { it.id })
 
         val shown = OffsetDateTime.now().withNano(0)
