@@ -2,6 +2,9 @@ package app.click
 
 import android.text.method.PasswordTransformationMethod
 import android.view.View
+import androidx.navigation.fragment.findNavController
+import net.peldevia.paxapp.ui.login.LoginFragment
+import net.peldevia.paxapp.ui.webview.openWebViewFragment
 import app.flight.items.FlightIrregularMessageItem
 import app.flight.items.ScheduleItem
 import app.ui.SnackbarHelper
@@ -60,6 +63,12 @@ class ButtonClickListener(val caseId: Int, val target: Any) : View.OnClickListen
             4 -> {
                 val item = target as ScheduleItem
                 item.onClick()
+            }
+            7 -> {
+                // The login screen's login button: the login page opens as the login flow, keyed to
+                // the screen, so its authCompleted and the sheet's detach come back to it.
+                val fragment = target as LoginFragment
+                fragment.findNavController().openWebViewFragment(fragment, fragment.endPointConstant.loginUrl(), isLoginFlow = true)
             }
             else -> {
                 val item = target as FlightReservationItem

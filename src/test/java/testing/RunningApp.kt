@@ -1,0 +1,115 @@
+package testing
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import keystore.AndroidKeyStoreProvider
+import net.peldevia.paxapp.R
+import net.peldevia.paxapp.ui.main.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import server.ApiStubServer
+
+/**
+ * The app as AppStartTest starts it: the API stand-in on the api_base_url port, MainActivity from
+ * the manifest. Tests drive it by clicking the views on screen (the activity's and its dialogs').
+ */
+class RunningApp : AutoCloseable {
+    val server = ApiStubServer()
+    lateinit var activity: MainActivity
+
+    init {
+        // A device's Wi-Fi service always has DHCP info (no gateway when off Wi-Fi); Robolectric's has none.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.wifi.WifiManager::class.java)).setDhcpInfo(android.net.DhcpInfo())
+        AndroidKeyStoreProvider.install()
+        // Other test runs on this machine may hold the port a while: wait for it.
+        val until = System.currentTimeMillis() + 600_000
+        while (runCatching { server.start(8080) }.exceptionOrNull() is java.net.BindException && System.currentTimeMillis() < until) {
+            Thread.sleep(500)
+        }
+    }
+
+    /** Starts (or starts again) MainActivity and lets it settle. */
+    fun launch(): RunningApp {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        return this
+    }
+
+    /**
+     * A first start as a user goes: accept the terms, page through the tutorial, allow notifications
+     * (granted here, as after the system's prompt), ending on the login screen.
+     */
+    fun startToLogin(): RunningApp {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        launch().awaitDestination(R.id.terms_of_service_fragment)
+        click(activity.getString(R.string.button_accept))
+        awaitDestination(R.id.tutorial_fragment)
+        repeat(3) { if (destination == R.id.tutorial_fragment) clickId(R.id.next) }
+        awaitDestination(R.id.notification_permission_fragment)
+        click(activity.getString(R.string.button_allow_notifications))
+        awaitDestination(R.id.login_fragment)
+        return this
+    }
+
+    val nav: NavController get() = activity.findNavController(R.id.nav_host_fragment)
+    val destination: Int? get() = nav.currentDestination?.id
+
+    /** Runs the main looper a while, so API answers (on other threads) come back to the screens. */
+    fun settle() = repeat(100) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+
+    /** Runs the app until [id] is the current destination. */
+    fun awaitDestination(id: Int) = try {
+        idleUntil { destination == id }
+    } catch (e: AssertionError) {
+        throw AssertionError("expected ${name(id)}, at ${destination?.let { name(it) }}; on screen: ${texts()}")
+    }
+
+    fun name(id: Int): String = activity.resources.getResourceEntryName(id)
+
+    /** The activity's window and the windows of every dialog fragment shown. */
+    fun windows(): List<View> =
+        listOf(activity.window.decorView) + fragments(activity.supportFragmentManager)
+            .mapNotNull { (it as? DialogFragment)?.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
+
+    fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** Texts on screen, dialogs last. */
+    fun texts(): List<String> = windows().flatMap { views(it) }.mapNotNull { (it as? TextView)?.text?.toString() }.filter { it.isNotBlank() }
+
+    /** Clicks the visible view showing [text] (the topmost window first). */
+    fun click(text: String) {
+        val view = windows().reversed().flatMap { views(it) }.firstOrNull { (it as? TextView)?.text?.toString() == text }
+            ?: throw AssertionError("no \"$text\" on screen: ${texts()}")
+        view.performClick()
+        settle()
+    }
+
+    /** Clicks the visible view with [id] (the topmost window first). */
+    fun clickId(id: Int) {
+        val view = windows().reversed().flatMap { views(it) }.firstOrNull { it.id == id }
+            ?: throw AssertionError("no ${name(id)} on screen: ${texts()}")
+        view.performClick()
+        settle()
+    }
+
+    /** Every visible view, the topmost window last. */
+    fun views(): List<View> = windows().flatMap { views(it) }
+
+    private fun views(view: View): List<View> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) }
+        else -> listOf(view)
+    }
+
+    override fun close() = server.stop()
+}
