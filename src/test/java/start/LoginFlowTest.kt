@@ -6,12 +6,15 @@ import net.peldevia.paxapp.ui.webview.PeldeViaWebView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import testing.AppTestRunner
 import testing.RunningApp
 
 /** Job 3: log in through the web sheet; the page's authCompleted links the member and opens home. */
+// The app's sandbox (as AppStartTest's): other tests' static ThreeTen set-up does not reach MainApplication.
 @RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginFlowTest {
     @Test
     fun theLoginPagesAuthCompletedLinksTheMemberAndOpensHome() = RunningApp().use { app ->

@@ -4,11 +4,14 @@ import net.peldevia.paxapp.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import testing.AppTestRunner
 import testing.RunningApp
 
 /** Job 1: the start through the running app, clicking the screens' own buttons. */
+// The app's sandbox (as AppStartTest's): other tests' static ThreeTen set-up does not reach MainApplication.
 @RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartFlowTest {
     @Test
     fun firstStartGoesThroughTermsTutorialAndNotificationsToLogin() = RunningApp().use { app ->
