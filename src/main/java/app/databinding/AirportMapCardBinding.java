@@ -131,7 +131,7 @@ public class AirportMapCardBinding extends CityTipsBinding3 {
         if (cityTipsDirty != 0) {
             TextBindingAdapters.setText(this.titleText, str);
         }
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override

@@ -137,7 +137,7 @@ public class CityTipsBindingImpl3 extends CityTipsBinding9  {
             TextBindingAdapters.setText(this.cityName, cityName);
         }
         // Runs on every pass, whatever the flags.
-        this.linkCard.executePendingBindings();
+        executeBindingsOn(this.linkCard);
     }
     @Override
     public void setModel(CityTipsModel model) {

@@ -244,7 +244,7 @@ public class CityTipsDetailBinding extends WelroDexDetailBinding {
         if ((dirtyFlags & 0x38L) != 0) {
             this.toolbar.setCustomTitle(cityName);
         }
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
     }
 
     /**

@@ -288,10 +288,10 @@ public class FlightReservationBinding2 extends FlightReservationBindingBase {
 
         // Includes run their pending bindings last, so the values set above are applied in this
         // pass rather than a later frame.
-        this.header.executePendingBindings();
-        this.summaryView.executePendingBindings();
-        this.passengerView.executePendingBindings();
-        this.footerView.executePendingBindings();
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.summaryView);
+        executeBindingsOn(this.passengerView);
+        executeBindingsOn(this.footerView);
     }
 
     @Override

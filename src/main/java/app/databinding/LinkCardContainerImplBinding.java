@@ -94,7 +94,7 @@ public class LinkCardContainerImplBinding extends LinkCardContainerBinding {
         this.linkCard.setSchedule(schedule);
     }
     // Runs on every pass outside any mask check, even when nothing was pushed into the card.
-    this.linkCard.executePendingBindings();
+    executeBindingsOn(this.linkCard);
   }
 
   @Override

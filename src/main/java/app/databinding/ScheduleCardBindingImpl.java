@@ -158,9 +158,9 @@ public class ScheduleCardBindingImpl extends ScheduleCardBinding2 {
         if ((dirtyFlags & 0x14L) != 0) {
             this.inboundCard.setSchedule(inboundItem);
         }
-        // Both included cards get executePendingBindings() on every pass, whatever bits were set.
-        this.outboundCard.executePendingBindings();
-        this.inboundCard.executePendingBindings();
+        // Both included cards get executeBindingsOn() on every pass, whatever bits were set.
+        executeBindingsOn(this.outboundCard);
+        executeBindingsOn(this.inboundCard);
     }
 
     @Override
