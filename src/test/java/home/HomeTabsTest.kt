@@ -1,0 +1,52 @@
+package home
+
+import androidx.navigation.fragment.NavHostFragment
+import net.peldevia.paxapp.R
+import net.peldevia.paxapp.ui.account.AccountFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import testing.AppTestRunner
+import testing.HomeApp
+import testing.idleUntil
+
+/** The home tabs of the running app, reached by a returning user and switched by the bottom navigation. */
+@RunWith(AppTestRunner::class)
+class HomeTabsTest {
+    @Test
+    fun travelTipsTabShowsTheTipsFromTheApi() {
+        HomeApp().use { app ->
+            app.start()
+            app.tab(R.id.travel_tips_fragment)
+            idleUntil { "Typhoon may affect flights to Taipei" in app.texts() }
+            assertEquals(R.id.travel_tips_fragment, app.homeNav.currentDestination?.id)
+            assertTrue(app.texts().containsAll(listOf("Flight status", "Baggage", "Preparations", "Notices")))
+        }
+    }
+
+    @Test
+    fun accountTabLoadsTheSignedInMember() {
+        HomeApp(member = "PV0000001").use { app ->
+            app.start()
+            app.tab(R.id.account_fragment)
+            val account = app.homeNavFragment() as AccountFragment
+            idleUntil { account.accountViewModel.accountSummary.value != null }
+            assertEquals(R.id.account_fragment, app.homeNav.currentDestination?.id)
+            assertEquals(12800, account.accountViewModel.accountSummary.value?.zipPointInfo?.totalAmount)
+        }
+    }
+
+    @Test
+    fun flightTabOpensTheSearchForAUserWithoutFlights() {
+        HomeApp().use { app ->
+            app.start()
+            app.tab(R.id.account_fragment)
+            app.tab(R.id.flight_container_fragment)
+            val container = app.homeNavFragment()
+            val flights = { (container.childFragmentManager.findFragmentById(R.id.flight_nav_host_fragment) as NavHostFragment).navController }
+            idleUntil { flights().currentDestination?.id == R.id.flight_reservation_fragment }
+            assertEquals(R.id.flight_container_fragment, app.homeNav.currentDestination?.id)
+        }
+    }
+}
