@@ -3,7 +3,7 @@ package app.ui.actions
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
-import app.databinding.StringTextBinding
+import app.databinding.StringTextBinding2 as StringTextBinding
 import net.peldevia.paxapp.R
 import app.ui.BindingItem
 
