@@ -7,12 +7,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import testing.AppTestRunner
 import testing.HomeApp
 import testing.idleUntil
 
 /** The home tabs of the running app, reached by a returning user and switched by the bottom navigation. */
 @RunWith(AppTestRunner::class)
+// AppStartTest's sandbox: only the app's own start initialises ThreeTen there.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeTabsTest {
     @Test
     fun travelTipsTabShowsTheTipsFromTheApi() {
