@@ -44,6 +44,8 @@ fun View.setVisibleOrInvisible(visible: Boolean) {
 
 fun TextView.setStartDrawableRes(resId: Int?) {
     if (resId == null) return
+    // 0 is "no icon" (a card without one): the start drawable is cleared.
+    if (resId == 0) return setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
     setCompoundDrawablesWithIntrinsicBounds(AppCompatResources.getDrawable(context, resId), null, null, null)
 }
 

@@ -67,4 +67,14 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
     public static AccountDetailsBinding bind(View view) {
         return (AccountDetailsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_unpaid_ssr);
     }
+
+    /**
+     * Runs this binding's own pending bindings. An including binding calls this on its include
+     * while it executes itself; ViewDataBinding's default would hand the call back to that
+     * including binding, which then only requests another frame, and the include never binds.
+     */
+    @Override
+    public void executePendingBindings() {
+        executeBindingsOn(this);
+    }
 }

@@ -51,4 +51,14 @@ public abstract class FlightInfoBindingBase extends ViewDataBinding {
     public static FlightInfoBindingBase bind(View view) {
         return (FlightInfoBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_schedule);
     }
+
+    /**
+     * Runs this binding's own pending bindings. An including binding calls this on its include
+     * while it executes itself; ViewDataBinding's default would hand the call back to that
+     * including binding, which then only requests another frame, and the include never binds.
+     */
+    @Override
+    public void executePendingBindings() {
+        executeBindingsOn(this);
+    }
 }

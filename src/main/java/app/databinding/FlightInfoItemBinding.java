@@ -179,7 +179,7 @@ public class FlightInfoItemBinding extends FlightInfoBindingBase {
         hasButton = false;
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        this.button.setText(buttonTextRes);
+        if (buttonTextRes != 0) this.button.setText(buttonTextRes);
         TextBindingAdapters.setText(this.descriptionView, description);
         this.descriptionView.setTextColor(descriptionColor);
         ViewExtensionsKt.setVisible(this.descriptionView, descriptionVisible);

@@ -261,7 +261,7 @@ public class FlightReservationBinding2 extends FlightReservationBindingBase {
             this.summaryView.setText(managedMessagetext);
             BindingAdapters.setInvisible(this.icon, isStatusSecondaryLabel);
             // This drawable is passed to loadImage together with the image URL.
-            rJavaDrawableIcon = AppCompatResources.getDrawable(this.icon.getContext(), 2131165487);
+            rJavaDrawableIcon = AppCompatResources.getDrawable(this.icon.getContext(), net.peldevia.paxapp.R.drawable.img_flight_card_placeholder);
             BindingAdapters.loadImage(this.icon, cardBackgroundImageUrl, rJavaDrawableIcon);
             ViewExtensionsKt.setVisible(this.passengerView.getRoot(), isScheduleItemVisible);
             ViewExtensionsKt.setVisible(this.footerView.getRoot(), isUnpaidSsrVisible);

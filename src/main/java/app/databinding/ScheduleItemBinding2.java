@@ -47,4 +47,13 @@ public abstract class ScheduleItemBinding2 extends ViewDataBinding {
    */
   public abstract void setSchedule(final IconTitleData IconTitleData);
 
+    /**
+     * Runs this binding's own pending bindings. An including binding calls this on its include
+     * while it executes itself; ViewDataBinding's default would hand the call back to that
+     * including binding, which then only requests another frame, and the include never binds.
+     */
+    @Override
+    public void executePendingBindings() {
+        executeBindingsOn(this);
+    }
 }

@@ -102,7 +102,9 @@ public class ScheduleItemImplBinding extends ScheduleItemBinding2 {
         ViewExtensionsKt.setImageRes(this.icon, scheduleIconId);
         TextBindingAdapters.setText(this.titleText, scheduleSubtitle);
         ViewExtensionsKt.setVisible(this.titleText, !emptyStringSubtitle);
-        // titleId is a resource id, so it goes through the int overload of setText.
+        // titleId is a resource id, so it goes through the int overload of setText; 0 (no schedule
+        // yet) names no string.
+        if (scheduleTitleId != 0)
         this.timeText.setText(scheduleTitleId);
     }
     // Only bit 0x2 reaches this block, so corners are rounded on a full rebind and not on every

@@ -35,4 +35,14 @@ public abstract class TextBaseBinding extends ViewDataBinding {
     public static TextBaseBinding bind(View view) {
         return (TextBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_flight_managed_message);
     }
+
+    /**
+     * Runs this binding's own pending bindings. An including binding calls this on its include
+     * while it executes itself; ViewDataBinding's default would hand the call back to that
+     * including binding, which then only requests another frame, and the include never binds.
+     */
+    @Override
+    public void executePendingBindings() {
+        executeBindingsOn(this);
+    }
 }

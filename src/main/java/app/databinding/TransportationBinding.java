@@ -42,4 +42,14 @@ public abstract class TransportationBinding extends ViewDataBinding {
     public static TransportationBinding bind(View view) {
         return (TransportationBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_recommend_route);
     }
+
+    /**
+     * Runs this binding's own pending bindings. An including binding calls this on its include
+     * while it executes itself; ViewDataBinding's default would hand the call back to that
+     * including binding, which then only requests another frame, and the include never binds.
+     */
+    @Override
+    public void executePendingBindings() {
+        executeBindingsOn(this);
+    }
 }

@@ -1,0 +1,24 @@
+package boardingpass
+
+import android.widget.Button
+import net.peldevia.paxapp.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import testing.AppTestRunner
+import testing.RunningApp
+
+@RunWith(AppTestRunner::class)
+class BoardingPassFromListTest {
+    @Test
+    fun aCheckedInFlightsBoardingPassShowsItsPassengers() {
+        RunningApp(Triple("GHI789", "Ken", "Sato")).use { app ->
+            app.start(R.id.home_fragment)
+            val button = RunningApp.findAll(app.scheduleRows()[2]).filterIsInstance<Button>().first { it.isEnabled }
+            app.click(button, R.id.boarding_pass_fragment)
+            val texts = app.texts()
+            texts.forEach { println("on screen: $it") }
+            assertTrue(texts.any { "Ken" in it || "KEN" in it })
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package home
+
+import net.peldevia.paxapp.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import testing.AppTestRunner
+import testing.RunningApp
+
+@RunWith(AppTestRunner::class)
+class HomeFlightListTest {
+    @Test
+    fun aReturningUserSeesTheLinkedFlightsPagedFromTheApi() {
+        RunningApp(Triple("ABC123", "Taro", "Yamada"), Triple("DEF456", "Somchai", "Jaidee")).use { app ->
+            app.start(R.id.home_fragment)
+            val texts = app.texts()
+            // The first page (3 of 4 flights) sorted by departure: PV201 (delayed, its irregular info) before PV101.
+            assertTrue(texts.containsAll(listOf("PV201", "Delayed", "Bangkok", "PV101", "On time", "Seoul")))
+            assertTrue(texts.indexOf("PV201") < texts.indexOf("PV101"))
+            // A date label and a card per flight after the title row.
+            assertTrue(RunningApp.texts(app.scheduleRows()[2]).contains("PV201"))
+        }
+    }
+}
