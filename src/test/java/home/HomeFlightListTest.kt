@@ -4,10 +4,13 @@ import net.peldevia.paxapp.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import testing.AppTestRunner
 import testing.RunningApp
 
 @RunWith(AppTestRunner::class)
+// AppStartTest's sandbox: only the app's own start initialises ThreeTen there.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeFlightListTest {
     @Test
     fun aReturningUserSeesTheLinkedFlightsPagedFromTheApi() {

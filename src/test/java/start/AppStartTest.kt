@@ -34,7 +34,8 @@ class AppStartTest {
         ShadowLog.stream = System.out
         AndroidKeyStoreProvider.install()
         val server = ApiStubServer()
-        server.start(8080)
+        // Other runs on this machine may hold the port for a moment.
+        testing.retryWhilePortBusy { server.start(8080) }
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             repeat(200) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }

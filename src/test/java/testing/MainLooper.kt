@@ -11,3 +11,15 @@ fun idleUntil(done: () -> Boolean) {
     }
     throw AssertionError("condition not met in time")
 }
+
+/** Runs [start] again while the port it binds is held by another run (up to a minute). */
+fun <T> retryWhilePortBusy(start: () -> T): T {
+    repeat(120) {
+        try {
+            return start()
+        } catch (e: java.net.BindException) {
+            Thread.sleep(500)
+        }
+    }
+    return start()
+}

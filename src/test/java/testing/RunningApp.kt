@@ -112,6 +112,8 @@ class RunningApp(vararg linked: Triple<String, String, String>) : AutoCloseable 
 
     /** Clicks [view] as a tap does and runs the app until [destination] is shown. */
     fun click(view: View, destination: Int) {
+        // A person's taps are apart: debounced buttons ignore a tap right after another.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2))
         view.performClick()
         idleUntil { currentDestination() == destination }
         repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
