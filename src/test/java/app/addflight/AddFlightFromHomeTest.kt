@@ -6,11 +6,15 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.textfield.TextInputLayout
 import net.peldevia.paxapp.R
+import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
 import testing.AppTestRunner
 import testing.RunningApp
 
@@ -24,7 +28,7 @@ class AddFlightFromHomeTest {
     private fun button(binding: ViewBinding, name: String) = binding.javaClass.getField(name).get(binding) as Button
 
     @Test
-    fun aReservationIsFoundByNumberAndNameForConfirmation() {
+    fun aReservationFoundByNumberAndNameIsConfirmedAndLinked() {
         RunningApp().use { app ->
             app.start(R.id.home_fragment)
             val add = RunningApp.findAll(app.activity.window.decorView).filterIsInstance<Button>()
@@ -41,6 +45,12 @@ class AddFlightFromHomeTest {
             val confirm = app.texts()
             assertTrue(confirm.containsAll(listOf("Add these flights?", "Incheon International Airport", "Seoul")))
             assertTrue(confirm.count { it == "Narita International Airport" } == 2)
+            // Add links the reservation through the API and goes home, where its flights are listed.
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+            button(app.shown().binding(), "primaryButton").performClick()
+            repeat(400) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+            assertEquals(R.id.home_fragment, app.currentDestination())
+            assertTrue(app.texts().containsAll(listOf("PV101", "On time", "Seoul")))
         }
     }
 }
