@@ -37,6 +37,8 @@ class HomeTabsTest {
             idleUntil { account.accountViewModel.accountSummary.value != null }
             assertEquals(R.id.account_fragment, app.homeNav.currentDestination?.id)
             assertEquals(12800, account.accountViewModel.accountSummary.value?.zipPointInfo?.totalAmount)
+            app.idle(100)
+            assertTrue(app.texts().containsAll(listOf("Mr. Taro Yamada", "ID: PV0000001", "12,800", "Personal information")))
         }
     }
 

@@ -51,17 +51,13 @@ public abstract class AccountBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
     }
 
-    public AccountViewModel getAccountViewModel() {
-        return accountViewModel;
-    }
-
     public abstract void setAccountViewModel(AccountViewModel accountViewModel);
 
     /**
-     * The bound view model; the same as {@link #getAccountViewModel()}.
+     * The bound view model; the same as the bound accountViewModel.
      */
     public AccountViewModel getViewModel() {
-        return getAccountViewModel();
+        return accountViewModel;
     }
 
     /**
