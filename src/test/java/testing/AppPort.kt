@@ -7,14 +7,13 @@ import server.ApiStubServer
  * Starts [server] on the port the app's api_base_url names (8080). Test runs of other worktrees
  * on this host may hold that port for a while, so binding is retried until it is free.
  */
-fun ApiStubServer.startOnAppPort() {
+fun ApiStubServer.startOnAppPort(): String {
     repeat(2400) {
         try {
-            start(8080)
-            return
+            return start(8080)
         } catch (busy: BindException) {
             Thread.sleep(500)
         }
     }
-    start(8080)
+    return start(8080)
 }

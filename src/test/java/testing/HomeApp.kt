@@ -32,7 +32,7 @@ import server.ApiStubServer
  */
 class HomeApp(member: String? = null) : AutoCloseable {
     val server = ApiStubServer()
-    private val base = startOnPort8080()
+    private val base = server.startOnAppPort()
     lateinit var activity: MainActivity
 
     init {
@@ -47,19 +47,6 @@ class HomeApp(member: String? = null) : AutoCloseable {
             val sso = IdTokenParameter("idt-$member", "ridt-$member")
             call("users/id-token", moshi.adapter(IdTokenParameter::class.java).toJson(sso), tokens.accessToken)
             PreferenceTokenStorage(storage).saveIdToken(sso)
-        }
-    }
-
-    /** Other test runs on this machine may hold the app's port a while: wait for it. */
-    private fun startOnPort8080(): String {
-        val until = System.currentTimeMillis() + 600_000
-        while (true) {
-            try {
-                return server.start(8080)
-            } catch (busy: java.net.BindException) {
-                if (System.currentTimeMillis() > until) throw busy
-                Thread.sleep(500)
-            }
         }
     }
 

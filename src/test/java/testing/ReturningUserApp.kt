@@ -36,7 +36,7 @@ class ReturningUserApp(vararg linked: Triple<String, String, String>) : AutoClos
 
     init {
         AndroidKeyStoreProvider.install()
-        val url = startOnAppPort()
+        val url = server.startOnAppPort()
         try {
             val storage = PreferenceStorage2(RuntimeEnvironment.getApplication())
             storage.setSessionId(server.termsVersion)
@@ -56,29 +56,6 @@ class ReturningUserApp(vararg linked: Triple<String, String, String>) : AutoClos
             throw e
         }
     }
-
-    /**
-     * The app's api_base_url names 127.0.0.1:8080. When another run on this machine holds that
-     * port, the stand-in listens on a free one and the device's network routes the app's requests
-     * to it as an HTTP proxy would (the JVM's proxy settings, which OkHttp follows).
-     */
-    private fun startOnAppPort(): String {
-        repeat(20) {
-            try {
-                return server.start(8080)
-            } catch (e: java.net.BindException) {
-                Thread.sleep(500)
-            }
-        }
-        val url = server.start(0)
-        System.setProperty("http.proxyHost", "127.0.0.1")
-        System.setProperty("http.proxyPort", url.substringAfterLast(':').trimEnd('/'))
-        System.setProperty("http.nonProxyHosts", "")
-        proxied = true
-        return "http://127.0.0.1:8080/"
-    }
-
-    private var proxied = false
 
     /** Starts MainActivity and runs it until [destination] is shown. */
     fun start(destination: Int): ReturningUserApp {
@@ -121,7 +98,6 @@ class ReturningUserApp(vararg linked: Triple<String, String, String>) : AutoClos
 
     override fun close() {
         server.stop()
-        if (proxied) listOf("http.proxyHost", "http.proxyPort", "http.nonProxyHosts").forEach { System.clearProperty(it) }
     }
 
     companion object {

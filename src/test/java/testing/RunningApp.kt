@@ -30,11 +30,7 @@ class RunningApp : AutoCloseable {
         // A device's Wi-Fi service always has DHCP info (no gateway when off Wi-Fi); Robolectric's has none.
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.wifi.WifiManager::class.java)).setDhcpInfo(android.net.DhcpInfo())
         AndroidKeyStoreProvider.install()
-        // Other test runs on this machine may hold the port a while: wait for it.
-        val until = System.currentTimeMillis() + 600_000
-        while (runCatching { server.start(8080) }.exceptionOrNull() is java.net.BindException && System.currentTimeMillis() < until) {
-            Thread.sleep(500)
-        }
+        server.startOnAppPort()
     }
 
     /** Starts (or starts again) MainActivity and lets it settle. */
