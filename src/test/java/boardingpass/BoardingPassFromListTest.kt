@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import testing.AppTestRunner
-import testing.ReturningUserApp
+import testing.RunningApp
 
 @RunWith(AppTestRunner::class)
 // AppStartTest's sandbox: only the app's own start initialises ThreeTen there.
@@ -15,9 +15,9 @@ import testing.ReturningUserApp
 class BoardingPassFromListTest {
     @Test
     fun aCheckedInFlightsBoardingPassShowsItsPassengers() {
-        ReturningUserApp(Triple("GHI789", "Ken", "Sato")).use { app ->
-            app.start(R.id.home_fragment)
-            val button = ReturningUserApp.findAll(app.scheduleRows()[2]).filterIsInstance<Button>().first { it.isEnabled }
+        RunningApp().use { app ->
+            app.returningUser(null, Triple("GHI789", "Ken", "Sato")).home()
+            val button = app.views(app.scheduleRows()[2]).filterIsInstance<Button>().first { it.isEnabled }
             app.click(button, R.id.boarding_pass_fragment)
             val texts = app.texts()
             texts.forEach { println("on screen: $it") }

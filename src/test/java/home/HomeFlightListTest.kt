@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import testing.AppTestRunner
-import testing.ReturningUserApp
+import testing.RunningApp
 
 @RunWith(AppTestRunner::class)
 // AppStartTest's sandbox: only the app's own start initialises ThreeTen there.
@@ -14,14 +14,14 @@ import testing.ReturningUserApp
 class HomeFlightListTest {
     @Test
     fun aReturningUserSeesTheLinkedFlightsPagedFromTheApi() {
-        ReturningUserApp(Triple("ABC123", "Taro", "Yamada"), Triple("DEF456", "Somchai", "Jaidee")).use { app ->
-            app.start(R.id.home_fragment)
+        RunningApp().use { app ->
+            app.returningUser(null, Triple("ABC123", "Taro", "Yamada"), Triple("DEF456", "Somchai", "Jaidee")).home()
             val texts = app.texts()
             // The first page (3 of 4 flights) sorted by departure: PV201 (delayed, its irregular info) before PV101.
             assertTrue(texts.containsAll(listOf("PV201", "Delayed", "Bangkok", "PV101", "On time", "Seoul")))
             assertTrue(texts.indexOf("PV201") < texts.indexOf("PV101"))
             // A date label and a card per flight after the title row.
-            assertTrue(ReturningUserApp.texts(app.scheduleRows()[2]).contains("PV201"))
+            assertTrue(app.texts(app.scheduleRows()[2]).contains("PV201"))
         }
     }
 }

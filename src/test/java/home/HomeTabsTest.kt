@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import testing.AppTestRunner
-import testing.HomeApp
+import testing.RunningApp
 import testing.idleUntil
 
 /** The home tabs of the running app, reached by a returning user and switched by the bottom navigation. */
@@ -19,8 +19,8 @@ import testing.idleUntil
 class HomeTabsTest {
     @Test
     fun travelTipsTabShowsTheTipsFromTheApi() {
-        HomeApp().use { app ->
-            app.start()
+        RunningApp().use { app ->
+            app.returningUser().home()
             app.tab(R.id.travel_tips_fragment)
             idleUntil { "Typhoon may affect flights to Taipei" in app.texts() }
             assertEquals(R.id.travel_tips_fragment, app.homeNav.currentDestination?.id)
@@ -30,22 +30,22 @@ class HomeTabsTest {
 
     @Test
     fun accountTabLoadsTheSignedInMember() {
-        HomeApp(member = "PV0000001").use { app ->
-            app.start()
+        RunningApp().use { app ->
+            app.returningUser(member = "PV0000001").home()
             app.tab(R.id.account_fragment)
             val account = app.homeNavFragment() as AccountFragment
             idleUntil { account.accountViewModel.accountSummary.value != null }
             assertEquals(R.id.account_fragment, app.homeNav.currentDestination?.id)
             assertEquals(12800, account.accountViewModel.accountSummary.value?.zipPointInfo?.totalAmount)
-            app.idle(100)
+            app.settle()
             assertTrue(app.texts().containsAll(listOf("Mr. Taro Yamada", "ID: PV0000001", "12,800", "Personal information")))
         }
     }
 
     @Test
     fun flightTabOpensTheSearchForAUserWithoutFlights() {
-        HomeApp().use { app ->
-            app.start()
+        RunningApp().use { app ->
+            app.returningUser().home()
             app.tab(R.id.account_fragment)
             app.tab(R.id.flight_container_fragment)
             val container = app.homeNavFragment()

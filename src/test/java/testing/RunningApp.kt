@@ -9,9 +9,22 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
+import api.HeaderInterceptor
+import app.network.ServiceModule
+import app.pref.PreferenceStorage2
+import app.pref.PreferenceTokenStorage
+import app.remote.AuthApi
+import app.remote.FlightApi
+import app.remote.UserApi
+import java.util.concurrent.TimeUnit
 import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
 import net.peldevia.paxapp.R
+import net.peldevia.paxapp.ui.flight.schedule.FlightScheduleRecyclerView
 import net.peldevia.paxapp.ui.main.MainActivity
+import org.openapitools.client.models.FlightReservationParameter
+import org.openapitools.client.models.IdTokenParameter
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,13 +37,48 @@ import server.ApiStubServer
  */
 class RunningApp : AutoCloseable {
     val server = ApiStubServer()
+    private val url: String
     lateinit var activity: MainActivity
 
     init {
         // A device's Wi-Fi service always has DHCP info (no gateway when off Wi-Fi); Robolectric's has none.
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.wifi.WifiManager::class.java)).setDhcpInfo(android.net.DhcpInfo())
         AndroidKeyStoreProvider.install()
-        server.startOnAppPort()
+        url = server.startOnAppPort()
+    }
+
+    /**
+     * A returning user, stored before MainActivity starts as the app stores it: the agreed terms
+     * version and the read tutorial through PreferenceStorage2, the tokens of a sign-up at the API
+     * stand-in through PreferenceTokenStorage. [member] has linked a member's SSO tokens; [linked]
+     * are (confirmation number, first name, last name) of reservations linked before.
+     */
+    fun returningUser(member: String? = null, vararg linked: Triple<String, String, String>): RunningApp {
+        val storage = PreferenceStorage2(RuntimeEnvironment.getApplication())
+        storage.setSessionId(server.termsVersion)
+        // The tutorial's last screen stores "read" through clear().
+        storage.clear()
+        val tokens = PreferenceTokenStorage(storage)
+        val module = ServiceModule()
+        val retrofit = module.retrofit(module.okHttpClient(HeaderInterceptor(tokens, "1.0.0")), url, module.moshi())
+        runBlocking {
+            tokens.saveTokens(retrofit.create(AuthApi::class.java).signUp(Any()))
+            member?.let { IdTokenParameter("idt-$it", "ridt-$it") }?.let {
+                retrofit.create(UserApi::class.java).postIdToken(it)
+                tokens.saveIdToken(it)
+            }
+            linked.forEach { (number, first, last) ->
+                retrofit.create(FlightApi::class.java).linkFlightsReservation(FlightReservationParameter(number, last, first))
+            }
+        }
+        return this
+    }
+
+    /** Starts MainActivity for a returning user and runs it until home is shown. */
+    fun home(): RunningApp {
+        launch().awaitDestination(R.id.home_fragment)
+        settle()
+        return this
     }
 
     /** Starts (or starts again) MainActivity and lets it settle. */
@@ -69,6 +117,36 @@ class RunningApp : AutoCloseable {
         throw AssertionError("expected ${name(id)}, at ${destination?.let { name(it) }}; on screen: ${texts()}")
     }
 
+    private val homeScreen: Fragment get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+    val homeNav: NavController get() = (homeScreen.childFragmentManager.findFragmentById(R.id.home_nav_host_fragment) as NavHostFragment).navController
+
+    /** The screen shown in home's own nav host (the current tab). */
+    fun homeNavFragment(): Fragment = homeScreen.childFragmentManager.findFragmentById(R.id.home_nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** Clicks the bottom navigation item [itemId] and lets the app run. */
+    fun tab(itemId: Int) {
+        homeScreen.requireView().findViewById<View>(itemId).performClick()
+        settle()
+    }
+
+    /** The nav host's fragment on top. */
+    fun shown(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+
+    /** The home schedule list's row views (title, then a date label and a card per flight). */
+    fun scheduleRows(): List<View> {
+        val list = views().filterIsInstance<FlightScheduleRecyclerView>().single()
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** Clicks [view] as a tap does and runs the app until [destination] is shown. */
+    fun click(view: View, destination: Int) {
+        // A person's taps are apart: debounced buttons ignore a tap right after another.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        view.performClick()
+        awaitDestination(destination)
+        settle()
+    }
+
     fun name(id: Int): String = activity.resources.getResourceEntryName(id)
 
     /** The activity's window and the windows of every dialog fragment shown. */
@@ -80,7 +158,10 @@ class RunningApp : AutoCloseable {
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     /** Texts on screen, dialogs last. */
-    fun texts(): List<String> = windows().flatMap { views(it) }.mapNotNull { (it as? TextView)?.text?.toString() }.filter { it.isNotBlank() }
+    fun texts(): List<String> = windows().flatMap { texts(it) }
+
+    /** Texts shown in [view]. */
+    fun texts(view: View): List<String> = views(view).mapNotNull { (it as? TextView)?.text?.toString() }.filter { it.isNotBlank() }
 
     /** Clicks the visible view showing [text] (the topmost window first). */
     fun click(text: String) {
@@ -101,7 +182,7 @@ class RunningApp : AutoCloseable {
     /** Every visible view, the topmost window last. */
     fun views(): List<View> = windows().flatMap { views(it) }
 
-    private fun views(view: View): List<View> = when {
+    fun views(view: View): List<View> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) }
         else -> listOf(view)

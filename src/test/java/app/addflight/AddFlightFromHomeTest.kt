@@ -1,22 +1,17 @@
 package app.addflight
 
 import android.widget.Button
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.textfield.TextInputLayout
 import net.peldevia.paxapp.R
-import java.time.Duration
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowSystemClock
 import testing.AppTestRunner
-import testing.ReturningUserApp
+import testing.RunningApp
 
 @RunWith(AppTestRunner::class)
 // AppStartTest's sandbox: only the app's own start initialises ThreeTen there.
@@ -29,9 +24,9 @@ class AddFlightFromHomeTest {
 
     @Test
     fun aReservationFoundByNumberAndNameIsConfirmedAndLinked() {
-        ReturningUserApp().use { app ->
-            app.start(R.id.home_fragment)
-            val add = ReturningUserApp.findAll(app.activity.window.decorView).filterIsInstance<Button>()
+        RunningApp().use { app ->
+            app.returningUser().home()
+            val add = app.views().filterIsInstance<Button>()
                 .first { it.text == app.activity.getString(R.string.button_add_flight) }
             app.click(add, R.id.addFlightFragment)
             val form = app.shown().binding()
@@ -46,10 +41,7 @@ class AddFlightFromHomeTest {
             assertTrue(confirm.containsAll(listOf("Add these flights?", "Incheon International Airport", "Seoul")))
             assertTrue(confirm.count { it == "Narita International Airport" } == 2)
             // Add links the reservation through the API and goes home, where its flights are listed.
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-            button(app.shown().binding(), "primaryButton").performClick()
-            repeat(400) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
-            assertEquals(R.id.home_fragment, app.currentDestination())
+            app.click(button(app.shown().binding(), "primaryButton"), R.id.home_fragment)
             assertTrue(app.texts().containsAll(listOf("PV101", "On time", "Seoul")))
         }
     }

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import testing.AppTestRunner
-import testing.ReturningUserApp
+import testing.RunningApp
 
 @RunWith(AppTestRunner::class)
 // AppStartTest's sandbox: only the app's own start initialises ThreeTen there.
@@ -14,8 +14,8 @@ import testing.ReturningUserApp
 class FlightDetailFromListTest {
     @Test
     fun aTapOnAFlightCardOpensItsDetail() {
-        ReturningUserApp(Triple("ABC123", "Taro", "Yamada")).use { app ->
-            app.start(R.id.home_fragment)
+        RunningApp().use { app ->
+            app.returningUser(null, Triple("ABC123", "Taro", "Yamada")).home()
             // Row 0 is the title, row 1 PV101's date label, row 2 its card.
             app.click(app.scheduleRows()[2], R.id.flight_detail_fragment)
             val texts = app.texts()
