@@ -191,9 +191,9 @@ public class CityTipsBindingImpl extends CityTipsBinding2 {
     }
     // The includes are flushed on every pass, even with no bit set here, so their own pending
     // changes are written now.
-    executeBindingsOn(this.tipTwo);
-    executeBindingsOn(this.tipOne);
-    executeBindingsOn(this.tipThree);
+    this.tipTwo.executePendingBindings();
+    this.tipOne.executePendingBindings();
+    this.tipThree.executePendingBindings();
   }
 
   @Override

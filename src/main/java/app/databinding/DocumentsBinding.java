@@ -271,8 +271,8 @@ public class DocumentsBinding extends DocumentsBaseBinding {
         }
         // The included bindings run their pending work in this same pass, so the values set just
         // above reach their views now.
-        executeBindingsOn(this.firstSummary);
-        executeBindingsOn(this.secondSummary);
+        this.firstSummary.executePendingBindings();
+        this.secondSummary.executePendingBindings();
     }
 
     @Override

@@ -450,7 +450,7 @@ public class FlightDetailBindingImpl extends FlightDetailBinding2 {
 
         // Runs on every pass whatever bits were set. This flushes the included layout after this
         // binding's own values, including the flight set above.
-        executeBindingsOn(this.detailInfo);
+        this.detailInfo.executePendingBindings();
     }
 
     @Override

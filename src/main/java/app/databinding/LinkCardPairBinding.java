@@ -131,8 +131,8 @@ public class LinkCardPairBinding extends DualSummaryBaseBinding {
         }
         // Children are flushed on every pass, even with no bit set here, so their own pending
         // changes apply together with the parent's.
-        executeBindingsOn(secondItem);
-        executeBindingsOn(firstItem);
+        secondItem.executePendingBindings();
+        firstItem.executePendingBindings();
     }
 
     @Override

@@ -100,7 +100,7 @@ public class RecommendRouteBinding extends TransportationBindingBase {
             this.recommendRoute.setTransportation(transportation);
         }
         // Runs the include's pending bindings now, so the forwarded values appear in this pass.
-        executeBindingsOn(this.recommendRoute);
+        this.recommendRoute.executePendingBindings();
     }
 
     @Override
