@@ -83,6 +83,8 @@ class FlightDetailBottomSheetRecyclerView(
         if (pair == null) return
         scheduleData = ScheduleData(pair)
         adapter.clear()
+        // The note section outlives the adapter's groups: emptied too, or a rebuild repeats its rows.
+        noteSection.clear()
         scheduleData?.apply {
             val popupHeaderModel = when (scheduleType) {
                 ScheduleType.MOBILE_CHECK_IN -> itemFactory.mobileCheckInPopup.value
