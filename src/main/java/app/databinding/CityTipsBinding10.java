@@ -42,9 +42,10 @@ public abstract class CityTipsBinding10 extends ViewDataBinding {
      * Runs this binding's own pending bindings. An including binding calls this on its include
      * while it executes itself; ViewDataBinding's default would hand the call back to that
      * including binding, which then only requests another frame, and the include never binds.
+     * The include's own first frame, before the including binding hands it the city, binds nothing.
      */
     @Override
     public void executePendingBindings() {
-        executeBindingsOn(this);
+        if (cityTips != null) executeBindingsOn(this);
     }
 }

@@ -36,6 +36,8 @@ class CityCardItem(
         dataBinding as SelectionItemBinding
         dataBinding.selection = data
         width?.let { dataBinding.count = it }
+        // The click below shares the root under the card title, so the root carries that name.
+        dataBinding.root.transitionName = data.title
         dataBinding.root.setOnClickListener {
             // Taps on service-later cards are ignored.
             if (!data.isServiceLater) {
