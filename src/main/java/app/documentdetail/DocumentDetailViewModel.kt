@@ -108,6 +108,9 @@ class DocumentDetailViewModel(
     }
 
     fun onSpinnerItemSelected(position: Int) {
+        // The spinner reports its selection again whenever languageCodes gives it a new adapter;
+        // setting the same index would emit languageCodes once more, without end.
+        if (languageIndexSource.value.value == position) return
         languageIndexSource.value.value = position
     }
 
