@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Window
+import app.click.DialogClickListener
 import androidx.appcompat.app.AlertDialog
 import base.BaseDialogFragment
 import net.peldevia.paxapp.R
@@ -27,7 +28,8 @@ class AuthErrorDialogFragment : BaseDialogFragment() {
             negativeText = getString(R.string.error_dialog_prompt_relogin)
             executePendingBindings()
             negativeButton.setOnClickListener {
-                dismiss()
+                // The button leads to login: the session is gone (case 1 of the app's click listener).
+                DialogClickListener(1, this@AuthErrorDialogFragment).onClick(it)
             }
         }
         this.binding = binding
