@@ -28,7 +28,8 @@ class CurrencyItem(
 
     override fun bindView(binding: ViewDataBinding) {
         (binding as CurrencySelectorBinding).apply {
-            setCurrency(currency)
+            // Inside apply, a bare currency is the binding's own (still null) variable.
+            setCurrency(this@CurrencyItem.currency)
             label.setOnClickListener { onSearchClickListener.onDateClick() }
             // Each trip type is keyed by its radio button's id.
             wayGroup.setOnCheckedChangeListener { _, checkedId ->

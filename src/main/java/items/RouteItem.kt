@@ -29,8 +29,11 @@ class RouteItem(
 
     override fun bindView(binding: ViewDataBinding) {
         (binding as AirportPlaceBinding).apply {
-            setDeparturePlace(departure)
-            setArrivalPlace(arrival)
+            // The binding's departurePlace is the place that may be unset (it hides that place's texts,
+            // shows the hint and greys the swap arrow while null): the destination. Its arrivalPlace,
+            // shown without such checks, is the origin, which the search page always sets.
+            setDeparturePlace(arrival)
+            setArrivalPlace(departure)
             transitCode.text = transit?.airportCode
             transitCode.visibility = if (transit == null) View.GONE else View.VISIBLE
             origin.setOnClickListener { onSearchClickListener.onCabinClick() }
