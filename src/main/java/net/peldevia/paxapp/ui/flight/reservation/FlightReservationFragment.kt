@@ -142,7 +142,7 @@ class FlightReservationFragment : DaggerFragment(),
         }
 
         bookingViewModel.apply {
-            // Evaluated once per view creation. It is true only while the activity's fragment
+            // Evaluated once per view creation. It is true only while the flight nav host's fragment
             // manager has back stack entries.
             titleVisible.value = hasBackStack()
             refreshEvent.observe(viewLifecycleOwner, EventObserver(CloseReservationLambda(this@FlightReservationFragment)))
@@ -150,7 +150,7 @@ class FlightReservationFragment : DaggerFragment(),
     }
 
     internal fun hasBackStack(): Boolean {
-        return requireActivity().supportFragmentManager.backStackEntryCount > 0
+        return parentFragmentManager.backStackEntryCount > 0
     }
 
     override fun onResume() {
