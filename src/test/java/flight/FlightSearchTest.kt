@@ -27,12 +27,18 @@ class FlightSearchTest {
         (homeNavFragment().childFragmentManager.findFragmentById(R.id.flight_nav_host_fragment) as NavHostFragment).navController
 
     private fun RunningApp.awaitFlights(destination: Int) {
-        idleUntil { flights().currentDestination?.id == destination }
+        try {
+            idleUntil { flights().currentDestination?.id == destination }
+        } catch (e: AssertionError) {
+            throw AssertionError("expected ${name(destination)}, at ${flights().currentDestination?.let { name(it.id) }}; on screen: ${texts()}")
+        }
         settle()
     }
 
     /** A returning user (with [linked] reservations) on the flight tab, at [destination]. */
     private fun RunningApp.flightTab(destination: Int, vararg linked: Triple<String, String, String>): RunningApp {
+        // The debounced clicks' gate is one static: a test that ended inside its 500 ms left it shut.
+        ce.ClickGate.clickEnabled = true
         returningUser(null, *linked).home()
         tab(R.id.flight_container_fragment)
         awaitFlights(destination)
