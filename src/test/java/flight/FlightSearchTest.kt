@@ -37,8 +37,6 @@ class FlightSearchTest {
 
     /** A returning user (with [linked] reservations) on the flight tab, at [destination]. */
     private fun RunningApp.flightTab(destination: Int, vararg linked: Triple<String, String, String>): RunningApp {
-        // The debounced clicks' gate is one static: a test that ended inside its 500 ms left it shut.
-        ce.ClickGate.clickEnabled = true
         returningUser(null, *linked).home()
         tab(R.id.flight_container_fragment)
         awaitFlights(destination)

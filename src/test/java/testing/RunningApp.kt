@@ -44,6 +44,8 @@ class RunningApp : AutoCloseable {
         // A device's Wi-Fi service always has DHCP info (no gateway when off Wi-Fi); Robolectric's has none.
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.wifi.WifiManager::class.java)).setDhcpInfo(android.net.DhcpInfo())
         AndroidKeyStoreProvider.install()
+        // A new process starts with the debounced clicks' gate open; an earlier test in this sandbox may have left it shut.
+        ce.ClickGate.clickEnabled = true
         url = server.startOnAppPort()
     }
 
