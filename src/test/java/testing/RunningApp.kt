@@ -53,13 +53,14 @@ class RunningApp : AutoCloseable {
      * A returning user, stored before MainActivity starts as the app stores it: the agreed terms
      * version and the read tutorial through PreferenceStorage2, the tokens of a sign-up at the API
      * stand-in through PreferenceTokenStorage. [member] has linked a member's SSO tokens; [linked]
-     * are (confirmation number, first name, last name) of reservations linked before.
+     * are (confirmation number, first name, last name) of reservations linked before; one who
+     * signed up without [tutorialRead] has the tutorial still ahead.
      */
-    fun returningUser(member: String? = null, vararg linked: Triple<String, String, String>): RunningApp {
+    fun returningUser(member: String? = null, vararg linked: Triple<String, String, String>, tutorialRead: Boolean = true): RunningApp {
         val storage = PreferenceStorage2(RuntimeEnvironment.getApplication())
         storage.setSessionId(server.termsVersion)
         // The tutorial's last screen stores "read" through clear().
-        storage.clear()
+        if (tutorialRead) storage.clear()
         val tokens = PreferenceTokenStorage(storage)
         val module = ServiceModule()
         val retrofit = module.retrofit(module.okHttpClient(HeaderInterceptor(tokens, "1.0.0")), url, module.moshi())
