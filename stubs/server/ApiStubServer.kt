@@ -54,7 +54,7 @@ class ApiStubServer {
     private class Airport(val code: String, val city: String, val cityJa: String, val name: String, val nameJa: String,
                           val abbr: String, val country: String, val countryName: String, val zone: String)
     private class Flight(val logicalId: Int, val physicalId: Int, val number: String, val origin: Airport, val dest: Airport,
-                         val departure: Instant, val minutes: Long, val delayMinutes: Long, val gate: String?, val fareJpy: Double, val seats: Int)
+                         val departure: Instant, val minutes: Long, var delayMinutes: Long, val gate: String?, val fareJpy: Double, val seats: Int)
     private class Passenger(val id: Int, val type: String, val first: String, val last: String, val gender: String,
                             val birth: LocalDate, val bags: Int, val linkedTo: Int? = null) {
         fun sameName(o: Passenger) = first.equals(o.first, true) && last.equals(o.last, true)
@@ -154,6 +154,9 @@ class ApiStubServer {
     fun addNotification(title: String, message: String, linkUrl: String) = synchronized(this) {
         notifications += Notice("n${notifications.size + 1}", title, message, Instant.now(), linkUrl)
     }
+
+    /** Delays (or, with 0, puts back on time) the flight [number] by [minutes] from now on in every answer. */
+    fun delay(number: String, minutes: Long) = synchronized(this) { schedule.first { it.number == number }.delayMinutes = minutes }
 
     fun deviceTokens(): List<String> = synchronized(this) { sessions.flatMap { it.user.deviceTokens }.distinct() }
 
