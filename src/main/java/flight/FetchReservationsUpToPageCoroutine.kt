@@ -17,10 +17,10 @@ class FetchReservationsUpToPageCoroutine(
         // runCatching also catches CancellationException, so a cancelled fetch is logged and
         // posted as a failure.
         val result = runCatching {
-            viewModel.flightsRepository.refreshFlights(pageNumber, cleanRefresh = false)
+            (1..pageNumber).map { viewModel.flightsRepository.refreshFlights(it, cleanRefresh = false) }.last()
         }
         if (result.isSuccess) {
-            // The value returned by refreshFlights is stored unchanged.
+            // The value the last page's refreshFlights returned is stored unchanged.
             viewModel.hasNextPage = result.getOrThrow()
             viewModel.fetchState.postEvent(Result.Loading(null))
         }

@@ -67,4 +67,16 @@ class HomeListPagingTest {
             assertTrue(app.texts().containsAll(listOf("Under maintenance", "The service is under maintenance. Please try again later.", "Retry")))
         }
     }
+
+    @Test
+    fun returningToTheFlightTabShowsAFlightDelayedAtTheServer() {
+        RunningApp().use { app ->
+            app.linked()
+            app.server.delay("PV101", 90)
+            app.tab(R.id.travel_tips_fragment)
+            // The list's onResume re-fetches the pages loaded so far; PV101 is on page 1.
+            app.tab(R.id.flight_container_fragment)
+            assertTrue(app.card("PV101").contains("Delayed"))
+        }
+    }
 }
