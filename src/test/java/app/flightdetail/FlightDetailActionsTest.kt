@@ -46,6 +46,20 @@ class FlightDetailActionsTest {
         }
     }
 
+    @Test
+    fun aDestinationWithNoDocumentsShippedOpensAnEmptySummary() {
+        RunningApp().use { app ->
+            app.returningUser(null, Triple("ABC123", "Taro", "Yamada")).home()
+            // PV101 flies to Seoul: the app ships no Korean documents.
+            app.click(app.scheduleRows()[2], R.id.flight_detail_fragment)
+            app.click(text(app, R.string.todo_immigration_document_button), R.id.document_summary_fragment)
+            assertEquals(CountryCode.KOR, app.nav.currentBackStackEntry!!.arguments!!.getSerializable("countryCode"))
+            app.settle()
+            assertEquals(R.id.document_summary_fragment, app.destination)
+            assertTrue("Customs Declaration" !in app.texts())
+        }
+    }
+
     private fun text(app: RunningApp, id: Int) =
         app.views().filterIsInstance<TextView>().first { it.text == app.activity.getString(id) }
 }
