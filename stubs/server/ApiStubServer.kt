@@ -59,7 +59,10 @@ class ApiStubServer {
                             val birth: LocalDate, val bags: Int, val linkedTo: Int? = null) {
         fun sameName(o: Passenger) = first.equals(o.first, true) && last.equals(o.last, true)
     }
-    private class Reservation(val number: String, val flights: List<Flight>, val passengers: List<Passenger>, val checkedIn: Set<Int> = emptySet())
+    private class Reservation(val number: String, val flights: List<Flight>, val passengers: List<Passenger>, val checkedIn: Set<Int> = emptySet()) {
+        /** Whether the reservation's optional services (seat, meal, baggage) are paid for. */
+        var paid = true
+    }
     private class Member(val idToken: String, val refreshIdToken: String, val account: Map<String, Any?>)
     private class User { var member: Member? = null; val links = LinkedHashMap<String, Int>(); val deviceTokens = LinkedHashSet<String>() }
     private class Session(val user: User, val accessToken: String, val refreshToken: String, var expiresAt: Instant)
@@ -157,6 +160,9 @@ class ApiStubServer {
 
     /** Delays (or, with 0, puts back on time) the flight [number] by [minutes] from now on in every answer. */
     fun delay(number: String, minutes: Long) = synchronized(this) { schedule.first { it.number == number }.delayMinutes = minutes }
+
+    /** Leaves the reservation [number]'s services unpaid (or, with false, paid again) in every answer. */
+    fun unpaid(number: String, unpaid: Boolean = true) = synchronized(this) { reservations.first { it.number == number }.paid = !unpaid }
 
     fun deviceTokens(): List<String> = synchronized(this) { sessions.flatMap { it.user.deviceTokens }.distinct() }
 
@@ -326,7 +332,7 @@ class ApiStubServer {
                     "imageUrl" to "$WEB/img/meal.jpg", "linkUrl" to "$WEB/ssr/meal")),
                 "shoppingItems" to tips["recommendedShoppingItems"],
                 "seatItem" to mapOf("cutOffTime" to time(f.departure.minus(Duration.ofHours(24)), f.origin), "linkUrl" to "$WEB/ssr/seat")),
-            "ssrPaymentInfo" to mapOf("isPaid" to true), "includesDifferentSeatTypePerPassenger" to false)
+            "ssrPaymentInfo" to mapOf("isPaid" to r.paid), "includesDifferentSeatTypePerPassenger" to false)
     }
 
     private fun passengerJson(r: Reservation, f: Flight, p: Passenger): Map<String, Any?> {
