@@ -3,7 +3,6 @@ package push
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.home.HomeFragment
@@ -12,10 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
-import server.ApiStubServer
 import testing.AppTestRunner
+import testing.RunningApp
 import testing.idleUntil
-import testing.startOnAppPort
 import ui.main.MainViewModel
 
 /**
@@ -30,10 +28,7 @@ import ui.main.MainViewModel
 class DeepLinkTest {
     @Test
     fun aLinkInTheStartingIntentOpensItsScreen() {
-        AndroidKeyStoreProvider.install()
-        val server = ApiStubServer()
-        server.startOnAppPort()
-        try {
+        RunningApp().use {
             // Links are followed for a signed-in member only: a first start, then the member signs in.
             val first = Robolectric.buildActivity(MainActivity::class.java).setup()
             val main = ViewModelProvider(first.get(), first.get().viewModelFactory)[MainViewModel::class.java]
@@ -53,8 +48,6 @@ class DeepLinkTest {
                     home.containerNavController.currentDestination?.id == R.id.account_fragment
                 }.getOrDefault(false)
             }
-        } finally {
-            server.stop()
         }
     }
 }

@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
@@ -15,10 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
-import server.ApiStubServer
 import testing.AppTestRunner
+import testing.RunningApp
 import testing.idleUntil
-import testing.startOnAppPort
 
 /**
  * PLAN job 12 in the running app: a signed-in member's new device token goes to the API, and a
@@ -31,10 +29,8 @@ import testing.startOnAppPort
 class PushMessageTest {
     @Test
     fun pushMessagePostsANotificationAndReachesTheNotificationBox() {
-        AndroidKeyStoreProvider.install()
-        val server = ApiStubServer()
-        server.startOnAppPort()
-        try {
+        RunningApp().use { app ->
+            val server = app.server
             val service = Robolectric.buildService(PeldeViaFirebaseMessagingService::class.java).create().get()
             runBlocking {
                 service.authenticationRepository.signUp()
@@ -58,8 +54,6 @@ class PushMessageTest {
                 runBlocking { withTimeoutOrNull(100) { service.userRepository.notificationsFlow.first() } }
                     ?.value?.notifications?.firstOrNull()?.title == "Gate change"
             }
-        } finally {
-            server.stop()
         }
     }
 }
