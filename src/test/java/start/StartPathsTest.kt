@@ -1,6 +1,9 @@
 package start
 
 import app.pref.PreferenceStorage2
+import app.pref.PreferenceTokenStorage
+import event.NavigationTarget
+import event.UiEvent
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.terms.TermsOfServicesFragment
 import org.junit.Assert.assertEquals
@@ -25,23 +28,31 @@ class StartPathsTest {
     private fun RunningApp.terms() = shown() as TermsOfServicesFragment
 
     @Test
-    fun aGuestWhoSkipsAddingAFlightIsShownTheTermsAgainAndThenTheLogin() = RunningApp().use { app ->
+    fun aGuestWhoSkipsAddingAFlightSignsUpAndGoesHome() = RunningApp().use { app ->
         app.startToLogin()
         // action_login_fragment_to_add_flight_fragment: the login screen stays beneath the form.
         val guest = app.views().first { (it as? android.widget.TextView)?.text == app.activity.getString(R.string.button_guest_mode) }
         app.click(guest, R.id.addFlightFragment)
         assertEquals(R.id.login_fragment, app.nav.previousBackStackEntry?.destination?.id)
-        // Without a sign-up the form offers Skip, which closes the app.
+        // Without a sign-up the form offers Skip: it signs up at the API, then
+        // action_add_flight_fragment_to_home_fragment clears the start screens.
         app.click(app.activity.getString(R.string.button_skip))
-        assertTrue(app.activity.isFinishing)
+        app.awaitDestination(R.id.home_fragment)
+        assertNull(app.nav.previousBackStackEntry)
+        assertTrue(PreferenceTokenStorage(PreferenceStorage2(RuntimeEnvironment.getApplication())).hasIdToken())
+    }
 
-        // Started again: no token yet, so the agreed terms come first (nothing new to read), then
-        // action_terms_of_service_fragment_to_login_fragment, as the tutorial was read.
+    @Test
+    fun aGuestWhoLeftAtTheLoginStartsThereAndReadsNewTermsFirst() = RunningApp().use { app ->
+        app.startToLogin()
+        // Terms agreed and the tutorial read, no token: action_launch_fragment_to_login_fragment.
+        app.launch().awaitDestination(R.id.login_fragment)
+        assertNull(app.nav.previousBackStackEntry)
+
+        // Newer terms come first; accepted, action_terms_of_service_fragment_to_login_fragment.
+        app.server.termsVersion = "2.0"
         app.launch().awaitDestination(R.id.terms_of_service_fragment)
-        val args = app.terms().termsStateDelegate.value
-        assertEquals(app.server.termsVersion, args.termsOfService.version)
-        assertNull(args.termsOfService.html)
-        assertTrue(args.showConsentButton)
+        assertTrue(app.terms().termsStateDelegate.value.termsOfService.html!!.contains("Version 2.0"))
         app.click(app.activity.getString(R.string.button_accept))
         app.awaitDestination(R.id.login_fragment)
         assertNull(app.nav.previousBackStackEntry)
@@ -67,5 +78,18 @@ class StartPathsTest {
         // action_launch_fragment_to_tutorial_fragment: the terms agreed and a token, the tutorial unread.
         app.returningUser(tutorialRead = false).launch().awaitDestination(R.id.tutorial_fragment)
         assertNull(app.nav.previousBackStackEntry)
+    }
+
+    @Test
+    fun aLinkPostedToTheActivityStartsAgainAtLaunchAndHomeOpensIt() = RunningApp().use { app ->
+        app.returningUser().home()
+        val passed = mutableListOf<Int>()
+        app.nav.addOnDestinationChangedListener { _, destination, _ -> passed += destination.id }
+        val url = app.activity.getString(R.string.url_reservation)
+        // MainActivity's NavigationEventHandler takes it through action_global_launch_fragment.
+        app.activity.viewModel.uiEvents.value = UiEvent(NavigationTarget.LaunchTarget(url))
+        app.awaitDestination(R.id.zip_air_web_view_bottom_sheet_fragment)
+        assertEquals(listOf(R.id.launch_fragment, R.id.home_fragment), passed.drop(1).dropLast(1))
+        assertEquals(url, app.nav.currentBackStackEntry!!.arguments!!.getString("url"))
     }
 }

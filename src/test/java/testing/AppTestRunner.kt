@@ -11,6 +11,17 @@ import org.robolectric.internal.bytecode.Sandbox
  * declares (Firebase's and androidx.startup's) before MainApplication starts.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    init {
+        // Crashlytics, which the app starts, ends the whole JVM on an uncaught exception when no
+        // handler was set before it. This one prints it and throws it on: on the test's own thread
+        // (the main looper's) the test fails with it; another thread ends, as the JVM's default.
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            System.err.print("Exception in thread \"${thread.name}\" ")
+            error.printStackTrace()
+            throw error
+        }
+    }
+
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)

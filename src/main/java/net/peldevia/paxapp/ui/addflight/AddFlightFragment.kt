@@ -22,6 +22,7 @@ import extensions.hideKeyboard
 import extensions.setNavigateUpListener
 import extensions.setSystemUiFlags
 import app.addflight.viewmodel.AddFlightEventHandler
+import app.addflight.viewmodel.AddFlightSkipAction
 import app.addflight.viewmodel.TextChangedListener
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
@@ -86,8 +87,8 @@ class AddFlightFragment : DaggerFragment() {
         binding.submitButton.setOnClickListener { requireActivity().currentFocus?.clearFocus() }
         binding.backButton.setDebouncedClickListener { viewModel.checkReservation() }
         if (!viewModel.authenticationRepository.isAuthenticated) {
-            // Skip shows only before sign-up. Skip and navigate-up both finish the activity.
-            binding.toolbar.showSkipButton { requireActivity().finish() }
+            // Skip shows only before sign-up; it signs up and goes home.
+            binding.toolbar.showSkipButton(AddFlightSkipAction(this))
         }
         // One filter pair is shared by all three fields. Input is upper-cased and capped at 64
         // characters, so "smith" becomes "SMITH".

@@ -98,10 +98,11 @@ class LaunchFragment : DaggerFragment() {
                 is Success -> {
                     val isTosHtmlEmpty =
                         viewModel.termsOfServiceLiveData.value?.html == null
+                    // The stored agreed terms version, the value LaunchViewModel sends for the terms.
                     val hasNoAuthenticationToken =
-                        !viewModel.authenticationRepository.isAuthenticated
+                        viewModel.systemRepository.preferenceStorage.getSessionId() == null
 
-                    // Terms come first when terms HTML exists or there is no token. Here the terms
+                    // Terms come first when terms HTML exists or no terms were agreed. Here the terms
                     // data must be present; if it is not, the exception below ends the flow.
                     if (!isTosHtmlEmpty || hasNoAuthenticationToken) {
                         val tosLiveData = viewModel.termsOfServiceLiveData.value
