@@ -45,8 +45,9 @@ class StubApi {
     val tips = TipsRepository(errorHandler, retrofit.create(TipsApi::class.java), cache, resources)
     val app = AppRepository(errorHandler, retrofit.create(AppApi::class.java), cache, resources)
 
+    // The in-memory database stays open: a view model's write still running when its test ends
+    // would otherwise fail on the closed database while the next test runs the main looper.
     fun close() {
         server.stop()
-        database.close()
     }
 }
