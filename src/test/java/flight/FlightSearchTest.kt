@@ -1,7 +1,6 @@
 package flight
 
 import android.view.View
-import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import java.util.concurrent.TimeUnit
@@ -43,7 +42,7 @@ class FlightSearchTest {
         return this
     }
 
-    private fun RunningApp.view(text: String): View = views().reversed().first { (it as? TextView)?.text?.toString() == text }
+    private fun RunningApp.topmost(text: String): View = view(text, views().reversed())
 
     /** Taps [view] (a tap apart from the last) and runs until the flight tab shows [destination]. */
     private fun RunningApp.tap(view: View, destination: Int) {
@@ -56,7 +55,7 @@ class FlightSearchTest {
 
     /** Taps the sheet's row showing [text] (rows take the tap, not their texts); the sheet closes 300 ms later. */
     private fun RunningApp.choose(text: String) {
-        var row = view(text)
+        var row = topmost(text)
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -92,7 +91,7 @@ class FlightSearchTest {
     @Test
     fun theCurrencySheetBringsTheChosenCurrencyBack() = RunningApp().use { app ->
         app.flightTab(R.id.flight_reservation_fragment)
-        app.click(app.view("USD($)"), R.id.home_fragment)
+        app.click(app.topmost("USD($)"), R.id.home_fragment)
         app.awaitFlights(R.id.flight_reservation_currency_bottom_sheet_dialog_fragment)
         assertTrue(app.texts().containsAll(listOf("Select currency", "Japanese Yen", "Thai Baht")))
         app.choose("Japanese Yen")
@@ -107,7 +106,7 @@ class FlightSearchTest {
         app.click(app.views().single { it.id == R.id.button_search_flight }, R.id.common_dialog_fragment)
         assertTrue(app.texts().containsAll(listOf("Passport information", "Check the entry rules of your destination.")))
         // Next goes through the ID-token dialog to the web sheet.
-        app.click(app.view("Next"), R.id.zip_air_web_view_bottom_sheet_fragment)
+        app.click(app.topmost("Next"), R.id.zip_air_web_view_bottom_sheet_fragment)
         val url = "https://www.airline.example/booking/search/?origin=NRT&destination=ICN&currency=USD&one_way=false"
         assertEquals(url, app.nav.currentBackStackEntry?.arguments?.getString("url"))
         idleUntil { shadowOf(app.views().filterIsInstance<PeldeViaWebView>().single()).lastLoadedUrl == url }
@@ -118,7 +117,7 @@ class FlightSearchTest {
         app.flightTab(R.id.flight_schedule_fragment, Triple("ABC123", "Taro", "Yamada"))
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("PV101", "Tokyo", "Seoul", "PV102", "Search flights")))
         // Its button opens the search over the schedule.
-        app.tap(app.view("Search flights"), R.id.flight_reservation_fragment)
+        app.tap(app.topmost("Search flights"), R.id.flight_reservation_fragment)
         // It stays there (the search resets to the schedule only when it is the flight tab's first screen).
         app.settle()
         assertEquals(R.id.flight_reservation_fragment, app.flights().currentDestination?.id)

@@ -1,12 +1,9 @@
 package home
 
 import android.net.ConnectivityManager
-import android.net.DhcpInfo
-import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
@@ -17,7 +14,6 @@ import java.util.concurrent.TimeUnit
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.account.AccountRecyclerView
 import net.peldevia.paxapp.ui.common.dialog.CommonDialogFragment
-import network.OnboardWifiManagerImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -47,7 +43,7 @@ class HomeActionsTest {
         val list = app.views().filterIsInstance<AccountRecyclerView>().single()
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         app.settle()
-        tap(app, app.views().first { (it as? TextView)?.text == app.activity.getString(R.string.account_license) })
+        tap(app, app.view(app.activity.getString(R.string.account_license)))
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(OssLicensesMenuActivity::class.java.name, started.component?.className)
         // A device starts only what the manifest declares.
@@ -86,17 +82,13 @@ class HomeActionsTest {
         app.server.addNotification("Summer sale", "Fares to Seoul from 5,000 yen.", "https://booking.airline.example/sale")
         app.click(app.views().single { it.id == R.id.icon_notification_bell }, R.id.notification_box_fragment)
         idleUntil { "Summer sale" in app.texts() }
-        var row: View = app.views().first { (it as? TextView)?.text == "Summer sale" }
+        var row: View = app.view("Summer sale")
         while (!row.hasOnClickListeners()) row = row.parent as View
         app.click(row, R.id.zip_air_web_view_bottom_sheet_fragment)
         val passed = mutableListOf<Int>()
         app.nav.addOnDestinationChangedListener { _, destination, _ -> passed += destination.id }
         // The phone joins the plane's Wi-Fi: its DHCP gateway, then the system's Wi-Fi callbacks.
-        val gateway = OnboardWifiManagerImpl::class.java.getDeclaredField("INFLIGHT_DHCP_GATEWAY_ADDRESS")
-            .apply { isAccessible = true }.get(null) as String
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager::class.java)).setDhcpInfo(DhcpInfo().apply {
-            this.gateway = gateway.split('.').reversed().fold(0) { acc, b -> (acc shl 8) or b.toInt() }
-        })
+        app.onThePlanesWifi()
         val network = ShadowNetwork.newInstance(1)
         listOf(RuntimeEnvironment.getApplication(), app.activity).map { it.getSystemService(ConnectivityManager::class.java) }.distinct()
             .flatMap { shadowOf(it).networkCallbacks }.forEach { it.onAvailable(network) }

@@ -2,7 +2,6 @@ package home
 
 import android.view.View
 import android.webkit.WebView
-import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.notification.PeldeViaFirebaseMessagingService
@@ -67,7 +66,7 @@ class HomeMenuScreensTest {
         val list = views().filterIsInstance<AccountRecyclerView>().single()
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         settle()
-        val row = views().first { (it as? TextView)?.text == activity.getString(title) }
+        val row = view(activity.getString(title))
         click(generateSequence(row) { it.parent as? View }.first { it.isClickable }, destination)
     }
 }

@@ -31,7 +31,7 @@ class StartPathsTest {
     fun aGuestWhoSkipsAddingAFlightSignsUpAndGoesHome() = RunningApp().use { app ->
         app.startToLogin()
         // action_login_fragment_to_add_flight_fragment: the login screen stays beneath the form.
-        val guest = app.views().first { (it as? android.widget.TextView)?.text == app.activity.getString(R.string.button_guest_mode) }
+        val guest = app.view(app.activity.getString(R.string.button_guest_mode))
         app.click(guest, R.id.addFlightFragment)
         assertEquals(R.id.login_fragment, app.nav.previousBackStackEntry?.destination?.id)
         // Without a sign-up the form offers Skip: it signs up at the API, then

@@ -23,6 +23,7 @@ import kotlinx.coroutines.runBlocking
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.flight.schedule.FlightScheduleRecyclerView
 import net.peldevia.paxapp.ui.main.MainActivity
+import network.OnboardWifiManagerImpl
 import org.openapitools.client.models.FlightReservationParameter
 import org.openapitools.client.models.IdTokenParameter
 import org.robolectric.Robolectric
@@ -82,6 +83,15 @@ class RunningApp : AutoCloseable {
         launch().awaitDestination(R.id.home_fragment)
         settle()
         return this
+    }
+
+    /** The phone on the plane's Wi-Fi: its DHCP gateway is the one the app's Wi-Fi manager looks for. */
+    fun onThePlanesWifi() {
+        val gateway = OnboardWifiManagerImpl::class.java.getDeclaredField("INFLIGHT_DHCP_GATEWAY_ADDRESS")
+            .apply { isAccessible = true }.get(null) as String
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.wifi.WifiManager::class.java)).setDhcpInfo(android.net.DhcpInfo().apply {
+            this.gateway = gateway.split('.').reversed().fold(0) { acc, b -> (acc shl 8) or b.toInt() }
+        })
     }
 
     /** Starts (or starts again) MainActivity and lets it settle. */
@@ -166,11 +176,13 @@ class RunningApp : AutoCloseable {
     /** Texts shown in [view]. */
     fun texts(view: View): List<String> = views(view).mapNotNull { (it as? TextView)?.text?.toString() }.filter { it.isNotBlank() }
 
+    /** The first of [views] (by default every visible view, the topmost window last) showing [text]. */
+    fun view(text: String, views: List<View> = views()): View =
+        views.firstOrNull { (it as? TextView)?.text?.toString() == text } ?: throw AssertionError("no \"$text\" on screen: ${texts()}")
+
     /** Clicks the visible view showing [text] (the topmost window first). */
     fun click(text: String) {
-        val view = windows().reversed().flatMap { views(it) }.firstOrNull { (it as? TextView)?.text?.toString() == text }
-            ?: throw AssertionError("no \"$text\" on screen: ${texts()}")
-        view.performClick()
+        view(text, windows().reversed().flatMap { views(it) }).performClick()
         settle()
     }
 

@@ -1,7 +1,6 @@
 package app.errors
 
 import android.view.View
-import android.widget.TextView
 import net.peldevia.paxapp.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,7 +36,7 @@ class ApiErrorDialogsTest {
             app.returningUser().home()
             app.tab(R.id.account_fragment)
             app.server.maintenance = true
-            val row = app.views().first { (it as? TextView)?.text == app.activity.getString(R.string.account_terms_of_use) }
+            val row = app.view(app.activity.getString(R.string.account_terms_of_use))
             app.click(generateSequence(row) { it.parent as? View }.first { it.isClickable }, R.id.common_dialog_fragment)
             val dialog = app.windows().last()
             assertEquals(listOf("Could not open the page", "Loading failed. Please try again.", "Cancel"), app.texts(dialog))

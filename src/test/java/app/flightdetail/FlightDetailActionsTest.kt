@@ -1,6 +1,5 @@
 package app.flightdetail
 
-import android.widget.TextView
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.model.CountryCode
 import org.junit.Assert.assertEquals
@@ -26,7 +25,7 @@ class FlightDetailActionsTest {
         RunningApp().use { app ->
             app.returningUser(null, Triple("GHI789", "Ken", "Sato")).home()
             app.click(app.scheduleRows()[2], R.id.flight_detail_fragment)
-            app.click(text(app, R.string.button_boarding_pass), R.id.boarding_pass_fragment)
+            app.click(app.view(app.activity.getString(R.string.button_boarding_pass)), R.id.boarding_pass_fragment)
             val data = app.nav.currentBackStackEntry!!.arguments!!.getParcelable<FlightReservation>("data")!!
             assertEquals(listOf("GHI789", "PV301"), listOf(data.confirmationNumber, data.flight.flightNumber))
             assertTrue(app.texts().containsAll(listOf("Ken Sato", "PV301", "KIX", "TPE")))
@@ -39,7 +38,7 @@ class FlightDetailActionsTest {
             app.returningUser(null, Triple("ABC123", "Taro", "Yamada")).home()
             // PV102 flies back to Narita: Japan's documents ship with the app.
             app.click(app.scheduleRows().first { "PV102" in app.texts(it) }, R.id.flight_detail_fragment)
-            app.click(text(app, R.string.todo_immigration_document_button), R.id.document_summary_fragment)
+            app.click(app.view(app.activity.getString(R.string.todo_immigration_document_button)), R.id.document_summary_fragment)
             assertEquals(CountryCode.JPN, app.nav.currentBackStackEntry!!.arguments!!.getSerializable("countryCode"))
             idleUntil { "Customs Declaration" in app.texts() }
             assertTrue(app.texts().containsAll(listOf("Immigration documents", "Customs Declaration", "Disembarkation Card")))
@@ -52,14 +51,11 @@ class FlightDetailActionsTest {
             app.returningUser(null, Triple("ABC123", "Taro", "Yamada")).home()
             // PV101 flies to Seoul: the app ships no Korean documents.
             app.click(app.scheduleRows()[2], R.id.flight_detail_fragment)
-            app.click(text(app, R.string.todo_immigration_document_button), R.id.document_summary_fragment)
+            app.click(app.view(app.activity.getString(R.string.todo_immigration_document_button)), R.id.document_summary_fragment)
             assertEquals(CountryCode.KOR, app.nav.currentBackStackEntry!!.arguments!!.getSerializable("countryCode"))
             app.settle()
             assertEquals(R.id.document_summary_fragment, app.destination)
             assertTrue("Customs Declaration" !in app.texts())
         }
     }
-
-    private fun text(app: RunningApp, id: Int) =
-        app.views().filterIsInstance<TextView>().first { it.text == app.activity.getString(id) }
 }

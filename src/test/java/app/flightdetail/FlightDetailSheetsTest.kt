@@ -1,23 +1,17 @@
 package app.flightdetail
 
-import android.net.DhcpInfo
-import android.net.wifi.WifiManager
 import android.view.View
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.ActionItemBinding
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.flightdetail.FlightDetailScheduleRecyclerView
 import net.peldevia.paxapp.ui.flightdetail.popup.FlightDetailBottomSheetRecyclerView
-import network.OnboardWifiManagerImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 import testing.AppTestRunner
@@ -36,7 +30,7 @@ class FlightDetailSheetsTest {
         RunningApp().use { app ->
             app.returningUser(null, Triple("ABC123", "Taro", "Yamada")).home()
             app.click(app.scheduleRows()[2], R.id.flight_detail_fragment)
-            app.click(text(app, app.views(), R.string.todo_inflight_button), R.id.flight_detail_bottom_sheet_dialog)
+            app.click(app.view(app.activity.getString(R.string.todo_inflight_button)), R.id.flight_detail_bottom_sheet_dialog)
             val sheet = app.texts(app.windows().last())
             println("sheet: $sheet")
             listOf(R.string.todo_inflight_title, R.string.flight_popup_inflight_shopping_entertainment,
@@ -60,13 +54,7 @@ class FlightDetailSheetsTest {
     @Test
     fun onThePlanesWifiShoppingOpensTheWebViewSheetThroughTheCollinsDialog() {
         RunningApp().use { app ->
-            // On the plane's Wi-Fi: the DHCP gateway is the one the app's Wi-Fi manager looks for.
-            val gateway = OnboardWifiManagerImpl::class.java.getDeclaredField("INFLIGHT_DHCP_GATEWAY_ADDRESS")
-                .apply { isAccessible = true }.get(null) as String
-            val wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager::class.java)
-            shadowOf(wifi).setDhcpInfo(DhcpInfo().apply {
-                this.gateway = gateway.split('.').reversed().fold(0) { acc, b -> (acc shl 8) or b.toInt() }
-            })
+            app.onThePlanesWifi()
             inFlightSheet(app.returningUser(null, Triple("JKL012", "Taro", "Yamada")))
             val passed = mutableListOf<Int>()
             app.nav.addOnDestinationChangedListener { _, destination, _ -> passed += destination.id }
@@ -82,7 +70,7 @@ class FlightDetailSheetsTest {
         RunningApp().use { app ->
             app.returningUser(null, Triple("GHI789", "Ken", "Sato")).home()
             app.click(app.scheduleRows()[2], R.id.flight_detail_fragment)
-            app.click(text(app, app.views(), R.string.todo_inflight_button), R.id.flight_detail_bottom_sheet_dialog)
+            app.click(app.view(app.activity.getString(R.string.todo_inflight_button)), R.id.flight_detail_bottom_sheet_dialog)
             app.settle()
             val sheet = app.texts(app.windows().last())
             println("sheet: $sheet")
@@ -101,15 +89,12 @@ class FlightDetailSheetsTest {
         (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? ActionItemBinding }
             .single().container.performClick()
         app.settle()
-        app.click(text(app, app.views(list), R.string.todo_inflight_button), R.id.flight_detail_bottom_sheet_dialog)
+        app.click(app.view(app.activity.getString(R.string.todo_inflight_button), app.views(list)), R.id.flight_detail_bottom_sheet_dialog)
     }
-
-    private fun text(app: RunningApp, views: List<View>, id: Int) =
-        views.filterIsInstance<TextView>().first { it.text == app.activity.getString(id) }
 
     /** The sheet's menu row showing [id] (the row takes the tap). */
     private fun menuRow(app: RunningApp, id: Int): View {
-        var row: View = text(app, app.views(app.windows().last()), id)
+        var row: View = app.view(app.activity.getString(id), app.views(app.windows().last()))
         while (row.parent !is FlightDetailBottomSheetRecyclerView) row = row.parent as View
         return row
     }

@@ -1,7 +1,6 @@
 package app.flightdetail
 
 import android.view.View
-import android.widget.TextView
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.flightdetail.flightrecommendation.FlightRecommendationFragment
 import net.peldevia.paxapp.webviewmodel.WebViewParam
@@ -58,7 +57,7 @@ class FlightRecommendationTest {
 
     /** The recommendation card showing [id] (the card takes the tap). */
     private fun option(app: RunningApp, id: Int): View {
-        var card: View = app.views().first { (it as? TextView)?.text == app.activity.getString(id) }
+        var card: View = app.view(app.activity.getString(id))
         while (!card.hasOnClickListeners()) card = card.parent as View
         return card
     }
