@@ -1,6 +1,8 @@
 package testing
 
 import android.Manifest
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -157,6 +159,19 @@ class RunningApp : AutoCloseable {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         view.performClick()
         awaitDestination(destination)
+        settle()
+    }
+
+    /** Taps [view] as a finger does: a down and an up at its centre, sent through its window. */
+    fun tap(view: View) {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            val event = MotionEvent.obtain(time, SystemClock.uptimeMillis(), it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
         settle()
     }
 
