@@ -91,10 +91,10 @@ class PassengerCheckInItem(
 
         viewBinding.expanded = passenger.passengerType == PassengerType.INFANT
 
-        // The secondary area is shown only for AVAILABLE. The subtitle below is still set for
-        // every status.
+        // The secondary area is shown only for AVAILABLE. The subtitle below is set, whatever the
+        // status, for a passenger who checks in with another (destinationName).
         viewBinding.secondaryVisible = passenger.checkInInfo.checkInStatus == CheckInStatus.AVAILABLE
-        viewBinding.subtitle = viewBinding.root.context.getString(R.string.todo_mobile_checkin_with_adult, destinationName)
+        viewBinding.subtitle = destinationName?.let { viewBinding.root.context.getString(R.string.todo_mobile_checkin_with_adult, it) }
 
         val actionView: MaterialButton = viewBinding.actionButton
         // executeUrl is read when the click happens, from the passenger this item was built with.

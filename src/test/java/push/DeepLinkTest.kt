@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.home.HomeFragment
 import net.peldevia.paxapp.ui.main.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,5 +50,20 @@ class DeepLinkTest {
                 }.getOrDefault(false)
             }
         }
+    }
+
+    @Test
+    fun ownSchemeFlightLinksOpenTheDetailItsInFlightSheetAndTheRefundPage() = RunningApp().use { app ->
+        app.returningUser(null, Triple("ABC123", "Taro", "Yamada"))
+        fun open(url: String, destination: Int) {
+            val intent = Intent(Intent.ACTION_VIEW).putExtra("linkUrl", url).putExtra("typeId", "1")
+            app.activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            app.awaitDestination(destination)
+        }
+        open("peldevia-paxapp://flight/ABC123/1001", R.id.flight_detail_fragment)
+        assertEquals(1001, app.nav.currentBackStackEntry!!.arguments!!.getInt("physicalFlightId"))
+        open("peldevia-paxapp://flight/ABC123/1001/in-flight", R.id.flight_detail_bottom_sheet_dialog)
+        open("peldevia-paxapp://refundWeb/ABC123/Yamada/Taro/101", R.id.zip_air_web_view_bottom_sheet_fragment)
+        assertEquals(app.activity.getString(R.string.url_refund, 101), app.nav.currentBackStackEntry!!.arguments!!.getString("url"))
     }
 }

@@ -25,4 +25,24 @@ class StartFlowTest {
         app.launch().awaitDestination(R.id.update_app_dialog_fragment)
         assertTrue(app.texts().isNotEmpty())
     }
+
+    @Test
+    fun retryAfterMaintenanceEndsLoadsAgainAndReachesTheTerms() = RunningApp().use { app ->
+        app.server.maintenance = true
+        app.launch().awaitDestination(R.id.common_dialog_fragment)
+        // Retry while the service is still down brings the dialog back.
+        app.click(app.activity.getString(R.string.error_retry))
+        app.awaitDestination(R.id.common_dialog_fragment)
+        app.server.maintenance = false
+        app.click(app.activity.getString(R.string.error_retry))
+        app.awaitDestination(R.id.terms_of_service_fragment)
+    }
+
+    @Test
+    fun cancelOnTheUpdateWarningGoesOnToTheTerms() = RunningApp().use { app ->
+        app.server.latestAppVersion = "99.0.0"
+        app.launch().awaitDestination(R.id.update_app_dialog_fragment)
+        app.click(app.activity.getString(R.string.common_button_cancel))
+        app.awaitDestination(R.id.terms_of_service_fragment)
+    }
 }

@@ -4,8 +4,8 @@ import java.net.BindException
 import server.ApiStubServer
 
 /**
- * Starts [server] on the port the app's api_base_url names (8080). Test runs of other worktrees
- * on this host may hold that port for a while, so binding is retried until it is free.
+ * Starts [server] on the port the app's api_base_url names (8080). Another test run's API
+ * stand-in may hold that port for a while, so binding is retried until it is free.
  */
 fun ApiStubServer.startOnAppPort(): String {
     repeat(2400) {

@@ -2,7 +2,7 @@ package app.launch
 
 import net.peldevia.paxapp.ui.launch.LaunchFragment
 
-private class LaunchFragmentCheckAction(
+internal class LaunchFragmentCheckAction(
     private val fragment: LaunchFragment
 ) : () -> Unit {
     override fun invoke() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import net.peldevia.paxapp.ui.launch.LaunchFragment
 
 /* Result listener */
-private class LaunchFragmentResultListener(
+internal class LaunchFragmentResultListener(
     private val fragment: LaunchFragment
 ) : (String, Bundle) -> Unit {
     /**

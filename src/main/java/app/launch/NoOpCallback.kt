@@ -3,7 +3,7 @@ package app.launch
 /**
  * Callback that does nothing, for places that need a non-null action.
  */
-private object NoOpCallback : () -> Unit {
+internal object NoOpCallback : () -> Unit {
 
     override fun invoke() {
         // no operation

@@ -9,7 +9,9 @@ import android.widget.TextView
 import documentview.PinFrameLayout
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.documentdetail.view.DocumentDetailView
+import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +65,12 @@ class DocumentScreensTest {
             app.settle()
             assertEquals(R.id.document_detail_text_dialog_fragment, app.destination)
             assertTrue(app.texts().containsAll(listOf("Name", "Write your name as it appears in your passport.")))
+            val frame = app.views().filterIsInstance<PinFrameLayout>().single()
+            assertEquals(1, frame.selectedId)
+            // Back closes the text dialog, and with it the pin's selection.
+            (app.shown() as DialogFragment).requireDialog().onBackPressed()
+            app.awaitDestination(R.id.document_detail_fragment)
+            assertNull(frame.selectedId)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.flightdetail
 
+import android.provider.Settings
 import android.view.View
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
@@ -12,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 import testing.AppTestRunner
@@ -47,7 +49,10 @@ class FlightDetailSheetsTest {
             val dialog = app.texts(app.windows().last())
             println("dialog: $dialog")
             assertTrue(dialog.containsAll(listOf(app.activity.getString(R.string.flight_dialog_wifi_title),
+                app.activity.getString(R.string.flight_dialog_wifi_desc), app.activity.getString(R.string.common_button_cancel),
                 app.activity.getString(R.string.flight_dialog_wifi_setting_button))))
+            app.click(app.activity.getString(R.string.flight_dialog_wifi_setting_button))
+            assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(app.activity).nextStartedActivity?.action)
         }
     }
 
@@ -81,14 +86,32 @@ class FlightDetailSheetsTest {
         }
     }
 
-    /** Opens PV401's detail from home, shows its finished steps and taps its in-flight card. */
-    private fun inFlightSheet(app: RunningApp) {
+    @Test
+    fun theCheckInSheetNamesTheCompanionOnlyOnTheRowOfAPassengerWhoHasOne() {
+        RunningApp().use { app ->
+            // DEF456: Somchai Jaidee (adult) and Malee, an infant who checks in with him.
+            val list = detailWithFinishedSteps(app.returningUser(null, Triple("DEF456", "Somchai", "Jaidee")))
+            app.click(app.view(app.activity.getString(R.string.todo_mobile_checkin_button), app.views(list)), R.id.flight_detail_bottom_sheet_dialog)
+            val sheet = app.texts(app.windows().last())
+            println("sheet: $sheet")
+            assertEquals(listOf("Checks in with Somchai Jaidee"), sheet.filter { it.startsWith("Checks in with") })
+        }
+    }
+
+    /** Opens the first listed flight's detail from home and shows its finished steps. */
+    private fun detailWithFinishedSteps(app: RunningApp): FlightDetailScheduleRecyclerView {
         app.home()
         app.click(app.scheduleRows()[2], R.id.flight_detail_fragment)
         val list = app.views().filterIsInstance<FlightDetailScheduleRecyclerView>().single()
         (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? ActionItemBinding }
             .single().container.performClick()
         app.settle()
+        return list
+    }
+
+    /** Opens PV401's detail with its finished steps and taps its in-flight card. */
+    private fun inFlightSheet(app: RunningApp) {
+        val list = detailWithFinishedSteps(app)
         app.click(app.view(app.activity.getString(R.string.todo_inflight_button), app.views(list)), R.id.flight_detail_bottom_sheet_dialog)
     }
 

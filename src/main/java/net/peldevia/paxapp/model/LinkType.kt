@@ -27,11 +27,11 @@ sealed class LinkType : Serializable {
          * \S+ also matches '/', so "flight/A/B/12" yields confirmation number "A/B" and flight id
          * 12.
          */
-        private val FLIGHT_DETAIL_PATTERN = Regex("^zipair-paxapp://flight/(\\S+)/(\\d+)$")
+        private val FLIGHT_DETAIL_PATTERN = Regex("^peldevia-paxapp://flight/(\\S+)/(\\d+)$")
         private val FLIGHT_DETAIL_IN_FLIGHT_PATTERN =
-            Regex("^zipair-paxapp://flight/(\\S+)/(\\d+)/in-flight$")
+            Regex("^peldevia-paxapp://flight/(\\S+)/(\\d+)/in-flight$")
         private val FLIGHT_REFUND_PATTERN =
-            Regex("^zipair-paxapp://refundWeb/(\\S+)/(\\S+)/(\\S+)/(\\S+)$")
+            Regex("^peldevia-paxapp://refundWeb/(\\S+)/(\\S+)/(\\S+)/(\\S+)$")
         private val ACCOUNT_PATTERN = Regex("^peldevia-paxapp://account$")
         private val HTTP = Regex("^https?://.*$")
 

@@ -78,8 +78,9 @@ class BoardingPassPageFragment : BaseFragment() {
         }
 
         viewModel.reservationState.observe(viewLifecycleOwner) {
-            // One page per passenger: this page shows the passenger at its own position.
-            val itemWith = it.passengers[pageIndex.value]
+            // One page per passenger: this page shows the passenger at its own position, in the
+            // order of the pager (the user's own passenger first).
+            val itemWith = viewModel.passengersLiveData.value!![pageIndex.value]
             updateQrCode(this@BoardingPassPageFragment, itemWith, it.flight.isUsaRoute())
 
             // The unfinished check-in notice never shows on USA routes, even for passengers who

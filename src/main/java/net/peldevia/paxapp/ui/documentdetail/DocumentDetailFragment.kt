@@ -16,6 +16,7 @@ import base.BaseFragment
 import app.documentdetail.DocumentDetailFragmentArgs
 import app.documentdetail.DocumentDetailViewModel
 import app.documentdetail.DocumentTextObserver
+import app.documentdetail.FragmentResultListener
 import app.documentdetail.ItemSelectionListener
 import app.documentdetail.LanguageListObserver
 import javax.inject.Inject
@@ -51,8 +52,7 @@ class DocumentDetailFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // ラムダ式を渡す
-        setFragmentResultListener("DocumentDetailTextDialogFragment") { _, _ ->
-        }
+        setFragmentResultListener("DocumentDetailTextDialogFragment", FragmentResultListener(this))
     }
 
     override fun onCreateView(

@@ -18,9 +18,12 @@ import ce.Result.Loading
 import ce.Result.Success
 import app.errors.ErrorMessages
 import javax.inject.Inject
+import app.launch.LaunchFragmentCheckAction
+import app.launch.LaunchFragmentResultListener
 import app.launch.LaunchToTermsOfServiceAction
 import app.launch.LaunchToUpdateAppDialogAction
 import app.launch.LaunchViewModel
+import app.launch.NoOpCallback
 import ui.main.MainViewModel
 import extensions.navigateSafely
 import net.peldevia.paxapp.R
@@ -52,13 +55,11 @@ class LaunchFragment : DaggerFragment() {
         // Registered in onCreate, so the listener is in place whenever the dialog returns. One
         // callback does nothing; the other restarts loading for the retry button.
         setDialogResultListener(
-            REQUEST_KEY_RETRY, {}, { viewModel.startLoading() }
+            REQUEST_KEY_RETRY, LaunchFragmentCheckAction(this), NoOpCallback
         )
-        // Any result from the update dialog closes the activity. This includes a cancel, because
-        // the dialog also sends a result when cancelled.
-        setFragmentResultListener(UpdateAppDialogFragment.REQUEST_KEY) { _, _ ->
-            requireActivity().finish()
-        }
+        // Any result from the update dialog (a skipped warning, whether by Cancel, back or an
+        // outside touch) goes on as an OK status does.
+        setFragmentResultListener(UpdateAppDialogFragment.REQUEST_KEY, LaunchFragmentResultListener(this))
     }
 
     override fun onCreateView(

@@ -29,7 +29,7 @@ class UpdateAppDialogFragment : BaseDialogFragment() {
      * キャンセル時も前の画面に戻り、結果を通知する。
      */
     override fun onCancel(dialog: DialogInterface) {
-        // The result is sent after popping, and LaunchFragment then finishes the activity.
+        // The result is sent after popping, and LaunchFragment then goes on past the warning.
         findNavController().popBackStack()
         setFragmentResult(REQUEST_KEY, Bundle())
     }
@@ -52,9 +52,8 @@ class UpdateAppDialogFragment : BaseDialogFragment() {
                     negativeText = getString(R.string.common_button_cancel)
                 }
                 positiveButton.setOnClickListener(UpdateAppDialogClickListener(this@UpdateAppDialogFragment, cancelable))
-                // dismiss() does not call onCancel, so no result is sent and the activity stays
-                // open.
-                negativeButton.setOnClickListener { this@UpdateAppDialogFragment.dismiss() }
+                // Cancel skips the warning as back does: onCancel pops and sends the result.
+                negativeButton.setOnClickListener { this@UpdateAppDialogFragment.dialog?.cancel() }
             }
 
         // This controls back press and outside touch. When allowed, they trigger onCancel above.

@@ -23,10 +23,10 @@ class WifiSettingDialogFragment : DaggerDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val binding = DialogCommonBinding.inflate(LayoutInflater.from(requireContext()))
-        binding.setNeutralText(getString(R.string.flight_dialog_wifi_title))
-        binding.setTitle(getString(R.string.flight_dialog_wifi_desc))
-        binding.setPositiveText(getString(R.string.flight_dialog_wifi_setting_button))
-        binding.setMessage(getString(R.string.common_button_cancel))
+        binding.setTitle(getString(R.string.flight_dialog_wifi_title))
+        binding.setMessage(getString(R.string.flight_dialog_wifi_desc))
+        binding.setNegativeText(getString(R.string.flight_dialog_wifi_setting_button))
+        binding.setPositiveText(getString(R.string.common_button_cancel))
         binding.negativeButton.setOnClickListener(SummaryWifiClickListener(4, this))
         binding.positiveButton.setOnClickListener(ActionClickListener(5, this))
         this.binding = binding
