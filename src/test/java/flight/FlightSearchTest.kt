@@ -95,7 +95,7 @@ class FlightSearchTest {
         app.awaitFlights(R.id.flight_reservation_currency_bottom_sheet_dialog_fragment)
         assertTrue(app.texts().containsAll(listOf("Select currency", "Japanese Yen", "Thai Baht")))
         app.choose("Japanese Yen")
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("JPY(¥)", "¥25,000 ~")))
+        assertTrue(app.texts().toString(), app.listedTexts().containsAll(listOf("JPY(¥)", "¥25,000 ~")))
     }
 
     @Test
@@ -115,7 +115,7 @@ class FlightSearchTest {
     @Test
     fun theFlightTabShowsTheScheduleForAUserWithFlights() = RunningApp().use { app ->
         app.flightTab(R.id.flight_schedule_fragment, Triple("ABC123", "Taro", "Yamada"))
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("PV101", "Tokyo", "Seoul", "PV102", "Search flights")))
+        assertTrue(app.texts().toString(), app.listedTexts().containsAll(listOf("PV101", "Tokyo", "Seoul", "PV102", "Search flights")))
         // Its button opens the search over the schedule.
         app.tap(app.topmost("Search flights"), R.id.flight_reservation_fragment)
         // It stays there (the search resets to the schedule only when it is the flight tab's first screen).

@@ -16,12 +16,10 @@ class HomeFlightListTest {
     fun aReturningUserSeesTheLinkedFlightsPagedFromTheApi() {
         RunningApp().use { app ->
             app.returningUser(null, Triple("ABC123", "Taro", "Yamada"), Triple("DEF456", "Somchai", "Jaidee")).home()
-            val texts = app.texts()
             // The first page (3 of 4 flights) sorted by departure: PV201 (delayed, its irregular info) before PV101.
-            assertTrue(texts.containsAll(listOf("PV201", "Delayed", "Bangkok", "PV101", "On time", "Seoul")))
-            assertTrue(texts.indexOf("PV201") < texts.indexOf("PV101"))
             // A date label and a card per flight after the title row.
-            assertTrue(app.texts(app.scheduleRows()[2]).contains("PV201"))
+            assertTrue(app.texts(app.scheduleRows()[2]).containsAll(listOf("PV201", "Delayed", "Bangkok")))
+            assertTrue(app.listedTexts().containsAll(listOf("PV101", "On time", "Seoul")))
         }
     }
 }

@@ -23,8 +23,8 @@ class HomeListPagingTest {
     private fun RunningApp.linked() =
         returningUser(null, Triple("ABC123", "Taro", "Yamada"), Triple("DEF456", "Somchai", "Jaidee")).home()
 
-    /** The texts of the card of flight [number]. */
-    private fun RunningApp.card(number: String) = scheduleRows().map { texts(it) }.single { number in it }
+    /** The texts of the card of flight [number], scrolled to it in the list. */
+    private fun RunningApp.card(number: String) = rows(views().filterIsInstance<FlightScheduleRecyclerView>().single()).first { number in it }
 
     @Test
     fun theListsEndShowsTheFourthFlightFromTheSecondPage() {
@@ -63,8 +63,9 @@ class HomeListPagingTest {
             app.activity.finish()
             // The launch check's failure lets a signed-up user on; the list's load fails, its stored rows stay.
             app.home()
-            assertTrue(app.texts().containsAll(listOf("PV201", "Delayed", "Bangkok", "PV101", "On time", "Seoul")))
             assertTrue(app.texts().containsAll(listOf("Under maintenance", "The service is under maintenance. Please try again later.", "Retry")))
+            assertTrue(app.card("PV201").containsAll(listOf("Delayed", "Bangkok")))
+            assertTrue(app.card("PV101").containsAll(listOf("On time", "Seoul")))
         }
     }
 

@@ -64,7 +64,7 @@ class HomeMenuScreensTest {
         returningUser().home()
         tab(R.id.account_fragment)
         val list = views().filterIsInstance<AccountRecyclerView>().single()
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        list.scrollToPosition(rows(list).indexOfFirst { activity.getString(title) in it })
         settle()
         val row = view(activity.getString(title))
         click(generateSequence(row) { it.parent as? View }.first { it.isClickable }, destination)

@@ -24,7 +24,7 @@ class HomeTabsTest {
             app.tab(R.id.travel_tips_fragment)
             idleUntil { "Typhoon may affect flights to Taipei" in app.texts() }
             assertEquals(R.id.travel_tips_fragment, app.homeNav.currentDestination?.id)
-            assertTrue(app.texts().containsAll(listOf("Flight status", "Baggage", "Preparations", "Notices")))
+            assertTrue(app.listedTexts().containsAll(listOf("Flight status", "Baggage", "Preparations", "Notices")))
         }
     }
 
@@ -38,7 +38,7 @@ class HomeTabsTest {
             assertEquals(R.id.account_fragment, app.homeNav.currentDestination?.id)
             assertEquals(12800, account.accountViewModel.accountSummary.value?.zipPointInfo?.totalAmount)
             app.settle()
-            assertTrue(app.texts().containsAll(listOf("Mr. Taro Yamada", "ID: PV0000001", "12,800", "Personal information")))
+            assertTrue(app.listedTexts().containsAll(listOf("Mr. Taro Yamada", "ID: PV0000001", "12,800", "Personal information")))
         }
     }
 

@@ -1,5 +1,7 @@
 package start
 
+import androidx.fragment.app.DialogFragment
+import com.google.android.material.textfield.TextInputLayout
 import net.peldevia.paxapp.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +19,25 @@ class StartFlowTest {
     fun firstStartGoesThroughTermsTutorialAndNotificationsToLogin() = RunningApp().use { app ->
         app.startToLogin()
         assertTrue(app.activity.getString(R.string.button_login) in app.texts())
+    }
+
+    /** Issue 16: each control reached by a touch at its centre (startToLogin taps the start's). */
+    @Test
+    fun touchesReachLogInAndTheAddFlightFormsFieldsAndCheckButton() = RunningApp().use { app ->
+        app.startToLogin()
+        app.tap(app.view(app.activity.getString(R.string.button_login)))
+        app.awaitDestination(R.id.zip_air_web_view_bottom_sheet_fragment)
+        (app.shown() as DialogFragment).requireDialog().onBackPressed()
+        app.awaitDestination(R.id.login_fragment)
+        app.tap(app.view(app.activity.getString(R.string.button_guest_mode)))
+        app.awaitDestination(R.id.addFlightFragment)
+        // A fresh form shows its three fields, each with room to type in.
+        val fields = listOf(R.id.frame_confirmation_number, R.id.frame_last_name, R.id.frame_first_name)
+            .map { app.activity.findViewById<TextInputLayout>(it) }
+        assertTrue(fields.all { it.isShown && it.height > 0 })
+        fields.zip(listOf("abc123", "yamada", "taro")).forEach { (field, text) -> field.editText!!.setText(text) }
+        app.tap(app.view(app.activity.getString(R.string.button_search)))
+        app.awaitDestination(R.id.addFlightConfirmFragment)
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import api.HeaderInterceptor
 import app.network.ServiceModule
 import app.pref.PreferenceStorage2
@@ -104,17 +105,17 @@ class RunningApp : AutoCloseable {
     }
 
     /**
-     * A first start as a user goes: accept the terms, page through the tutorial, allow notifications
-     * (granted here, as after the system's prompt), ending on the login screen.
+     * A first start as a user goes, by touches: accept the terms, page through the tutorial, allow
+     * notifications (granted here, as after the system's prompt), ending on the login screen.
      */
     fun startToLogin(): RunningApp {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         launch().awaitDestination(R.id.terms_of_service_fragment)
-        click(activity.getString(R.string.button_accept))
+        tap(view(activity.getString(R.string.button_accept)))
         awaitDestination(R.id.tutorial_fragment)
-        repeat(3) { if (destination == R.id.tutorial_fragment) clickId(R.id.next) }
+        repeat(3) { if (destination == R.id.tutorial_fragment) tap(views().first { it.id == R.id.next }) }
         awaitDestination(R.id.notification_permission_fragment)
-        click(activity.getString(R.string.button_allow_notifications))
+        tap(view(activity.getString(R.string.button_allow_notifications)))
         awaitDestination(R.id.login_fragment)
         return this
     }
@@ -152,6 +153,21 @@ class RunningApp : AutoCloseable {
         val list = views().filterIsInstance<FlightScheduleRecyclerView>().single()
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
+
+    /** The texts of each row of [list], scrolled to each in turn as a finger would; the list then goes back to its top. */
+    fun rows(list: RecyclerView): List<List<String>> = try {
+        (0 until list.adapter!!.itemCount).map { position ->
+            list.scrollToPosition(position)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            list.findViewHolderForAdapterPosition(position)?.itemView?.let { texts(it) }.orEmpty()
+        }
+    } finally {
+        list.scrollToPosition(0)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    /** Texts on screen, with every row of each list shown (each list scrolled through, then back to its top). */
+    fun listedTexts(): List<String> = texts() + views().filterIsInstance<RecyclerView>().flatMap { rows(it).flatten() }
 
     /** Clicks [view] as a tap does and runs the app until [destination] is shown. */
     fun click(view: View, destination: Int) {

@@ -91,6 +91,8 @@ class TermsOfServicesFragment : DaggerFragment() {
         // Observing on the view lifecycle stops updates once the view is destroyed.
         viewModel.messageLiveData.observe(viewLifecycleOwner) { message ->
             binding.webView.loadDataWithBaseURL(null, message, "text/html", "UTF-8", null)
+            // The terms are loaded: Accept (enabled while not loading) can be pressed.
+            viewModel.isLoading.value = false
         }
 
         binding.run {
