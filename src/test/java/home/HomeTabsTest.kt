@@ -24,7 +24,7 @@ class HomeTabsTest {
             app.tab(R.id.travel_tips_fragment)
             idleUntil { "Typhoon may affect flights to Taipei" in app.texts() }
             assertEquals(R.id.travel_tips_fragment, app.homeNav.currentDestination?.id)
-            assertTrue(app.listedTexts().containsAll(listOf("Flight status", "Baggage", "Preparations", "Notices")))
+            assertTrue(app.listedTexts().containsAll(listOf("Flight status", "Baggage", "Preparations", "Notices", "Baggage rules")))
         }
     }
 

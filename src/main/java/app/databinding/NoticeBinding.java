@@ -36,10 +36,6 @@ public abstract class NoticeBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public Notice getNotice() {
-        return mNotice;
-    }
-
     public abstract void setNotice(Notice notice);
 
     public static NoticeBinding bind(View view) {
