@@ -1,6 +1,7 @@
 package testing
 
 import android.Manifest
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -154,16 +155,39 @@ class RunningApp : AutoCloseable {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    /** The texts of each row of [list], scrolled to each in turn as a finger would; the list then goes back to its top. */
-    fun rows(list: RecyclerView): List<List<String>> = try {
-        (0 until list.adapter!!.itemCount).map { position ->
-            list.scrollToPosition(position)
+    /**
+     * Drags [list] up a third of its height at a time, as a finger does (a collapsing header above
+     * it goes first), until [seen] holds or nothing moves any more.
+     */
+    private fun scrollDown(list: RecyclerView, seen: () -> Boolean): Boolean {
+        fun at() = IntArray(2).also { list.getLocationOnScreen(it) }[1] to list.computeVerticalScrollOffset()
+        while (!seen()) {
+            val before = at()
+            list.nestedScrollBy(0, list.height / 3)
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            list.findViewHolderForAdapterPosition(position)?.itemView?.let { texts(it) }.orEmpty()
+            if (at() == before) return seen()
         }
-    } finally {
+        return true
+    }
+
+    /** The texts of each row of [list], scrolled through to its end; the list then goes back to its top. */
+    fun rows(list: RecyclerView): List<List<String>> {
+        val rows = sortedMapOf<Int, List<String>>()
+        scrollDown(list) { (0 until list.childCount).map { list.getChildAt(it) }.forEach { rows[list.getChildAdapterPosition(it)] = texts(it) }; false }
         list.scrollToPosition(0)
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        return rows.values.toList()
+    }
+
+    /** The view showing [text] whole on screen, a list holding it scrolled to it first where it is not. */
+    fun scrolledTo(text: String): View {
+        val whole = Rect()
+        var shown: View? = null
+        fun seen() = views().firstOrNull {
+            (it as? TextView)?.text?.toString() == text && it.getGlobalVisibleRect(whole) && whole.height() == it.height
+        }.also { shown = it } != null
+        if (seen() || views().filterIsInstance<RecyclerView>().any { scrollDown(it, ::seen) }) return shown!!
+        throw AssertionError("no \"$text\" on screen or in its lists: ${texts()}")
     }
 
     /** Texts on screen, with every row of each list shown (each list scrolled through, then back to its top). */

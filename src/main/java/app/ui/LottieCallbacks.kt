@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.airbnb.lottie.LottieAnimationView
@@ -14,13 +15,18 @@ class LottieAnimationViewInitializer(private val context: Context) : () -> Lotti
     override fun invoke() = LottieAnimationView(context).apply {
         layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, context.dpToPx(64f).toInt())
         setAnimation(R.raw.loading_start)
+        // Shown only while the content is pulled down (or refreshing), not behind it at rest.
+        visibility = View.INVISIBLE
     }
 }
 
 /** The pull progress scrubs the indicator clip. */
 class LottieProgressCallback(private val layout: LottiePullToRefreshLayout) : (Float) -> Unit {
     override fun invoke(progress: Float) {
-        LottiePullToRefreshLayout.lottieAnimationViewOf(layout).progress = progress
+        LottiePullToRefreshLayout.lottieAnimationViewOf(layout).apply {
+            this.progress = progress
+            visibility = if (progress > 0f) View.VISIBLE else View.INVISIBLE
+        }
     }
 }
 

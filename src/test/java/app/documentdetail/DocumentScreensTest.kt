@@ -5,7 +5,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageButton
 import android.widget.ImageView
-import android.widget.TextView
 import documentview.PinFrameLayout
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.documentdetail.view.DocumentDetailView
@@ -32,9 +31,9 @@ class DocumentScreensTest {
     fun aTapOnACityCardOpensItsTipsWithSpots() {
         RunningApp().use { app ->
             openTokyoTips(app)
-            idleUntil { "Tokyo highlights tour" in app.texts() }
+            idleUntil { "Tokyo highlights tour" in app.listedTexts() }
             assertEquals(R.id.travel_tips_detail_fragment, app.destination)
-            assertTrue(app.texts().containsAll(listOf("Tokyo", "+81", "Yen (JPY)", "Narita Express to Tokyo",
+            assertTrue(app.listedTexts().containsAll(listOf("Tokyo", "+81", "Yen (JPY)", "Narita Express to Tokyo",
                 "Narita International Airport", "Immigration documents", "Tourist spots", "Gourmet", "Tokyo highlights tour")))
         }
     }
@@ -91,7 +90,7 @@ class DocumentScreensTest {
 
     /** The view a tap on [text] reaches: the nearest one from its text up that listens to clicks. */
     private fun tapTarget(app: RunningApp, text: String): View {
-        var view: View = app.views().first { (it as? TextView)?.text?.toString() == text }
+        var view: View = app.scrolledTo(text)
         while (!view.hasOnClickListeners()) view = view.parent as View
         return view
     }

@@ -37,8 +37,9 @@ class FlightDetailActionsTest {
         RunningApp().use { app ->
             app.returningUser(null, Triple("ABC123", "Taro", "Yamada")).home()
             // PV102 flies back to Narita: Japan's documents ship with the app.
-            app.click(app.scheduleRows().first { "PV102" in app.texts(it) }, R.id.flight_detail_fragment)
-            app.click(app.view(app.activity.getString(R.string.todo_immigration_document_button)), R.id.document_summary_fragment)
+            app.tap(app.scrolledTo("PV102"))
+            app.awaitDestination(R.id.flight_detail_fragment)
+            app.click(app.scrolledTo(app.activity.getString(R.string.todo_immigration_document_button)), R.id.document_summary_fragment)
             assertEquals(CountryCode.JPN, app.nav.currentBackStackEntry!!.arguments!!.getSerializable("countryCode"))
             idleUntil { "Customs Declaration" in app.texts() }
             assertTrue(app.texts().containsAll(listOf("Immigration documents", "Customs Declaration", "Disembarkation Card")))
@@ -51,7 +52,7 @@ class FlightDetailActionsTest {
             app.returningUser(null, Triple("ABC123", "Taro", "Yamada")).home()
             // PV101 flies to Seoul: the app ships no Korean documents.
             app.click(app.scheduleRows()[2], R.id.flight_detail_fragment)
-            app.click(app.view(app.activity.getString(R.string.todo_immigration_document_button)), R.id.document_summary_fragment)
+            app.click(app.scrolledTo(app.activity.getString(R.string.todo_immigration_document_button)), R.id.document_summary_fragment)
             assertEquals(CountryCode.KOR, app.nav.currentBackStackEntry!!.arguments!!.getSerializable("countryCode"))
             app.settle()
             assertEquals(R.id.document_summary_fragment, app.destination)

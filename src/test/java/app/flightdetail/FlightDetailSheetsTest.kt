@@ -32,7 +32,7 @@ class FlightDetailSheetsTest {
         RunningApp().use { app ->
             app.returningUser(null, Triple("ABC123", "Taro", "Yamada")).home()
             app.click(app.scheduleRows()[2], R.id.flight_detail_fragment)
-            app.click(app.view(app.activity.getString(R.string.todo_inflight_button)), R.id.flight_detail_bottom_sheet_dialog)
+            app.click(app.scrolledTo(app.activity.getString(R.string.todo_inflight_button)), R.id.flight_detail_bottom_sheet_dialog)
             val sheet = app.texts(app.windows().last())
             println("sheet: $sheet")
             listOf(R.string.todo_inflight_title, R.string.flight_popup_inflight_shopping_entertainment,
@@ -75,7 +75,7 @@ class FlightDetailSheetsTest {
         RunningApp().use { app ->
             app.returningUser(null, Triple("GHI789", "Ken", "Sato")).home()
             app.click(app.scheduleRows()[2], R.id.flight_detail_fragment)
-            app.click(app.view(app.activity.getString(R.string.todo_inflight_button)), R.id.flight_detail_bottom_sheet_dialog)
+            app.click(app.scrolledTo(app.activity.getString(R.string.todo_inflight_button)), R.id.flight_detail_bottom_sheet_dialog)
             app.settle()
             val sheet = app.texts(app.windows().last())
             println("sheet: $sheet")
@@ -90,8 +90,8 @@ class FlightDetailSheetsTest {
     fun theCheckInSheetNamesTheCompanionOnlyOnTheRowOfAPassengerWhoHasOne() {
         RunningApp().use { app ->
             // DEF456: Somchai Jaidee (adult) and Malee, an infant who checks in with him.
-            val list = detailWithFinishedSteps(app.returningUser(null, Triple("DEF456", "Somchai", "Jaidee")))
-            app.click(app.view(app.activity.getString(R.string.todo_mobile_checkin_button), app.views(list)), R.id.flight_detail_bottom_sheet_dialog)
+            detailWithFinishedSteps(app.returningUser(null, Triple("DEF456", "Somchai", "Jaidee")))
+            app.click(app.scrolledTo(app.activity.getString(R.string.todo_mobile_checkin_button)), R.id.flight_detail_bottom_sheet_dialog)
             val sheet = app.texts(app.windows().last())
             println("sheet: $sheet")
             assertEquals(listOf("Checks in with Somchai Jaidee"), sheet.filter { it.startsWith("Checks in with") })
@@ -99,20 +99,19 @@ class FlightDetailSheetsTest {
     }
 
     /** Opens the first listed flight's detail from home and shows its finished steps. */
-    private fun detailWithFinishedSteps(app: RunningApp): FlightDetailScheduleRecyclerView {
+    private fun detailWithFinishedSteps(app: RunningApp) {
         app.home()
         app.click(app.scheduleRows()[2], R.id.flight_detail_fragment)
         val list = app.views().filterIsInstance<FlightDetailScheduleRecyclerView>().single()
         (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? ActionItemBinding }
             .single().container.performClick()
         app.settle()
-        return list
     }
 
     /** Opens PV401's detail with its finished steps and taps its in-flight card. */
     private fun inFlightSheet(app: RunningApp) {
-        val list = detailWithFinishedSteps(app)
-        app.click(app.view(app.activity.getString(R.string.todo_inflight_button), app.views(list)), R.id.flight_detail_bottom_sheet_dialog)
+        detailWithFinishedSteps(app)
+        app.click(app.scrolledTo(app.activity.getString(R.string.todo_inflight_button)), R.id.flight_detail_bottom_sheet_dialog)
     }
 
     /** The sheet's menu row showing [id] (the row takes the tap). */

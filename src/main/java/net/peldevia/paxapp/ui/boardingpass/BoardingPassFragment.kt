@@ -40,6 +40,7 @@ import extensions.setSystemUiFlags
 import javax.inject.Inject
 
 import net.peldevia.paxapp.core.autoCleared
+import tablayout.Formatter
 import dagger.android.DispatchingAndroidInjector
 
 /**
@@ -139,7 +140,7 @@ class BoardingPassFragment : DaggerFragment() {
         TabLayoutMediator(
             binding.tabLayout,
             binding.viewPager,
-            { _, _ -> }
+            Formatter()
         ).also {
             it.attach()
         }
