@@ -14,22 +14,11 @@ import testing.AppTestRunner
 import testing.RunningApp
 import testing.idleUntil
 
+/** Job 8: the list card's boarding pass opens a page per passenger, the user's own first, and its wallet button saves that pass. */
 @RunWith(AppTestRunner::class)
 // AppStartTest's sandbox: only the app's own start initialises ThreeTen there.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BoardingPassFromListTest {
-    @Test
-    fun aCheckedInFlightsBoardingPassShowsItsPassengers() {
-        RunningApp().use { app ->
-            app.returningUser(null, Triple("GHI789", "Ken", "Sato")).home()
-            val button = app.views(app.scheduleRows()[2]).filterIsInstance<Button>().first { it.isEnabled }
-            app.click(button, R.id.boarding_pass_fragment)
-            val texts = app.texts()
-            texts.forEach { println("on screen: $it") }
-            assertTrue(texts.any { "Ken" in it || "KEN" in it })
-        }
-    }
-
     @Test
     fun theFirstPageShowsAndSavesToTheWalletTheUsersOwnPassenger() {
         RunningApp().use { app ->
