@@ -5,7 +5,6 @@ import android.webkit.WebView
 import com.google.firebase.messaging.RemoteMessage
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.notification.PeldeViaFirebaseMessagingService
-import net.peldevia.paxapp.ui.account.AccountRecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,10 +62,7 @@ class HomeMenuScreensTest {
     private fun RunningApp.accountRow(title: Int, destination: Int) {
         returningUser().home()
         tab(R.id.account_fragment)
-        val list = views().filterIsInstance<AccountRecyclerView>().single()
-        list.scrollToPosition(rows(list).indexOfFirst { activity.getString(title) in it })
-        settle()
-        val row = view(activity.getString(title))
+        val row = scrolledTo(activity.getString(title))
         click(generateSequence(row) { it.parent as? View }.first { it.isClickable }, destination)
     }
 }
