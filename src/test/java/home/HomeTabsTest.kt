@@ -1,13 +1,17 @@
 package home
 
 import androidx.navigation.fragment.NavHostFragment
+import java.util.concurrent.TimeUnit
 import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.account.AccountFragment
+import net.peldevia.paxapp.ui.account.AccountRecyclerView
+import net.peldevia.paxapp.ui.home.NotificationToolbar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import testing.AppTestRunner
 import testing.RunningApp
 import testing.idleUntil
@@ -39,6 +43,24 @@ class HomeTabsTest {
             assertEquals(12800, account.accountViewModel.accountSummary.value?.zipPointInfo?.totalAmount)
             app.settle()
             assertTrue(app.listedTexts().containsAll(listOf("Mr. Taro Yamada", "ID: PV0000001", "12,800", "Personal information")))
+        }
+    }
+
+    @Test
+    fun accountToolbarTitleShowsOnceTheListsTitleScrollsAway() {
+        RunningApp().use { app ->
+            app.returningUser(member = "PV0000001").home()
+            app.tab(R.id.account_fragment)
+            val title = app.activity.findViewById<NotificationToolbar>(R.id.home_toolbar).binding.titleText
+            val list = app.views().filterIsInstance<AccountRecyclerView>().single()
+            app.scrolledTo("Personal information")
+            list.nestedScrollBy(0, list.height)
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            assertEquals("Account" to 1f, title.text.toString() to title.alpha)
+            list.scrollToPosition(0)
+            list.nestedScrollBy(0, -1)
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            assertEquals(0f, title.alpha)
         }
     }
 

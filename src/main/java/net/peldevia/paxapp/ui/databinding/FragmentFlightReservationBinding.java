@@ -142,6 +142,8 @@ public class FragmentFlightReservationBinding extends ViewDataBinding {
         FlightViewModel model = viewModel;
         // A new view model or a full rebind reads every source again.
         long all = 128 | 256;
+        // Tagged with the name of the flight reservation screen, as the schedule tags its list.
+        if ((flags & 256) != 0) reservationRecyclerView.setTag("FLIGHT_RESERVATION");
         if ((flags & (1 | all)) != 0) {
             reservationRecyclerView.setSearchPageInfo((SearchPageInfo) value(0, model == null ? null : model.getSearchPageInfoRoute()));
         }
