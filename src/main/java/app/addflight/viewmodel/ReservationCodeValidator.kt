@@ -4,5 +4,5 @@ object ReservationCodeValidator {
     /**
      * An empty code passes; otherwise only A–Z, digits and spaces, 1 to 64 characters.
      */
-    fun isValid(value: String): Boolean = value.isEmpty() || Regex("^[[A-Z0-9 ]]{1,64}").containsMatchIn(value)
+    fun isValid(value: String): Boolean = value.isEmpty() || Regex("^[[A-Z0-9 ]]{1,64}").matches(value)
 }

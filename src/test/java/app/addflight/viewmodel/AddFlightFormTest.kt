@@ -33,10 +33,10 @@ class AddFlightFormTest {
     }
 
     @Test
-    fun nameIsValidWhenEmptyOrItsFirstCharacterIsAnUpperCaseLetterDigitOrSpace() {
+    fun nameIsValidWhenEmptyOrOnlyUpperCaseLettersDigitsAndSpaces() {
         assertTrue(ReservationCodeValidator.isValid(""))
         assertTrue(ReservationCodeValidator.isValid("SMITH"))
-        assertTrue(ReservationCodeValidator.isValid("S!"))
+        assertFalse(ReservationCodeValidator.isValid("S!"))
         assertFalse(ReservationCodeValidator.isValid("smith"))
         assertFalse(ReservationCodeValidator.isValid("-SMITH"))
     }
