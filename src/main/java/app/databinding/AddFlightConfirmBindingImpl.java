@@ -36,6 +36,8 @@ public class AddFlightConfirmBindingImpl extends AddFlightConfirmBinding  {
     public final LoadingView mboundView5;
 
     public long mDirtyFlags = -1L;
+    private LiveData mFlightsTransform;
+    private AddFlightViewModel mFlightsTransformOwner;
     public AddFlightConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots cover indexes 0 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEWS_WITH_IDS));
@@ -177,7 +179,11 @@ public class AddFlightConfirmBindingImpl extends AddFlightConfirmBinding  {
 
                     if (viewModel != null) {
                         // map viewModel.flights with FlightSummariesMapper
-                        viewModelFlightsTransform = androidx.lifecycle.Transformations.map(viewModel.getFlights(), FlightSummariesMapper.INSTANCE);
+                        if (mFlightsTransformOwner != viewModel) {
+                            mFlightsTransformOwner = viewModel;
+                            mFlightsTransform = androidx.lifecycle.Transformations.map(viewModel.getFlights(), FlightSummariesMapper.INSTANCE);
+                        }
+                        viewModelFlightsTransform = mFlightsTransform;
                     }
                     updateLiveDataRegistration(1, viewModelFlightsTransform);
 
