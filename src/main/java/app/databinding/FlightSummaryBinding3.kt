@@ -218,7 +218,7 @@ class FlightSummaryBinding3 private constructor(
                 resources.getDimension(R.dimen.text_size_h2)
             }
             destinationArrivalTextSize = destinationArrivalTimeView.resources
-                .getDimension(if (!arrivalChanged) R.dimen.text_size_h4 else R.dimen.text_size_h2)
+                .getDimension(if (arrivalChanged) R.dimen.text_size_h4 else R.dimen.text_size_h2)
             timeShiftTextSize = timeShiftView.resources
                 .getDimension(if (arrivalChanged) R.dimen.text_size_h7 else R.dimen.text_size_h6)
             terminalNumberMissing = terminalNumber == null
