@@ -131,7 +131,7 @@ class PointCardBinding private constructor(
                 status = null
             }
             // The exchange button is only offered for linked partner programs
-            if (viewmodel!!.pointType != PointType.PELDEVIA) {
+            if (viewmodel != null && pointType != PointType.PELDEVIA) {
                 val typeCompleted = when (status!!) {
                     PointConnectionStatus.NOT_CONNECTED, PointConnectionStatus.DISCONNECTED, PointConnectionStatus.ERROR -> false
                     PointConnectionStatus.TOKEN_EXPIRED, PointConnectionStatus.CONNECTED -> true
@@ -150,20 +150,20 @@ class PointCardBinding private constructor(
             visibilityTitle = nextExpiredAt != null
             val isTokenExpired = status == PointConnectionStatus.TOKEN_EXPIRED
             dataIsAvailable = status == PointConnectionStatus.CONNECTED
-            val connectionStatus = status!!
+            val connectionStatus = status
             val isDisconnected = (connectionStatus == PointConnectionStatus.DISCONNECTED || connectionStatus == PointConnectionStatus.NOT_CONNECTED)
             // The detail button is offered whenever the user can still link or re-link:
             // NOT_CONNECTED, DISCONNECTED or TOKEN_EXPIRED.
             detailVisibility = when (connectionStatus) {
                 PointConnectionStatus.NOT_CONNECTED, PointConnectionStatus.DISCONNECTED, PointConnectionStatus.TOKEN_EXPIRED -> true
-                PointConnectionStatus.ERROR, PointConnectionStatus.CONNECTED -> false
+                PointConnectionStatus.ERROR, PointConnectionStatus.CONNECTED, null -> false
                 else -> throw NoWhenBranchMatchedException()
             }
             // The status line appears for NOT_CONNECTED, DISCONNECTED and ERROR, and is hidden for
             // TOKEN_EXPIRED and CONNECTED.
             statusVisibility = when (connectionStatus) {
                 PointConnectionStatus.NOT_CONNECTED, PointConnectionStatus.DISCONNECTED, PointConnectionStatus.ERROR -> true
-                PointConnectionStatus.TOKEN_EXPIRED, PointConnectionStatus.CONNECTED -> false
+                PointConnectionStatus.TOKEN_EXPIRED, PointConnectionStatus.CONNECTED, null -> false
                 else -> throw NoWhenBranchMatchedException()
             }
             isErrorState = status == PointConnectionStatus.ERROR
