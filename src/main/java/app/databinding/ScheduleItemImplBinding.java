@@ -106,6 +106,8 @@ public class ScheduleItemImplBinding extends ScheduleItemBinding2 {
         // yet) names no string.
         if (scheduleTitleId != 0)
         this.timeText.setText(scheduleTitleId);
+        else
+        this.timeText.setText(null);
     }
     // Only bit 0x2 reaches this block, so corners are rounded on a full rebind and not on every
     // schedule change.
