@@ -103,16 +103,16 @@ class TransportationBinding2 private constructor(
             if (transportation != null) {
                 estimatedTime = transportation.estimatedTime
                 name = transportation.name
-            }
-            // Whenever 0x1 or 0x4 is set, transportation must be non-null, and that includes the
-            // first full rebind. The !! throws otherwise.
-            val iconType = transportation!!.iconType
-            // This when has no else branch, so every IconType value needs a drawable here or the
-            // expression will not compile.
-            iconId = when (iconType) {
-                IconType.BUS -> R.drawable.ic_bus
-                IconType.TAXI -> R.drawable.ic_taxi
-                IconType.TRAIN -> R.drawable.ic_train
+                // The icon is read only when a transportation is set, including on the first
+                // full rebind.
+                val iconType = transportation.iconType
+                // This when has no else branch, so every IconType value needs a drawable here or the
+                // expression will not compile.
+                iconId = when (iconType) {
+                    IconType.BUS -> R.drawable.ic_bus
+                    IconType.TAXI -> R.drawable.ic_taxi
+                    IconType.TRAIN -> R.drawable.ic_train
+                }
             }
         }
         if (currentDirtyFlags and 0x6L != 0L) {
@@ -123,8 +123,8 @@ class TransportationBinding2 private constructor(
             divider.setVisible(selectedInverse)
         }
         if (currentDirtyFlags and 0x5L != 0L) {
-            // iconId is always assigned by the when above before it reaches setImageRes, so the
-            // initial 0 is never applied.
+            // iconId is assigned by the when above when a transportation is set; otherwise the
+            // initial 0 is applied.
             icon.setImageRes(iconId)
             TextBindingAdapters.setText(label, estimatedTime)
             TextBindingAdapters.setText(subLabel, name)
