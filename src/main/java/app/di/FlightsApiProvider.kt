@@ -2,7 +2,6 @@ package app.di
 
 import dagger.internal.Preconditions
 import app.network.ServiceModule
-import app.remote.FlightApi
 import dagger.internal.Factory
 import javax.inject.Provider
 import retrofit2.Retrofit
@@ -19,6 +18,6 @@ class FlightsApiProvider(
         val x = this.retrofitProvider.get()
         val module = module as ServiceModule
         module::class
-        return x.create(FlightApi::class.java).also { Preconditions.checkNotNullFromProvides(it) }
+        return x.create(FlightsApi::class.java).also { Preconditions.checkNotNullFromProvides(it) }
     }
 }
