@@ -19,7 +19,7 @@ import kotlin.coroutines.CoroutineContext
 class DocumentDetailViewModel(
         val documentRepository: DocumentRepository
 ) : ViewModel() {
-    private val scope: CoroutineContext = Dispatchers.Default + viewModelScope.coroutineContext
+    private val scope: CoroutineContext = viewModelScope.coroutineContext + Dispatchers.Default
 
     /**
      * The chains below read this through .value, so every chain observes the same MutableLiveData
