@@ -54,12 +54,12 @@ class FlightScheduleItem(
         binding.status = statusItem
 
         // Set Payment Deadline Date
-        flightReservation.ssrPaymentInfo.paymentDueDate?.let {
+        binding.footerView.origin = flightReservation.ssrPaymentInfo.paymentDueDate?.let {
             // The due date is shown in the device's current zone; the pattern comes from string
             // resources, so it follows the app locale.
             val date = it.atZoneSameInstant(ZoneId.systemDefault())
             val text = binding.root.context.getString(R.string.friendlytime_year_date_time)
-            binding.footerView.origin = DateTimeFormatter.ofPattern(text).format(date)
+            DateTimeFormatter.ofPattern(text).format(date)
         }
 
         // Listeners are reset on each bind, so they always capture this item's reservation.
