@@ -32,8 +32,8 @@ class CenterSnapHelper : LinearSnapHelper() {
 
     override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray {
         val out = IntArray(2)
-        // Built from the first layout manager seen and reused on every later call.
-        if (horizontalHelper == null) {
+        // Built for the current layout manager and rebuilt whenever it changes.
+        if (horizontalHelper?.layoutManager !== layoutManager) {
             horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager)
         }
         horizontalHelper?.let { horizontalHelper ->
@@ -53,7 +53,7 @@ class CenterSnapHelper : LinearSnapHelper() {
     }
 
     override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
-        if (horizontalHelper == null) {
+        if (horizontalHelper?.layoutManager !== layoutManager) {
             horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager)
         }
         horizontalHelper?.let { horizontalHelper ->
