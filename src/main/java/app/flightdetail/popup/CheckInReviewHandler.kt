@@ -28,6 +28,7 @@ internal class CheckInReviewHandler(private val dialog: FlightDetailBottomSheetD
                     target = dialog
                 )
                 request.addOnCompleteListener(callback)
+                break
             }
         }
     }
