@@ -32,7 +32,7 @@ open class LifecycleActivity : Activity(), LifecycleOwner, KeyEventDispatcher.Co
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         if (window.decorView != null) {
-            KeyEventDispatcher.dispatchBeforeHierarchy(window.decorView, event)
+            if (KeyEventDispatcher.dispatchBeforeHierarchy(window.decorView, event)) return true
         }
         return superDispatchKeyEvent(event)
     }
