@@ -14,6 +14,9 @@ import net.peldevia.paxapp.ui.tutorial.NotificationPermissionFragment
  * NotificationPermissionFragment. The cast throws if the target does not match.
  */
 class InsetsPaddingListener(private val target: Any, private val type: Int = 0) : OnApplyWindowInsetsListener {
+    private var baseToolbarHeight: Int? = null
+    private var baseButtonMargin: Int? = null
+
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (type) {
             0 -> {
@@ -27,7 +30,7 @@ class InsetsPaddingListener(private val target: Any, private val type: Int = 0) 
                     // The height grows by the top padding so the toolbar keeps its content height.
                     // For example, 56 plus 24 gives 80 with 24 of padding.
                     updateLayoutParams<ViewGroup.LayoutParams> {
-                        height += statusBarTop
+                        height = (baseToolbarHeight ?: height.also { baseToolbarHeight = it }) + statusBarTop
                     }
                 }
                 list.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom)
@@ -44,7 +47,7 @@ class InsetsPaddingListener(private val target: Any, private val type: Int = 0) 
                 val navigationBarBottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
 
                 button.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                    bottomMargin += navigationBarBottom
+                    bottomMargin = (baseButtonMargin ?: bottomMargin.also { baseButtonMargin = it }) + navigationBarBottom
                 }
 
                 return WindowInsetsCompat.CONSUMED
