@@ -64,7 +64,7 @@ class CheckInScheduleViewModel(
             } else {
                 "${getFormattedString(R.string.todo_checkin_counter_time, boardingTimeText)}"
             },
-            isFinished = currentOffsetTime.isBefore(boardingTime),
+            isFinished = boardingTime < currentOffsetTime,
             iconRes = R.drawable.ic_mobilecheckin,
         )
     }
@@ -97,7 +97,7 @@ class CheckInScheduleViewModel(
                 R.string.flight_reservation_origin
             ) + ")",
             buttonText = R.string.todo_airport_floormap_button,
-            isFinished = currentOffsetTime.isBefore(estimatedDeparture.minusHours(2)),
+            isFinished = estimatedDeparture.minusHours(2) < currentOffsetTime,
             hasDescriptionWarning = false,
         )
     }

@@ -44,6 +44,9 @@ class ScheduleCardRulesTest {
         val finished = { now: String ->
             CheckInScheduleViewModel(context, reservation(accommodation = true), at(now)).getSchedules().filter { it.isFinished }.map { it.type }.toSet()
         }
+        // Mobile check-in ends at boarding (10:30), the origin airport card two hours before departure (10:00).
+        assertEquals(setOf(ScheduleType.BAGGAGE_CHECK), finished("2030-05-10T09:59:00+09:00"))
+        assertEquals(setOf(ScheduleType.BAGGAGE_CHECK, ScheduleType.ORIGIN_AIRPORT, ScheduleType.MOBILE_CHECK_IN), finished("2030-05-10T10:31:00+09:00"))
         // Departure 12:00 Tokyo: luggage ends at 06:00, bag drop at 11:00, security at 11:20, gate at 11:50.
         assertEquals(setOf(ScheduleType.BAGGAGE_CHECK), finished("2030-05-10T10:59:00+09:00") - ScheduleType.MOBILE_CHECK_IN - ScheduleType.ORIGIN_AIRPORT)
         assertEquals(setOf(ScheduleType.BAGGAGE_CHECK, ScheduleType.BAGGAGE_DROP),
