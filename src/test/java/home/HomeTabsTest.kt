@@ -43,6 +43,8 @@ class HomeTabsTest {
             assertEquals(12800, account.accountViewModel.accountSummary.value?.zipPointInfo?.totalAmount)
             app.settle()
             assertTrue(app.listedTexts().containsAll(listOf("Mr. Taro Yamada", "ID: PV0000001", "12,800", "Personal information")))
+            // The member's Ponta is not linked: the leave dialog shows.
+            idleUntil { "Unlink Ponta?" in app.texts(app.windows().last()) }
         }
     }
 

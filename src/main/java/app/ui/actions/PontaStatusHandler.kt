@@ -19,7 +19,7 @@ class PontaStatusHandler(val f: AccountFragment) : (AccountV2) -> Unit {
             f.accountViewModel.systemRepository.preferenceStorage.setNotificationsEnabled(false)
         }
         PointConnectionStatus.NOT_CONNECTED -> {
-            if (!f.accountViewModel.systemRepository.preferenceStorage.isNotificationsEnabled()) {
+            if (!f.accountViewModel.systemRepository.preferenceStorage.hasPendingChanges()) {
                 f.findNavController().showCommonDialog(CommonDialogFragment.Data(
                     title = f.getString(R.string.ponta_leave_title),
                     message = f.getString(R.string.ponta_leave_ponta_leave),
