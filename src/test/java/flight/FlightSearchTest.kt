@@ -2,6 +2,7 @@ package flight
 
 import android.view.View
 import androidx.navigation.NavController
+import app.webview.WebViewJsBridge
 import androidx.navigation.fragment.NavHostFragment
 import java.util.concurrent.TimeUnit
 import net.peldevia.paxapp.R
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import testing.AppTestRunner
 import testing.RunningApp
 import testing.idleUntil
@@ -109,7 +111,12 @@ class FlightSearchTest {
         app.click(app.topmost("Next"), R.id.zip_air_web_view_bottom_sheet_fragment)
         val url = "https://www.airline.example/booking/search/?origin=NRT&destination=ICN&currency=USD&one_way=false"
         assertEquals(url, app.nav.currentBackStackEntry?.arguments?.getString("url"))
-        idleUntil { shadowOf(app.views().filterIsInstance<PeldeViaWebView>().single()).lastLoadedUrl == url }
+        val webView = shadowOf(app.views().filterIsInstance<PeldeViaWebView>().single())
+        idleUntil { webView.lastLoadedUrl == url }
+        // The booking page reports the booking; Play's review request (declined here) comes first, then the app saves it.
+        (webView.getJavascriptInterface("android") as WebViewJsBridge)
+            .sendToNative("""{"action":"reservationCompleted","params":{"reservationNumber":"ABC123","firstName":"Taro","lastName":"Yamada"}}""")
+        idleUntil { ShadowToast.getTextOfLatestToast() == app.activity.getString(R.string.toast_reservation_completed) }
     }
 
     @Test

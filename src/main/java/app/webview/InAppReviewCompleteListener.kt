@@ -16,6 +16,8 @@ class InAppReviewCompleteListener(
             // task.
             val flow = fragment.reviewManager.launchReviewFlow(fragment.requireActivity(), reviewInfo)
             flow.addOnCompleteListener { shownInAppReview() }
+        } else {
+            shownInAppReview()
         }
     }
 }
