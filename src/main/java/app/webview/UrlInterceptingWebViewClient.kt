@@ -23,7 +23,7 @@ class UrlInterceptingWebViewClient(
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest?): Boolean {
-        request?.url?.let { finishWithUrl(it.toString()) }
+        request?.url?.let { finishWithUrl(it.toString()); return true }
         return false
     }
 
@@ -32,7 +32,7 @@ class UrlInterceptingWebViewClient(
      */
     @Suppress("DEPRECATION")
     override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
-        url?.let { finishWithUrl(it) }
+        url?.let { finishWithUrl(it); return true }
         return false
     }
 }
