@@ -27,11 +27,12 @@ class WebViewPrepareErrorHandler(private val fragment: WebViewPrepareCollinsDial
                     }
                 }
                 is Result.Failure -> {
-                    // This branch does not return, so a not-found error still goes through the
-                    // connection check below.
+                    // This branch returns after setting the passenger cookie, so a not-found error
+                    // skips the connection check below.
                     if ((result.error as? ApiException)?.code == HttpStatusCode.NOT_FOUND_ERROR.value) {
                         // NOT_FOUND_ERROR のときは Passenger として cookie を設定する
                         setPassengerIdCookie(navArgs.passengerId)
+                        return
                     }
                     // An IOException or an HTTP 503 counts as a connection error. It sets the auth
                     // token cookie and shows no dialog.
