@@ -40,7 +40,7 @@ internal class PassengerPageChangeListener(
             binding.countView.visibility = View.GONE
         }
 
-        val googlePayButton = binding.backButton
+        val googlePayButton = binding.googlePayButton
         // The wallet button appears only for a checked-in passenger on a route that is not a USA
         // route.
         val isCheckedIn = viewModel.passengersLiveData.value?.get(position)?.isCheckedIn ?: false
