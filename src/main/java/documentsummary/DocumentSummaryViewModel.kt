@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 
 class DocumentSummaryViewModel(private val documentRepository: DocumentRepository) :
     ViewModel() {
-    private val coroutineContext = Dispatchers.Default + viewModelScope.coroutineContext
+    private val coroutineContext = viewModelScope.coroutineContext + Dispatchers.Default
 
     private val countryCodeSource by lazy { MutableLiveData<CountryCode>() }
     /**
