@@ -141,10 +141,10 @@ class FlightViewModel(
         fetchNextState.setEvent(Result.Empty())
         viewModelScope.launch {
             runCatching {
-                // The page number is advanced before the request, and the advanced value is the
-                // page that is requested.
-                pageCount.plus(1).also { pageCount = it }.let {
-                    flightsRepository.refreshFlights(it, false)
+                // The page after the last loaded one is requested, and the page number is advanced
+                // only once that request succeeds.
+                pageCount.plus(1).let {
+                    flightsRepository.refreshFlights(it, false).also { _ -> pageCount = it }
                 }
             }.onSuccess {
                 // The Boolean returned by the refresh becomes hasNextPage.

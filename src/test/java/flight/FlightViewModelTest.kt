@@ -56,6 +56,21 @@ class FlightViewModelTest {
     }
 
     @Test
+    fun aFailedNextPageIsRequestedAgainOnRetry() {
+        linked(Triple("ABC123", "Yamada", "Taro"), Triple("DEF456", "Jaidee", "Somchai"))
+        val viewModel = FlightViewModel(api.flights, preferences)
+        viewModel.initFlightReservations()
+        viewModel.outboundFlights.awaitValue { it.size == 3 }
+
+        api.server.maintenance = true
+        viewModel.fetchNextPageFlightReservations()
+        viewModel.fetchNextState.awaitValue { it.content is Result.Failure }
+        api.server.maintenance = false
+        viewModel.fetchNextPageFlightReservations()
+        assertEquals(4, viewModel.outboundFlights.awaitValue { it.size == 4 }.size)
+    }
+
+    @Test
     fun aFailedFirstPageWithNothingCachedShowsTheInitError() {
         linked()
         api.server.stop()
