@@ -1,6 +1,7 @@
 package flightreservation.items
 
 import android.text.InputFilter
+import android.text.TextWatcher
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
@@ -23,6 +24,8 @@ class PromotionCodeItem(
 
     override fun bindView(binding: ViewDataBinding) {
         binding as InputBaseBinding
+        // Detach the watcher left by an earlier bind of this view before restoring text.
+        (binding.editText.tag as? TextWatcher)?.let { binding.editText.removeTextChangedListener(it) }
         // Hide the input field and show the add promotion code button
         if (!promotionCodeFieldState.isVisible) {
             binding.apply {
@@ -44,7 +47,9 @@ class PromotionCodeItem(
             // Set after the text is restored, so they act on later edits: typed letters are
             // uppercased and length is capped at 64, the same limit the validator checks.
             this.editableText.filters = inputFilters
-            this.addTextChangedListener(PromotionInputWatcher(PromotionCodeValidator(this@PromotionCodeItem, binding)))
+            val watcher = PromotionInputWatcher(PromotionCodeValidator(this@PromotionCodeItem, binding))
+            this.tag = watcher
+            this.addTextChangedListener(watcher)
         }
     }
 
