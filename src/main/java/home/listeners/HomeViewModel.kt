@@ -105,10 +105,10 @@ class HomeViewModel(
                 userRepository.refreshNotifications()
             }.onSuccess {
                 messageEvent.setEvent(Result.Loading(null))
+                lastFailedLogin = null
             }.onFailure {
                 messageEvent.setEvent(Result.Failure(error = it))
-                // Set only on failure and never cleared here, so it outlives a later successful
-                // login.
+                // Set on failure and cleared by a later successful login.
                 lastFailedLogin = token to refreshToken
             }
         }

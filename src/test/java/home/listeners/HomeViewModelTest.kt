@@ -15,6 +15,7 @@ import ui.main.StatusBarStyle
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,8 +43,8 @@ class HomeViewModelTest {
         // the server now knows the app user as that member
         assertEquals("idt-PV0000002", runBlocking { api.users.getIdToken() }.idToken)
         assertEquals(2, runBlocking { api.users.notificationsFlow.first() }.value.notifications.size)
-        // kept, as the retry dialog only reads it after a failure
-        assertEquals("idt-unknown" to "ridt-unknown", viewModel.lastFailedLogin)
+        // cleared, so a retry cannot log in again with the failed tokens
+        assertNull(viewModel.lastFailedLogin)
     }
 
     @Test
