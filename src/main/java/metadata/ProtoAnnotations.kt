@@ -20,7 +20,7 @@ import protobuf.GeneratedMessageLite
  */
 class ProtoAnnotations(
     val extensionRegistry: ExtensionRegistryLite,
-    packageFqName: GeneratedMessageLite.GeneratedExtension<ProtoPackage, Int>,
+    val packageFqName: GeneratedMessageLite.GeneratedExtension<ProtoPackage, Int>,
     val constructorAnnotation: GeneratedMessageLite.GeneratedExtension<ProtoConstructor, List<ProtoAnnotation>>,
     val classAnnotation: GeneratedMessageLite.GeneratedExtension<ProtoClass, List<ProtoAnnotation>>,
     val functionAnnotation: GeneratedMessageLite.GeneratedExtension<ProtoFunction, List<ProtoAnnotation>>,
