@@ -36,7 +36,7 @@ class FlightDetailPopupHeaderItem(
 
         val textLink: TextView = viewBinding.secondText
         // 8 = underline paint flag
-        textLink.setPaintFlags(8)
+        textLink.setPaintFlags(textLink.getPaintFlags() or 8)
         // Debounced so that quick repeat taps do not fire the schedule handler more than once.
         textLink.setDebouncedClickListener { onClick() }
     }
