@@ -40,7 +40,7 @@ class PassengerBaggageItem(
 
         val checkInBaggageItems = passenger.purchasedServices.checkInBaggageItems
 
-        // With no check-in items, firstText is not assigned on this bind.
+        // With no check-in items, firstText is cleared on this bind.
         if (checkInBaggageItems.isNotEmpty()) {
             // Names are counted in first-seen order. For example, items named A, A, B give "A ×
             // 2、B × 1".
@@ -51,6 +51,8 @@ class PassengerBaggageItem(
                 .joinToString("、")
 
             threeTextBinding.firstText = baggageItemText
+        } else {
+            threeTextBinding.firstText = null
         }
     }
 
