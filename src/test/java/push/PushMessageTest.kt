@@ -44,11 +44,16 @@ class PushMessageTest {
             service.onMessageReceived(RemoteMessage.Builder("sender@fcm.example")
                 .addData("gcm.n.e", "1").addData("gcm.n.title", "Gate change").addData("gcm.n.body", "PV101 now leaves from gate 54.")
                 .addData("linkUrl", "peldevia-paxapp://flight").addData("typeId", "1").build())
+            // A second push within the same second is a notification of its own.
+            service.onMessageReceived(RemoteMessage.Builder("sender@fcm.example")
+                .addData("gcm.n.e", "1").addData("gcm.n.title", "Sale").addData("linkUrl", "peldevia-paxapp://account").build())
 
-            val posted = shadowOf(service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+            val notifications = shadowOf(service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+            val link = { n: android.app.Notification -> shadowOf(n.contentIntent).savedIntent.getStringExtra("linkUrl") }
+            assertEquals(setOf("peldevia-paxapp://flight", "peldevia-paxapp://account"), notifications.map(link).toSet())
+            val posted = notifications.single { link(it) == "peldevia-paxapp://flight" }
             assertEquals("PELDEVIA", posted.channelId)
             assertEquals("Gate change", posted.extras.getString(NotificationCompat.EXTRA_TITLE))
-            assertEquals("peldevia-paxapp://flight", shadowOf(posted.contentIntent).savedIntent.getStringExtra("linkUrl"))
             // The notification box lists what the cache holds.
             idleUntil {
                 runBlocking { withTimeoutOrNull(100) { service.userRepository.notificationsFlow.first() } }

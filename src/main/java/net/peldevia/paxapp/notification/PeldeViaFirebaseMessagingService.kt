@@ -23,6 +23,7 @@ import net.peldevia.paxapp.R
 import net.peldevia.paxapp.ui.main.MainActivity
 import notification.cache.updateNotificationsCache
 import org.threeten.bp.OffsetDateTime
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Handles push messages and token refreshes; Dagger injects its fields in onCreate.
@@ -41,10 +42,14 @@ class PeldeViaFirebaseMessagingService :
     private val job = SupervisorJob()
 
     /**
-     * The SupervisorJob keeps one failed launch from cancelling the others, and onDestroy cancels
-     * them all.
+     * The SupervisorJob keeps one failed launch from cancelling the others, and onDestroy lets
+     * running ones finish.
      */
     private val scope = CoroutineScope(Dispatchers.IO + job)
+
+    private companion object {
+        private val nextRequestCode = AtomicInteger(OffsetDateTime.now().toEpochSecond().toInt())
+    }
 
     override fun androidInjector(): DispatchingAndroidInjector<Any> = androidInjector
 
@@ -57,7 +62,7 @@ class PeldeViaFirebaseMessagingService :
 
     override fun onDestroy() {
         super.onDestroy()
-        job.cancel();
+        job.complete();
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -86,7 +91,7 @@ class PeldeViaFirebaseMessagingService :
             }
             // This value is both the PendingIntent request code and the notification id, so
             // distinct values keep earlier notifications and their extras from being replaced.
-            val requestCode = OffsetDateTime.now().toEpochSecond().toInt();
+            val requestCode = nextRequestCode.incrementAndGet();
             // FLAG_IMMUTABLE is required when targeting Android 12 or later; FLAG_ONE_SHOT lets
             // the intent fire only once.
             val pendingIntent = PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT)
