@@ -288,8 +288,7 @@ class AccountFragment : BaseFragment(),
      * 内部ブラウザを開いてログイン画面へ遷移します。
      */
     override fun onRefresh() {
-        endPointConstant.loginUrl()
-        openWebPage("https://www.airline.example/login/", true)
+        openWebPage(endPointConstant.loginUrl(), true)
         peldeViaFirebaseAnalyticsManager.logEvent(Bundle().apply { putString("tap_point", "account_login_button") })
     }
 
