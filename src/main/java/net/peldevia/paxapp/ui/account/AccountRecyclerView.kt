@@ -206,7 +206,7 @@ class AccountRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView
                         // Unregistered and valid cards show no detail text; this when must also
                         // stay exhaustive.
                         CreditCardStatus.UNREGISTERED, CreditCardStatus.AVAILABLE -> null
-                        CreditCardStatus.EXPIRED -> R.string.account_jmb_expired
+                        CreditCardStatus.EXPIRED -> R.string.account_expired
                     }
             ),
             AccountItem(AccountItem.ItemType.INFO_MAIL_ADDRESS, listener),
