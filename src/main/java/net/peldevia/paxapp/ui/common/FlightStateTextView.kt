@@ -1,6 +1,7 @@
 package net.peldevia.paxapp.ui.common
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -55,7 +56,7 @@ class FlightStateTextView(context: Context, attrs: AttributeSet?) : AppCompatTex
         gravity = Gravity.CENTER
         minWidth = context.dpToPx(68f).toInt()
         minHeight = context.dpToPx(22f).toInt()
-        setPadding(context.dpToPx(10f).toInt(), paddingTop, context.dpToPx(10f).toInt(), paddingLeft)
+        setPadding(context.dpToPx(10f).toInt(), paddingTop, context.dpToPx(10f).toInt(), paddingBottom)
     }
 
     /**
@@ -74,6 +75,7 @@ class FlightStateTextView(context: Context, attrs: AttributeSet?) : AppCompatTex
      * consulted at all.
      */
     fun updateStateLabel() {
+        visibility = VISIBLE
         val flight = flight
         val type = flight?.managementIrregularInfo?.type
         if (type != null) {
@@ -126,6 +128,7 @@ class FlightStateTextView(context: Context, attrs: AttributeSet?) : AppCompatTex
                     if (showOnTime) {
                         setText(resources.getText(R.string.flight_schedule_ontime))
                         setTextColors(R.color.gray600, R.color.gray600_alpha20)
+                        setBackgroundColor(Color.TRANSPARENT)
                     } else {
                         visibility = GONE
                     }
