@@ -24,8 +24,8 @@ class AuthErrorDialogFragment : BaseDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val binding = DialogCommonBinding.inflate(LayoutInflater.from(requireContext())).apply {
             title = getString(R.string.error_dialog_auth_failed)
-            message = getString(R.string.error_dialog_prompt_relogin_button)
-            negativeText = getString(R.string.error_dialog_prompt_relogin)
+            message = getString(R.string.error_dialog_prompt_relogin)
+            negativeText = getString(R.string.error_dialog_prompt_relogin_button)
             executePendingBindings()
             negativeButton.setOnClickListener {
                 // The button leads to login: the session is gone (case 1 of the app's click listener).
