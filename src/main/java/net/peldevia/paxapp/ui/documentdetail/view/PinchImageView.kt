@@ -136,19 +136,19 @@ class PinchImageView(
             val fixTransX = when {
                 displayRect(m).width() < imageView.width ->
                     displayRect(m).centerX() - imageView.width / 2f
-                rightEdge(m) < imageView.right ->
-                    rightEdge(m) - imageView.right
-                m.leftEdge() > imageView.left ->
-                    m.leftEdge() - imageView.left
+                rightEdge(m) < imageView.width ->
+                    rightEdge(m) - imageView.width
+                m.leftEdge() > 0f ->
+                    m.leftEdge()
                 else -> 0f
             }
             val fixTransY = when {
                 displayRect(m).height() < imageView.height ->
                     displayRect(m).centerY() - imageView.height / 2f
-                bottomEdge(m) < imageView.bottom ->
-                    bottomEdge(m) - imageView.bottom
-                m.topEdge() > imageView.top ->
-                    m.topEdge() - imageView.top
+                bottomEdge(m) < imageView.height ->
+                    bottomEdge(m) - imageView.height
+                m.topEdge() > 0f ->
+                    m.topEdge()
                 else -> 0f
             }
             m.postTranslate(-fixTransX, -fixTransY)
@@ -160,6 +160,8 @@ class PinchImageView(
                 val focusX = detector.focusX
                 val focusY = detector.focusY
                 scaleAt(scaleFactor, focusX, focusY)
+                imageView.imageMatrix = matrix
+                block(displayRect(matrix))
                 // scaleFactor is relative to the previous event, so it is multiplied onto the
                 // current scale each time.
                 return true
@@ -178,19 +180,19 @@ class PinchImageView(
                 val scrollX = when {
                     displayRect(matrix).width() < imageView.width ->
                         0f
-                    matrix.leftEdge() - distanceX > imageView.left ->
-                        imageView.left - matrix.leftEdge()
-                    rightEdge(matrix) - distanceX < imageView.right ->
-                        imageView.right - rightEdge(matrix)
+                    matrix.leftEdge() - distanceX > 0f ->
+                        -matrix.leftEdge()
+                    rightEdge(matrix) - distanceX < imageView.width ->
+                        imageView.width - rightEdge(matrix)
                     else -> -distanceX
                 }
                 val scrollY = when {
                     displayRect(matrix).height() < imageView.height ->
                         0f
-                    matrix.topEdge() - distanceY > imageView.top ->
-                        imageView.top - matrix.topEdge()
-                    bottomEdge(matrix) - distanceY < imageView.bottom ->
-                        imageView.bottom - bottomEdge(matrix)
+                    matrix.topEdge() - distanceY > 0f ->
+                        -matrix.topEdge()
+                    bottomEdge(matrix) - distanceY < imageView.height ->
+                        imageView.height - bottomEdge(matrix)
                     else -> -distanceY
                 }
                 matrix.postTranslate(scrollX, scrollY)
