@@ -78,8 +78,8 @@ class FlightReservationPlaceRecyclerView(
 
     private fun refreshItems() {
         val routes = routes ?: return
-        // Nothing is shown, in either mode, until both the routes and a departure are set.
-        val selectedDepartureAirportPlaceInfo = selectedDepartureAirportPlaceInfo ?: return
+        // Nothing is shown until the routes are set; destinations also need a departure.
+        val selectedDepartureAirportPlaceInfo = selectedDepartureAirportPlaceInfo
 
         val items = if (isDeparture) {
             val originAirports = routes.distinctBy { it.origin }
@@ -98,14 +98,15 @@ class FlightReservationPlaceRecyclerView(
 
             originAirports
         } else {
-            val selectedOriginAirport = selectedDepartureAirportPlaceInfo
+            val selectedOriginAirport = selectedDepartureAirportPlaceInfo ?: return
             // Rows are keyed by destination and transit together, so one destination reached via
             // two transits gives two rows.
             routes.filter { it.origin == selectedOriginAirport }
                 .distinctBy { it.destination to it.transit }
                 .map { route ->
                     PlaceItem(route.destination, route.transit,
-                        route.destination == this.selectedArrivalAirportPlaceInfo?.first, destinationClickHandler)
+                        route.destination == this.selectedArrivalAirportPlaceInfo?.first &&
+                            route.transit == this.selectedArrivalAirportPlaceInfo?.second, destinationClickHandler)
                 }
         }
 
