@@ -110,7 +110,7 @@ class HomeFragment : DaggerFragment() {
             // Only items whose order has none of the bits in 0x3_0000 set clear the back stack.
             // Any other item keeps the stack and just adds its destination.
             val popUpId = if ((item.order and 0x3_0000) == 0) { // セカンダリカテゴリでない項目
-                var currentDestination: NavDestination? = navController.currentDestination
+                var currentDestination: NavDestination? = navController.graph
                 // Nested graphs are walked down through their start destinations until a non-graph
                 // destination is reached. Popping stops at that destination, and it is kept
                 // because inclusive is false.
