@@ -113,14 +113,13 @@ class MainActivity : DaggerAppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
-        FirebaseDynamicLinks.getInstance()
-            .getDynamicLink(getIntent())
-            .addOnSuccessListener(this) { pendingDynamicLink: PendingDynamicLinkData? ->
+        getIntent()?.let { FirebaseDynamicLinks.getInstance().getDynamicLink(it) }
+            ?.addOnSuccessListener(this) { pendingDynamicLink: PendingDynamicLinkData? ->
                 pendingDynamicLink
                     ?.let { handleDeepLink(it.link) }
             }
-            .addOnFailureListener(this) { e -> Timber.e(e, "dynamicLink") }
-            .addOnCompleteListener {
+            ?.addOnFailureListener(this) { e -> Timber.e(e, "dynamicLink") }
+            ?.addOnCompleteListener {
                 // Cleared after success or failure so a later onResume does not read the same
                 // intent and handle its link a second time.
                 intent = null
