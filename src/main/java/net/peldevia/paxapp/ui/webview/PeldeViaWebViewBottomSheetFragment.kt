@@ -423,6 +423,8 @@ class PeldeViaWebViewBottomSheetFragment : WebViewFragment<PeldeViaWebView>(),
         FirebasePerfOkHttpClient.enqueue(client.newCall(requestBuilder.build()), object : Callback {
             override
             fun onResponse(call: Call, response: Response) {
+                // Only the status and headers are read, so the body is released at once.
+                response.close()
                 // Non-2xx responses go through onFailure, so the user sees the same toast as for a
                 // network error.
                 if (!response.isSuccessful) {
@@ -436,6 +438,7 @@ class PeldeViaWebViewBottomSheetFragment : WebViewFragment<PeldeViaWebView>(),
                 // OkHttp runs callbacks on a background thread, so navigation and UI work move to
                 // the main thread.
                 CoroutineScope(Dispatchers.Main).launch {
+                    this@PeldeViaWebViewBottomSheetFragment.context ?: return@launch
                     NewWindowNavigationCoroutine(this@PeldeViaWebViewBottomSheetFragment, uri, contentType, url).run()
                 }
             }
@@ -444,7 +447,8 @@ class PeldeViaWebViewBottomSheetFragment : WebViewFragment<PeldeViaWebView>(),
             fun onFailure(call: Call, e: IOException) {
                 Timber.e(e)
                 CoroutineScope(Dispatchers.Main).launch {
-                    Toast.makeText(requireContext(), "Failed to load URL",
+                    val context = this@PeldeViaWebViewBottomSheetFragment.context ?: return@launch
+                    Toast.makeText(context, "Failed to load URL",
                         Toast.LENGTH_SHORT
                     ).show()
                 }
