@@ -118,7 +118,7 @@ class WebViewPrepareCollinsDialogFragment :
         val cookieMap: Pair<String, Int> =
             "passenger_id" to receiverPassengerId
 
-        val cookieString = "${cookieMap.first}=${cookieMap.second};"
+        val cookieString = "${cookieMap.first}=${cookieMap.second}"
         val httpOnlyCookieString =
             if (hostName.startsWith("https://")) {
                 cookieString + "; Secure; HttpOnly"
