@@ -22,12 +22,15 @@ internal class AddFlightItem(
         viewBinding as FlightSummaryBinding
         val item = flightSummary
         viewBinding.flight = item
-        // Listeners are set only when shouldPromptRefund is true; otherwise neither root nor
-        // actionButton gets a listener here.
+        // Listeners are set only when shouldPromptRefund is true; otherwise the listeners on
+        // root and actionButton are cleared here.
         if (flightSummary.shouldPromptRefund) {
             viewBinding.root.setOnClickListener { onClickListener.onFlightSelected(item) }
             // The action button and a tap on the row both report the flight.
             viewBinding.actionButton.setOnClickListener { onClickListener.onFlightSelected(item) }
+        } else {
+            viewBinding.root.setOnClickListener(null)
+            viewBinding.actionButton.setOnClickListener(null)
         }
     }
 
