@@ -3,6 +3,7 @@ package welrodex.detail.support
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.peldevia.paxapp.ui.welrodex.detail.WelroDexDetailFragment
 import ui.main.StatusBarStyle
@@ -11,10 +12,13 @@ import kotlin.coroutines.suspendCoroutine
 class ToolbarHeightObserver(
     val fragment: WelroDexDetailFragment
 ) : (Int) -> Unit {
+    private var job: Job? = null
+
     override fun invoke(offset: Int) {
         fragment.run {
             binding.collapsingToolbar.let { collapsingToolbar ->
-                viewLifecycleOwner.lifecycleScope.launch {
+                job?.cancel()
+                job = viewLifecycleOwner.lifecycleScope.launch {
                     repeatOnLifecycle(state = Lifecycle.State.CREATED) {
                         // wait until the toolbar has been laid out
                         if (collapsingToolbar.height == 0) {
