@@ -27,6 +27,8 @@ class CallbackAdapter(@JvmField val receiver: Any) :
     LogDatabaseHelper.LogDatabaseCallback,
     Disposable,
     SuccessContinuation<Any?, Any?>, OnApplyWindowInsetsListener {
+    private var baseToolbarHeight: Int? = null
+
     override fun resetLogState(db: Any?): Any? {
         // The receiver must be a LogDatabaseHelper here; any other type throws ClassCastException.
         val helper = receiver as LogDatabaseHelper
@@ -50,9 +52,9 @@ class CallbackAdapter(@JvmField val receiver: Any) :
         val statusBarHeight = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars()).top
         toolbar.updatePadding(top = statusBarHeight)
         toolbar.updateLayoutParams<ViewGroup.LayoutParams> {
-            // Grows the toolbar by the status-bar height so the added top padding doesn't squeeze
-            // its content.
-            height += statusBarHeight
+            // The toolbar's first height plus the status-bar height, so the added top padding
+            // doesn't squeeze its content and repeated insets don't grow it again.
+            height = (baseToolbarHeight ?: height.also { baseToolbarHeight = it }) + statusBarHeight
         }
         bottomSheet.updatePadding(top = statusBarHeight)
         val navigationBarHeight = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
