@@ -116,16 +116,16 @@ class AccountInfoBinding private constructor(
         val account = this.account
 
         if (currentDirtyFlags and 0x6L != 0L) {
-            // Whenever 0x2 or 0x4 is set, account must be non-null, and that includes the first
-            // pass. The !! throws otherwise. Using === is exact for an enum constant.
-            accountZipFamilyEnoughJava = (account!!.zipFamily === AccountV2.ZipFamily.PREMIUM)
+            // A null account, as on the first pass, counts as not premium and has no id. Using ===
+            // is exact for an enum constant.
+            accountZipFamilyEnoughJava = (account?.zipFamily === AccountV2.ZipFamily.PREMIUM)
             if (currentDirtyFlags and 0x6L != 0L) {
                 // Records the premium branch in the local copy only: 0x10 and 0x40 for premium,
                 // 0x8 and 0x20 otherwise.
                 currentDirtyFlags =
                     if (accountZipFamilyEnoughJava) currentDirtyFlags or 0x10L or 0x40L else currentDirtyFlags or 0x8L or 0x20L
             }
-            accountAccountId = account.accountId
+            accountAccountId = account?.accountId
 
             // Premium members see the manage label, and everyone else sees the paid-membership
             // prompt.
