@@ -80,7 +80,7 @@ public class CityTipsBinding11 private constructor(
         if ((dirtyFlags and 0x7L) != 0L) {
             val plugTypes = cityTipsItem?.plugTypes
             // Icon of the plug type shown at this position, if any
-            val plugType = cityTipsItem!!.plugTypes.getOrNull(position)
+            val plugType = plugTypes?.getOrNull(position)
             startDrawableDrawableId2 = if (plugType == null) {
                 null
             } else {
@@ -94,7 +94,7 @@ public class CityTipsBinding11 private constructor(
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            val namedPlugType = cityTipsItem.plugTypes.getOrNull(position)
+            val namedPlugType = plugTypes?.getOrNull(position)
             if (namedPlugType != null) {
                 titleViewTextString2 = namedPlugType.name
             }
