@@ -14,7 +14,7 @@ import testing.AppTestRunner
 import testing.RunningApp
 import testing.idleUntil
 
-/** Job 8: the list card's boarding pass opens a page per passenger, the user's own first, and its wallet button saves that pass. */
+/** The list card's boarding pass opens a page per passenger, the user's own first, and its wallet button saves that pass. */
 @RunWith(AppTestRunner::class)
 // AppStartTest's sandbox: only the app's own start initialises ThreeTen there.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -18,7 +18,7 @@ import testing.idleUntil
 import ui.main.MainViewModel
 
 /**
- * PLAN job 14 in the running app: MainActivity started with a push notification's link (the
+ * In the running app: MainActivity started with a push notification's link (the
  * intent's linkUrl and typeId, as the messaging service puts them) goes home and opens the link's
  * screen, here the account tab.
  */

@@ -19,7 +19,7 @@ import testing.RunningApp
 import testing.idleUntil
 
 /**
- * PLAN job 12 in the running app: a signed-in member's new device token goes to the API, and a
+ * In the running app: a signed-in member's new device token goes to the API, and a
  * push message posts a notification on the push channel and refreshes the notification box's cache.
  */
 @RunWith(AppTestRunner::class)

@@ -11,7 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.AppTestRunner
 import testing.RunningApp
 
-/** Job 3: log in through the web sheet; the page's authCompleted links the member and opens home. */
+/** Log in through the web sheet; the page's authCompleted links the member and opens home. */
 // The app's sandbox (as AppStartTest's): other tests' static ThreeTen set-up does not reach MainApplication.
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

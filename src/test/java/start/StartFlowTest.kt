@@ -10,7 +10,7 @@ import org.robolectric.annotation.GraphicsMode
 import testing.AppTestRunner
 import testing.RunningApp
 
-/** Job 1: the start through the running app, clicking the screens' own buttons. */
+/** The start through the running app, clicking the screens' own buttons. */
 // The app's sandbox (as AppStartTest's): other tests' static ThreeTen set-up does not reach MainApplication.
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -21,7 +21,7 @@ class StartFlowTest {
         assertTrue(app.activity.getString(R.string.button_login) in app.texts())
     }
 
-    /** Issue 16: each control reached by a touch at its centre (startToLogin taps the start's). */
+    /** Each control reached by a touch at its centre (startToLogin taps the start's). */
     @Test
     fun touchesReachLogInAndTheAddFlightFormsFieldsAndCheckButton() = RunningApp().use { app ->
         app.startToLogin()

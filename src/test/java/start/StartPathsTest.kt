@@ -17,7 +17,7 @@ import testing.AppTestRunner
 import testing.RunningApp
 
 /**
- * Issue #9: the start's navigation actions the first start (StartFlowTest) does not take, each
+ * The start's navigation actions the first start (StartFlowTest) does not take, each
  * through the running app from what the app has stored, landing on its destination with its
  * arguments and with the back stack its action leaves.
  */

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue #5: layouts inflated through DataBindingUtil get their bindings from the app's mapper. */
+/** Layouts inflated through DataBindingUtil get their bindings from the app's mapper. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DataBinderMapperTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue #6: the guest account list shows its menu rows through its GroupAdapter, laid out. */
+/** The guest account list shows its menu rows through its GroupAdapter, laid out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w360dp-h2000dp")
 class AccountListTest {
