@@ -1,5 +1,6 @@
 package mf
 
+import android.graphics.Paint
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
@@ -35,8 +36,7 @@ class FlightDetailPopupHeaderItem(
         viewBinding.info = todoPopupHeaderModel
 
         val textLink: TextView = viewBinding.secondText
-        // 8 = underline paint flag
-        textLink.setPaintFlags(textLink.getPaintFlags() or 8)
+        textLink.setPaintFlags(textLink.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
         // Debounced so that quick repeat taps do not fire the schedule handler more than once.
         textLink.setDebouncedClickListener { onClick() }
     }
