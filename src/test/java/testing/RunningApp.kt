@@ -64,8 +64,8 @@ class RunningApp : AutoCloseable {
     fun returningUser(member: String? = null, vararg linked: Triple<String, String, String>, tutorialRead: Boolean = true): RunningApp {
         val storage = PreferenceStorage2(RuntimeEnvironment.getApplication())
         storage.setSessionId(server.termsVersion)
-        // The tutorial's last screen stores "read" through clear().
-        if (tutorialRead) storage.clear()
+        // The tutorial's last screen stores "read".
+        if (tutorialRead) storage.markTutorialRead()
         val tokens = PreferenceTokenStorage(storage)
         val module = ServiceModule()
         val retrofit = module.retrofit(module.okHttpClient(HeaderInterceptor(tokens, "1.0.0")), url, module.moshi())

@@ -30,8 +30,8 @@ interface PreferenceStorage {
     fun getLoginStateFlow(): Flow<*>
     fun getSessionId(): String?
     fun setSessionId(token: String?)
-    fun isNotificationsEnabled(): Boolean
-    fun setNotificationsEnabled(enabled: Boolean)
-    fun clear()
-    fun hasPendingChanges(): Boolean
+    fun hasReadTutorial(): Boolean
+    fun setPontaLeaveDialogShown(shown: Boolean)
+    fun markTutorialRead()
+    fun isPontaLeaveDialogShown(): Boolean
 }

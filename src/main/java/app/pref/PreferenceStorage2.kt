@@ -69,11 +69,11 @@ class PreferenceStorage2(context: Context) : PreferenceStorage {
     override fun getSessionId(): String? =
         agreedTermsOfServiceVersion
 
-    override fun isNotificationsEnabled(): Boolean =
+    override fun hasReadTutorial(): Boolean =
         isReadTutorial
 
-    override fun setNotificationsEnabled(isNotificationsEnabled: Boolean) {
-        isShownPontaErrorDialog = isNotificationsEnabled
+    override fun setPontaLeaveDialogShown(shown: Boolean) {
+        isShownPontaErrorDialog = shown
     }
 
     /**
@@ -89,7 +89,7 @@ class PreferenceStorage2(context: Context) : PreferenceStorage {
         agreedTermsOfServiceVersion = sessionId
     }
 
-    override fun clear() {
+    override fun markTutorialRead() {
         isReadTutorial = true
     }
 
@@ -118,7 +118,7 @@ class PreferenceStorage2(context: Context) : PreferenceStorage {
 
     override fun getPromotionCodeState(): PromotionCodeFieldFlow = promotionCodeState
 
-    override fun hasPendingChanges(): Boolean =
+    override fun isPontaLeaveDialogShown(): Boolean =
         isShownPontaErrorDialog
 
     override fun setIdToken(idToken: String?) {

@@ -48,7 +48,7 @@ class NavigationClickListener(private val clickId: Int, private val target: Any)
                 // The checks run in order: an unfinished tutorial comes first, then a missing
                 // login, and otherwise home.
                 val action = when {
-                    !systemRepository.preferenceStorage.isNotificationsEnabled() -> {
+                    !systemRepository.preferenceStorage.hasReadTutorial() -> {
                         ActionOnlyNavDirections(R.id.action_terms_of_service_fragment_to_tutorial_fragment)
                     }
                     !fragment.viewModel.authenticationRepository.isAuthenticated -> {

@@ -16,10 +16,10 @@ class PontaStatusHandler(val f: AccountFragment) : (AccountV2) -> Unit {
     override fun invoke(it: AccountV2) = when (it.pontaInfo.connectionStatus) {
         PointConnectionStatus.CONNECTED -> {
             // Reset the flag so the leave dialog is shown again after a later disconnection
-            f.accountViewModel.systemRepository.preferenceStorage.setNotificationsEnabled(false)
+            f.accountViewModel.systemRepository.preferenceStorage.setPontaLeaveDialogShown(false)
         }
         PointConnectionStatus.NOT_CONNECTED -> {
-            if (!f.accountViewModel.systemRepository.preferenceStorage.hasPendingChanges()) {
+            if (!f.accountViewModel.systemRepository.preferenceStorage.isPontaLeaveDialogShown()) {
                 f.findNavController().showCommonDialog(CommonDialogFragment.Data(
                     title = f.getString(R.string.ponta_leave_title),
                     message = f.getString(R.string.ponta_leave_ponta_leave),
@@ -28,7 +28,7 @@ class PontaStatusHandler(val f: AccountFragment) : (AccountV2) -> Unit {
             }
             // Set even when the dialog was skipped, so repeated NOT_CONNECTED updates never show
             // it again until CONNECTED clears the flag.
-            f.accountViewModel.systemRepository.preferenceStorage.setNotificationsEnabled(true)
+            f.accountViewModel.systemRepository.preferenceStorage.setPontaLeaveDialogShown(true)
         }
         else -> { /* no op */ }
     }

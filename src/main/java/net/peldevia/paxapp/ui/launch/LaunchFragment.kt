@@ -121,7 +121,7 @@ class LaunchFragment : DaggerFragment() {
                     when {
                         // An invalid app version goes to the tutorial before the login check is
                         // made.
-                        !viewModel.systemRepository.preferenceStorage.isNotificationsEnabled() -> {
+                        !viewModel.systemRepository.preferenceStorage.hasReadTutorial() -> {
                             findNavController().navigateSafely(
                                 ActionOnlyNavDirections(R.id.action_launch_fragment_to_tutorial_fragment)
                             )

@@ -69,7 +69,7 @@ class NotificationPermissionFragment : DaggerFragment() {
                 null
             )
         // The preference storage's clear() stores the tutorial as read.
-        viewModel.tutorialRepository.preferenceStorage.clear()
+        viewModel.tutorialRepository.preferenceStorage.markTutorialRead()
         findNavController().navigateSafely(
             ActionOnlyNavDirections(R.id.action_notification_permission_fragment_to_login_fragment)
         )
