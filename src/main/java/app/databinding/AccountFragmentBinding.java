@@ -26,7 +26,7 @@ import org.openapitools.client.models.AccountV2;
 
 /**
  * Binds the four LiveData fields of AccountViewModel to the connection-state view, the refresh
- * layout and the recycler list. Flag bits: 1 accountState, 2 accountSummary, 4 isRefreshing, 8
+ * layout and the recycler list. Flag bits: 1 accountState, 2 accountSummary, 4 isGuest, 8
  * refreshState, 16 view model replaced, 32 full rebind.
  */
 public class AccountFragmentBinding extends AccountBinding {
@@ -67,7 +67,7 @@ public class AccountFragmentBinding extends AccountBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration in executeBindings: 0
-        // accountState, 1 accountSummary, 2 isRefreshing, 3 refreshState. The two must stay in
+        // accountState, 1 accountSummary, 2 isGuest, 3 refreshState. The two must stay in
         // step.
         switch (localFieldId) {
             case 0:
@@ -75,7 +75,7 @@ public class AccountFragmentBinding extends AccountBinding {
             case 1:
                 return onChangeAccountViewModelAccountSummary((LiveData) observable, fieldId);
             case 2:
-                return onChangeAccountViewModelIsRefreshing((LiveData) observable, fieldId);
+                return onChangeAccountViewModelIsGuest((LiveData) observable, fieldId);
             case 3:
                 return onChangeAccountViewModelRefreshState((LiveData) observable, fieldId);
             default:
@@ -105,7 +105,7 @@ public class AccountFragmentBinding extends AccountBinding {
         return true;
     }
 
-    private boolean onChangeAccountViewModelIsRefreshing(LiveData<Boolean> liveData, int fieldId) {
+    private boolean onChangeAccountViewModelIsGuest(LiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -144,7 +144,7 @@ public class AccountFragmentBinding extends AccountBinding {
         Event<Result> resourceDataValue;
         AccountV2 accountViewModelAccountSummaryValue;
         LiveData<Event<Result>> resourceDataLiveData;
-        Boolean accountViewModelIsRefreshingValue;
+        Boolean accountViewModelIsGuestValue;
         AccountEntity accountViewModelAccountStateValue;
         long dirtyFlags2;
         synchronized (this) {
@@ -197,22 +197,22 @@ public class AccountFragmentBinding extends AccountBinding {
             } else {
                 accountViewModelAccountSummaryValue = null;
             }
-            // 52 = 32|16|4: a full rebind, a new view model or an isRefreshing change.
+            // 52 = 32|16|4: a full rebind, a new view model or an isGuest change.
             if ((dirtyFlags2 & 52) != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> liveData3;
                 if (accountViewModel != null) {
-                    liveData3 = accountViewModel.isRefreshing();
+                    liveData3 = accountViewModel.isGuest();
                 } else {
                     liveData3 = null;
                 }
                 updateLiveDataRegistration(2, liveData3);
                 if (liveData3 != null) {
-                    accountViewModelIsRefreshingValue = liveData3.getValue();
+                    accountViewModelIsGuestValue = liveData3.getValue();
                 } else {
-                    accountViewModelIsRefreshingValue = null;
+                    accountViewModelIsGuestValue = null;
                 }
             } else {
-                accountViewModelIsRefreshingValue = null;
+                accountViewModelIsGuestValue = null;
             }
             // 56 = 32|16|8. The same content goes to both the connection-state view and the
             // refresh layout.
@@ -240,7 +240,7 @@ public class AccountFragmentBinding extends AccountBinding {
         } else {
             resourceDataContent = null;
             accountViewModelAccountSummaryValue = null;
-            accountViewModelIsRefreshingValue = null;
+            accountViewModelIsGuestValue = null;
             lastUpdatedInfoAccountCreatedAt = null;
         }
         // Each view is written only under the mask of the LiveData it reads, so an unrelated
@@ -263,7 +263,7 @@ public class AccountFragmentBinding extends AccountBinding {
             super.recyclerView.setAccount(accountViewModelAccountSummaryValue);
         }
         if ((dirtyFlags2 & 52) != 0) {
-            super.recyclerView.updateLoginState(accountViewModelIsRefreshingValue);
+            super.recyclerView.updateLoginState(accountViewModelIsGuestValue);
         }
     }
 

@@ -32,7 +32,7 @@ class AccountViewModel(
 ) : ViewModel() {
 
     val refreshState = MutableLiveData<Event<Result>>()
-    val isRefreshing = MutableLiveData<Boolean>()
+    val isGuest = MutableLiveData<Boolean>()
     val accountState: LiveData<AccountEntity?> =
         userRepository.userFlow.asLiveData(Dispatchers.IO + viewModelScope.coroutineContext)
     val accountSummary = accountState.toNonNullLiveData().map { it.value }
@@ -53,10 +53,11 @@ class AccountViewModel(
                     userRepository.refreshAccount()
                 }
             }.onSuccess {
-                isRefreshing.value = false
+                isGuest.value = false
                 refreshState.setEvent(Result.Loading(null))
             }.onFailure {
-                isRefreshing.value = true
+                // No account could be loaded: the list offers the guest's login and sign-up.
+                isGuest.value = true
                 // A missing account (404) is not reported as a failure
                 if (it is ApiException && it.code == HttpStatusCode.NOT_FOUND_ERROR.value) {
                     refreshState.setEvent(Result.Loading(null))

@@ -36,7 +36,7 @@ class AccountViewModelTest {
         viewModel.refreshAccount()
         assertTrue(viewModel.refreshState.awaitValue { it.content !is Result.Empty }.content is Result.Loading)
         assertEquals("Taro", viewModel.accountSummary.awaitValue().firstName)
-        assertEquals(false, viewModel.isRefreshing.value)
+        assertEquals(false, viewModel.isGuest.value)
 
         // as the logout dialog's confirm button does
         viewModel.viewModelScope.launch { viewModel.logout() }
@@ -54,7 +54,7 @@ class AccountViewModelTest {
         api.server.stop()
         viewModel.refreshAccount()
         assertTrue(viewModel.refreshState.awaitValue { it.content is Result.Failure }.content is Result.Failure)
-        assertEquals(true, viewModel.isRefreshing.value)
+        assertEquals(true, viewModel.isGuest.value)
     }
 
     @Test
