@@ -17,7 +17,7 @@ class DocumentClickListener(val kind: Int, val target: Any) : View.OnClickListen
     override fun onClick(view: View) = when (kind) {
         0 -> {
             val item = target as GuestHeaderItem
-            item.listener.onSignIn()
+            item.listener.onSignUp()
         }
         1 -> {
             val item = target as CityTipsProcedureItem

@@ -15,7 +15,7 @@ class RowClickListener(val target: BindingItem, val kind: Int) : View.OnClickLis
     override fun onClick(view: View) = when (kind) {
         0 -> {
             val item = target as GuestHeaderItem
-            item.listener.onRefresh()
+            item.listener.onLogin()
         }
         1 -> {
             val item = target as RecommendedFlightItem

@@ -83,7 +83,7 @@ class AccountFragment : BaseFragment(),
         )
 
         // The detach listener is keyed by this class's name, so there is one entry per fragment
-        // type on the home fragment. openWebPage passes requestDetach = true only from onRefresh.
+        // type on the home fragment. openWebPage passes requestDetach = true only from onLogin.
         findHomeFragment(this).setDetachListenerForKey(
             AccountFragment::class.java.name,
             AccountRetryAction(this)
@@ -111,7 +111,7 @@ class AccountFragment : BaseFragment(),
     /**
      * リサイクラービューの新規登録ボタン押下処理。
      */
-    override fun onSignIn() {
+    override fun onSignUp() {
         openWebPage(endPointConstant.signupUrl())
         peldeViaFirebaseAnalyticsManager.logEvent(Bundle().apply { putString("tap_point", "account_signup_button") })
     }
@@ -287,7 +287,7 @@ class AccountFragment : BaseFragment(),
      * リサイクラービューのログインボタン押下処理。
      * 内部ブラウザを開いてログイン画面へ遷移します。
      */
-    override fun onRefresh() {
+    override fun onLogin() {
         openWebPage(endPointConstant.loginUrl(), true)
         peldeViaFirebaseAnalyticsManager.logEvent(Bundle().apply { putString("tap_point", "account_login_button") })
     }

@@ -24,8 +24,8 @@ class AccountRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView
 
     interface Listener {
         fun onItemClick(type: AccountItem.ItemType)
-        fun onRefresh()
-        fun onSignIn()
+        fun onLogin()
+        fun onSignUp()
         fun onSignOut()
         fun onBack()
         fun onPointClick(type: AccountPointCardItem.PointType)

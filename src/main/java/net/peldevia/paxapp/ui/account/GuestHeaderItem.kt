@@ -14,8 +14,8 @@ class GuestHeaderItem(
     override fun createBinding(view: View) = AuthButtonsBinding.bind(view)
 
     override fun bindView(binding: ViewDataBinding) = (binding as AuthButtonsBinding).run {
-        loginButton.setOnClickListener { listener.onRefresh() }
-        signUpButton.setOnClickListener { listener.onSignIn() }
+        loginButton.setOnClickListener { listener.onLogin() }
+        signUpButton.setOnClickListener { listener.onSignUp() }
     }
 
     /**

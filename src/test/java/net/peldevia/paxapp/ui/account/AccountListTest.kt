@@ -24,8 +24,8 @@ class AccountListTest {
     private val taps = mutableListOf<AccountItem.ItemType>()
     private val menu = object : AccountRecyclerView.Listener {
         override fun onItemClick(type: AccountItem.ItemType) { taps += type }
-        override fun onRefresh() {}
-        override fun onSignIn() {}
+        override fun onLogin() {}
+        override fun onSignUp() {}
         override fun onSignOut() {}
         override fun onBack() {}
         override fun onPointClick(type: AccountPointCardItem.PointType) {}
