@@ -115,7 +115,7 @@ class FlightViewModel(
     }.distinctUntilChanged()
 
     /** pageCountState 为 false 且最近一次事件是 "searchPageInfo" 失败时为 true。 */
-    val searchPageInfoLoading = MediatorLiveData<Boolean>().apply {
+    val searchPageInfoFailed = MediatorLiveData<Boolean>().apply {
         value = false
         for (source in listOf<LiveData<*>>(pageCountState, fetchState)) {
             addSource(source) { _ ->
@@ -158,7 +158,7 @@ class FlightViewModel(
     }
 
     fun fetchSearchPageInfo() {
-        // Publishing Empty replaces any earlier failure, so searchPageInfoLoading drops to false
+        // Publishing Empty replaces any earlier failure, so searchPageInfoFailed drops to false
         // until this request fails.
         fetchState.setEvent(Result.Empty())
         // Holds the route that was current when the refresh started.

@@ -79,7 +79,7 @@ class FlightViewModelTest {
         viewModel.initFlightReservations()
         assertTrue(viewModel.initLoading.awaitValue { it })
         assertEquals("init", (viewModel.fetchState.value!!.content as Result.Failure).message)
-        assertFalse(viewModel.searchPageInfoLoading.awaitValue())
+        assertFalse(viewModel.searchPageInfoFailed.awaitValue())
     }
 
     @Test

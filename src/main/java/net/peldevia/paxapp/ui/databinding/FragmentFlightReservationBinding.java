@@ -34,7 +34,7 @@ import ce.Result;
  * indicator and the error view, observed for as long as the lifecycle owner lives.
  *
  * Dirty bits: 1 searchPageInfoRoute, 2 currency, 4 departureAirport, 8 airportPair,
- * 16 promotionCodeFieldState, 32 fetchState, 64 searchPageInfoLoading, 128 viewModel,
+ * 16 promotionCodeFieldState, 32 fetchState, 64 searchPageInfoFailed, 128 viewModel,
  * 256 full rebind.
  */
 public class FragmentFlightReservationBinding extends ViewDataBinding {
@@ -170,7 +170,7 @@ public class FragmentFlightReservationBinding extends ViewDataBinding {
         }
         if ((flags & (64 | all)) != 0) {
             // The error view shows while there is no search page info and its last fetch failed.
-            Boolean failed = (Boolean) value(6, model == null ? null : model.getSearchPageInfoLoading());
+            Boolean failed = (Boolean) value(6, model == null ? null : model.getSearchPageInfoFailed());
             errorView.setVisibility(ViewDataBinding.safeUnbox(failed) ? View.VISIBLE : View.GONE);
         }
     }
