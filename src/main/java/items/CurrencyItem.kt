@@ -30,7 +30,7 @@ class CurrencyItem(
         (binding as CurrencySelectorBinding).apply {
             // Inside apply, a bare currency is the binding's own (still null) variable.
             setCurrency(this@CurrencyItem.currency)
-            label.setOnClickListener { onSearchClickListener.onDateClick() }
+            label.setOnClickListener { onSearchClickListener.onCurrencyClick() }
             // Each trip type is keyed by its radio button's id.
             wayGroup.setOnCheckedChangeListener { _, checkedId ->
                 TripType.values().firstOrNull { it.id == checkedId }

@@ -36,9 +36,9 @@ class RouteItem(
             setArrivalPlace(departure)
             transitCode.text = transit?.airportCode
             transitCode.visibility = if (transit == null) View.GONE else View.VISIBLE
-            origin.setOnClickListener { onSearchClickListener.onCabinClick() }
-            destination.setOnClickListener { onSearchClickListener.onDepartureClick() }
-            arrowIcon.setOnClickListener { onSearchClickListener.onArrivalClick() }
+            origin.setOnClickListener { onSearchClickListener.onDepartureClick() }
+            destination.setOnClickListener { onSearchClickListener.onArrivalClick() }
+            arrowIcon.setOnClickListener { onSearchClickListener.onSwapClick() }
         }
     }
 }

@@ -26,13 +26,13 @@ class SearchCardTest {
     private val taps = mutableListOf<String>()
     private val listener = object : FlightReservationRecyclerView.SearchClickListener {
         override fun onSearchFieldClick(status: TripType) { taps += "trip $status" }
-        override fun onDepartureClick() { taps += "arrival sheet" }
-        override fun onArrivalClick() { taps += "swap" }
-        override fun onDateClick() { taps += "currency sheet" }
+        override fun onArrivalClick() { taps += "arrival sheet" }
+        override fun onSwapClick() { taps += "swap" }
+        override fun onCurrencyClick() { taps += "currency sheet" }
         override fun onPromotionCodeChanged(state: PromotionCodeFieldState) {}
-        override fun onPassengerClick() {}
-        override fun onCabinClick() { taps += "departure sheet" }
-        override fun onSubmitClick() {}
+        override fun onSearchClick() {}
+        override fun onDepartureClick() { taps += "departure sheet" }
+        override fun onAddFlightClick() {}
     }
 
     private fun bound(layout: Int, item: app.ui.BindingItem): ViewDataBinding {

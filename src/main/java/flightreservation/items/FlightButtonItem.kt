@@ -24,8 +24,8 @@ class FlightButtonItem(
         (binding as FlightSearchButtonsBindingBase).apply {
             // Search is enabled only after a place is chosen. The clear button is always active.
             button.isEnabled = place != null
-            button.setOnClickListener { onSearchClickListener.onPassengerClick() }
-            secondaryButton.setOnClickListener { onSearchClickListener.onSubmitClick() }
+            button.setOnClickListener { onSearchClickListener.onSearchClick() }
+            secondaryButton.setOnClickListener { onSearchClickListener.onAddFlightClick() }
         }
     }
 

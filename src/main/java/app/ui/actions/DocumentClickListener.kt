@@ -35,7 +35,7 @@ class DocumentClickListener(val kind: Int, val target: Any) : View.OnClickListen
         }
         else -> {
             val item = target as FlightButtonItem
-            item.onSearchClickListener.onPassengerClick()
+            item.onSearchClickListener.onSearchClick()
         }
     }
 }

@@ -32,7 +32,7 @@ class DocumentClickListener2(val kind: Int, val target: Any) : View.OnClickListe
         }
         else -> {
             val item = target as FlightButtonItem
-            item.onSearchClickListener.onSubmitClick()
+            item.onSearchClickListener.onAddFlightClick()
         }
     }
 }

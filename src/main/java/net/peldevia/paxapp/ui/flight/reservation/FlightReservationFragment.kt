@@ -91,7 +91,7 @@ class FlightReservationFragment : DaggerFragment(),
         super.onCreate(savedInstanceState)
 
         // Registered on the home fragment because the dialog is shown through the home nav
-        // controller. The key must equal the one passed to showCommonDialog in onPassengerClick.
+        // controller. The key must equal the one passed to showCommonDialog in onSearchClick.
         findHomeFragment().setDialogResultListener("REQUEST_KEY_PASSPORT",
             PassportInfoNextAction(this), PassportInfoCancelAction(this))
 
@@ -178,19 +178,19 @@ class FlightReservationFragment : DaggerFragment(),
         }
     }
 
-    override fun onDepartureClick() {
+    override fun onArrivalClick() {
         findNavController().navigateSafely(ToPlaceBottomSheetAction(false))
 
         sendEvent("tap_point", "top_arrival_selection", peldeViaFirebaseAnalyticsManager)
     }
 
-    override fun onCabinClick() {
+    override fun onDepartureClick() {
         findNavController().navigateSafely(ToPlaceBottomSheetAction(true))
 
         sendEvent("tap_point", "top_departure_selection", peldeViaFirebaseAnalyticsManager)
     }
 
-    override fun onArrivalClick() {
+    override fun onSwapClick() {
         with(viewModel) {
             // Returns without change when routes, the departure or the arrival pair is missing.
             // Example: departure HND, arrival ICN, and a route ICN→HND exists. The result is
@@ -210,7 +210,7 @@ class FlightReservationFragment : DaggerFragment(),
         }
     }
 
-    override fun onDateClick() {
+    override fun onCurrencyClick() {
         findNavController().navigateSafely(
             ActionOnlyNavDirections(R.id.action_flight_reservation_fragment_to_flight_reservation_currency_bottom_sheet_dialog_fragment)
         )
@@ -218,7 +218,7 @@ class FlightReservationFragment : DaggerFragment(),
         sendEvent("tap_point", "top_currency_display_button", peldeViaFirebaseAnalyticsManager)
     }
 
-    override fun onPassengerClick() {
+    override fun onSearchClick() {
         val data = CommonDialogFragment.Data(
             getString(R.string.flight_reservation_dialog_passport_title),
             getString(R.string.flight_reservation_dialog_passport_desc1)
@@ -241,7 +241,7 @@ class FlightReservationFragment : DaggerFragment(),
         }
     }
 
-    override fun onSubmitClick() {
+    override fun onAddFlightClick() {
         // The destination belongs to the home graph, so the home nav controller is used rather
         // than this fragment's.
         findHomeNavController().navigateSafely(ActionOnlyNavDirections(R.id.action_home_fragment_to_add_flight_fragment))

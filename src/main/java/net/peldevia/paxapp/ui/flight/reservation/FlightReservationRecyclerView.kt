@@ -186,13 +186,13 @@ class FlightReservationRecyclerView constructor(
      */
     interface SearchClickListener {
         fun onSearchFieldClick(status: SearchFieldStatus)
-        fun onDepartureClick()
         fun onArrivalClick()
-        fun onDateClick()
+        fun onSwapClick()
+        fun onCurrencyClick()
         fun onPromotionCodeChanged(state: PromotionCodeFieldState)
-        fun onPassengerClick()
-        fun onCabinClick()
-        fun onSubmitClick()
+        fun onSearchClick()
+        fun onDepartureClick()
+        fun onAddFlightClick()
     }
 
     /**
