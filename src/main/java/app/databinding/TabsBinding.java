@@ -36,15 +36,7 @@ public abstract class TabsBinding extends ViewDataBinding {
     public final TextView countView;
 
     @NonNull
-    public final ImageButton backButton;
-
-    /**
-     * The "add to Google Pay" button (id google_pay_button), held in {@link #backButton}.
-     */
-    @NonNull
-    public ImageButton getGooglePayButton() {
-        return backButton;
-    }
+    public final ImageButton googlePayButton;
 
     @NonNull
     public final TextView leftLabel;
@@ -74,14 +66,14 @@ public abstract class TabsBinding extends ViewDataBinding {
      * toolbarTabs is stored as toolbar and tabs as tabLayout. The other views keep parameter
      * order.
      */
-    public TabsBinding(Object bindingComponent, View root, TextView title, TextView subtitle, TextView summary, TextView count, ImageButton back, TextView left, TextView right, TextView bottom, TabLayout tabs, MaterialToolbar toolbarTabs, ViewPager2 viewPager) {
+    public TabsBinding(Object bindingComponent, View root, TextView title, TextView subtitle, TextView summary, TextView count, ImageButton googlePay, TextView left, TextView right, TextView bottom, TabLayout tabs, MaterialToolbar toolbarTabs, ViewPager2 viewPager) {
         // Passes 3 here, where the single-item bindings pass 0.
         super(bindingComponent, root, 3);
         this.titleView = title;
         this.subtitleView = subtitle;
         this.summaryView = summary;
         this.countView = count;
-        this.backButton = back;
+        this.googlePayButton = googlePay;
         this.leftLabel = left;
         this.rightLabel = right;
         this.bottomLabel = bottom;
