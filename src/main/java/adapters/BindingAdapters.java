@@ -19,11 +19,6 @@ public class BindingAdapters {
         ViewExtensionsKt.setVisible(view, visible);
     }
 
-    /** Hides with INVISIBLE rather than GONE, so the view keeps its space. */
-    public static void setInvisible(View view, boolean visible) {
-        ViewExtensionsKt.setVisibleOrInvisible(view, visible);
-    }
-
     public static void setRoundedCorners(View view, float radius) {
         ViewExtensionsKt.setRoundedCorners(view, radius);
     }

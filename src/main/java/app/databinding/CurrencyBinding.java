@@ -109,7 +109,7 @@ public class CurrencyBinding extends CurrencyItemBindingBase {
         // Colors and icon are reapplied only when selection or a full rebind is pending. A
         // currency change alone leaves them unchanged.
         if ((k & 5) != 0) {
-            BindingAdapters.setInvisible(this.iconView, isSelected);
+            ViewExtensionsKt.setVisibleOrInvisible(this.iconView, isSelected);
             this.nameView.setTextColor(nameViewAndroidColorBlack900);
             this.codeView.setTextColor(codeViewAndroidColorBlack900);
         }

@@ -259,7 +259,7 @@ public class FlightReservationBinding2 extends FlightReservationBindingBase {
             this.header.setFlight(reservationFlight);
             ViewExtensionsKt.setVisible(this.summaryView.getRoot(), managedMessagevisible);
             this.summaryView.setText(managedMessagetext);
-            BindingAdapters.setInvisible(this.icon, isStatusSecondaryLabel);
+            ViewExtensionsKt.setVisibleOrInvisible(this.icon, isStatusSecondaryLabel);
             // This drawable is passed to loadImage together with the image URL.
             rJavaDrawableIcon = AppCompatResources.getDrawable(this.icon.getContext(), net.peldevia.paxapp.R.drawable.img_flight_card_placeholder);
             BindingAdapters.loadImage(this.icon, cardBackgroundImageUrl, rJavaDrawableIcon);
@@ -271,7 +271,7 @@ public class FlightReservationBinding2 extends FlightReservationBindingBase {
         if ((k & 0xa0) != 0) {
             BindingAdapters.setImageRes(this.iconView, imgRes);
             TextBindingAdapters.setText(this.primaryLabel, primaryLabelLength);
-            BindingAdapters.setInvisible(this.primaryLabel, isPrimaryLabelVisible);
+            ViewExtensionsKt.setVisibleOrInvisible(this.primaryLabel, isPrimaryLabelVisible);
             this.secondaryLabel.setText(isStatusTextRes);
         }
 

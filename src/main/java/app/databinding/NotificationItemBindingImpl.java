@@ -119,7 +119,7 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
         if (j2 != 0) {
             // The image's visibility depends only on visible. A notification change leaves it as
             // it was.
-            BindingAdapters.setInvisible(this.imageView, zG);
+            ViewExtensionsKt.setVisibleOrInvisible(this.imageView, zG);
         }
     }
 
