@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for a button with a label, driven by visible and title. visible is a boxed Boolean,
+ * Base binding for a button with a label, driven by hidden and title. hidden is a boxed Boolean,
  * so it may be null.
  */
 public abstract class ActionButtonBinding2 extends ViewDataBinding {
@@ -21,7 +21,7 @@ public abstract class ActionButtonBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView labelView;
     // variables
-    protected Boolean visible;
+    protected Boolean hidden;
     protected String title;
 
     public ActionButtonBinding2(Object _bindingComponent, View _root, AppCompatButton actionButton
@@ -33,11 +33,11 @@ public abstract class ActionButtonBinding2 extends ViewDataBinding {
         this.labelView = labelView;
     }
 
-    public Boolean getVisible() {
-        return visible;
+    public Boolean getHidden() {
+        return hidden;
     }
 
-    public abstract void setVisible(Boolean visible);
+    public abstract void setHidden(Boolean hidden);
 
     public String getTitle() {
         return title;

@@ -16,7 +16,7 @@ import textbinding.TextBindingAdapters;
 
 /**
  * Binds a title into labelView and a visibility flag onto actionButton. Dirty bits: 0x1 title, 0x2
- * visible, 0x4 full rebind.
+ * hidden, 0x4 full rebind.
  */
 public class FooterBinding extends ActionButtonBinding2 {
 
@@ -74,7 +74,7 @@ public class FooterBinding extends ActionButtonBinding2 {
         long k = 0;
 
         String string;
-        Boolean visible;
+        Boolean hidden;
 
         synchronized (this) {
             // Snapshot and clear under the lock. A setter that runs during the pass sets its bit
@@ -84,18 +84,18 @@ public class FooterBinding extends ActionButtonBinding2 {
         }
 
         string = title;
-        visible = this.visible;
-        boolean isHide = false;
+        hidden = this.hidden;
+        boolean shown = false;
 
-        // Mask 6 is visible or full rebind. A null visible unboxes to false, so isHide becomes
+        // Mask 6 is hidden or full rebind. A null hidden unboxes to false, so shown becomes
         // true.
         if ((k & 6) != 0) {
             if ((k & 6) != 0) {
-                isHide = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(visible)));
+                shown = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(hidden)));
             }
 
             if ((k & 6) != 0) {
-                BindingAdapters.setVisible(this.actionButton, isHide);
+                BindingAdapters.setVisible(this.actionButton, shown);
             }
         }
 
@@ -117,8 +117,8 @@ public class FooterBinding extends ActionButtonBinding2 {
     }
 
     @Override
-    public void setVisible(Boolean visible) {
-        this.visible = visible;
+    public void setHidden(Boolean hidden) {
+        this.hidden = hidden;
         synchronized (this) {
             mDirtyFlags = (mDirtyFlags | 0x2L);
         }
@@ -136,7 +136,7 @@ public class FooterBinding extends ActionButtonBinding2 {
         if (variableId == 74) {
             setTitle((String) variable);
         } else if (variableId == 35) {
-            setVisible((Boolean) variable);
+            setHidden((Boolean) variable);
         } else {
             return false;
         }

@@ -20,7 +20,7 @@ class FooterItem(
         (binding as ActionButtonBinding2).run {
             // Fills the version string resource with versionName.
             title = root.context.getString(R.string.account_version, versionName)
-            visible = isGuest
+            hidden = isGuest
             actionButton.setOnClickListener { listener.onSignOut() }
         }
 
