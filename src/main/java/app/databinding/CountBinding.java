@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import net.peldevia.paxapp.R;
 
 /**
- * Shows mCount in countView. Flag bits: 1 setCount, 2 full rebind.
+ * Shows mTitleRes in countView. Flag bits: 1 setTitleRes, 2 full rebind.
  */
 public class CountBinding extends CountTextBinding {
     public long dirtyFlags = -1L;
@@ -43,8 +43,8 @@ public class CountBinding extends CountTextBinding {
     }
 
     @Override
-    public final void setCount(int Count) {
-        super.mCount = Count;
+    public final void setTitleRes(int titleRes) {
+        super.mTitleRes = titleRes;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -59,11 +59,11 @@ public class CountBinding extends CountTextBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int countValue2 = super.mCount;
+        int titleRes = super.mTitleRes;
         // Mask 3 covers both bits, so the first rebind after construction writes the field's
-        // default of 0 even before setCount is called.
+        // default of 0 even before setTitleRes is called.
         if ((dirtyFlags2 & 3) != 0) {
-            super.countView.setText(countValue2);
+            super.countView.setText(titleRes);
         }
     }
 
@@ -77,7 +77,7 @@ public class CountBinding extends CountTextBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 71) {
-            setCount((int) variable);
+            setTitleRes((int) variable);
         } else {
             return false;
         }

@@ -9,23 +9,23 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a layout that shows mCount in countView. The value is set through setCount.
+ * Base for a layout that shows mTitleRes in countView. The value is set through setTitleRes.
  */
 public abstract class CountTextBinding extends ViewDataBinding {
     public static final int NONE;
     @NonNull
     public final TextView countView;
-    protected int mCount;
+    protected int mTitleRes;
 
     static {
         NONE = 0;
     }
 
-    public int getCount() {
-        return mCount;
+    public int getTitleRes() {
+        return mTitleRes;
     }
 
-    public abstract void setCount(int i);
+    public abstract void setTitleRes(int i);
 
     public CountTextBinding(Object _bindingComponent, View _root, TextView countView2) {
         super(_bindingComponent, _root, 0);

@@ -19,7 +19,7 @@ class TitleItem(val titleRes: Int) : BindingItem(titleRes.hashCode()) {
     override fun createBinding(view: View): ViewBinding = CountTextBinding.bind(view)
 
     override fun bindView(binding: ViewDataBinding) {
-        (binding as CountTextBinding).setCount(titleRes)
+        (binding as CountTextBinding).setTitleRes(titleRes)
     }
 
     /**
