@@ -84,7 +84,7 @@ class PassengerCheckInItem(
         // The primary area is hidden only for BEFORE_RECEPTION. Every other status, including
         // checked in, shows it.
         viewBinding.primaryVisible = passenger.checkInInfo.checkInStatus != CheckInStatus.BEFORE_RECEPTION
-        viewBinding.badgeCount =
+        viewBinding.textRes =
             if (passenger.isCheckedIn) R.string.flight_popup_checkin_completed else R.string.flight_popup_mobile_checkin_not_yet
         // enabled is true exactly when the passenger is checked in.
         viewBinding.enabled = passenger.isCheckedIn

@@ -50,9 +50,9 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
     protected String mMessage;
 
     /**
-     * Unlike the other variables, badgeCount is a primitive int and cannot be null.
+     * Unlike the other variables, textRes is a primitive int and cannot be null.
      */
-    protected int mBadgeCount;
+    protected int mTextRes;
 
     public ActionButtonBinding(Object component, View root, MaterialButton actionButton, TextView headerView, TextView captionView, TextView valueView, TextView footerView) {
         super(component, root, 0);
@@ -107,11 +107,11 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
 
     public abstract void setMessage(String message);
 
-    public int getBadgeCount() {
-        return mBadgeCount;
+    public int getTextRes() {
+        return mTextRes;
     }
 
-    public abstract void setBadgeCount(int badgeCount);
+    public abstract void setTextRes(int textRes);
 
     public static ActionButtonBinding bind(View view) {
         return (ActionButtonBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_checkin_state_detail);

@@ -19,7 +19,7 @@ import extensions.ViewExtensionsKt;
 
 /**
  * Binds the price card. Dirty bits: 0x1 expanded, 0x2 label, 0x4 expandedFlag, 0x8 primaryVisible,
- * 0x10 secondaryVisible, 0x20 message, 0x80 subtitle, 0x100 badgeCount, 0x200 full rebind. Bits
+ * 0x10 secondaryVisible, 0x20 message, 0x80 subtitle, 0x100 textRes, 0x200 full rebind. Bits
  * from 0x400 up are set only inside executeBindings().
  */
 public class FlightPriceBinding extends ActionButtonBinding {
@@ -93,7 +93,7 @@ public class FlightPriceBinding extends ActionButtonBinding {
     Boolean secondaryVisible = mSecondaryVisible;
     String message = mMessage;
     String subtitle = mSubtitle;
-    int badgeCount = mBadgeCount;
+    int textRes = mTextRes;
 
     boolean expandedBoolean = false;
     int headerTextColor = 0;
@@ -218,7 +218,7 @@ public class FlightPriceBinding extends ActionButtonBinding {
     }
     if ((dirtyFlags & 0x300L) != 0) {
 
-        this.footerView.setText(badgeCount);
+        this.footerView.setText(textRes);
     }
     if ((dirtyFlags & 0x210L) != 0) {
 
@@ -304,8 +304,8 @@ public class FlightPriceBinding extends ActionButtonBinding {
   }
 
   @Override
-  public final void setBadgeCount(int BadgeCount) {
-    this.mBadgeCount = BadgeCount;
+  public final void setTextRes(int TextRes) {
+    this.mTextRes = TextRes;
     synchronized(this) {
         mDirtyFlags |= 0x100L;
     }
@@ -330,7 +330,7 @@ public class FlightPriceBinding extends ActionButtonBinding {
     } else if (variableId == 5) {
       setSubtitle((String) variable);
     } else if (variableId == 65) {
-      setBadgeCount((int) variable);
+      setTextRes((int) variable);
     } else {
       return false;
     }

@@ -19,14 +19,14 @@ public abstract class TextPairBinding extends ViewDataBinding {
     public final TextView valueText;
 
     /**
-     * Holds 0 until setBadgeCount is called. As an int it has no null state.
+     * Holds 0 until setTextRes is called. As an int it has no null state.
      */
-    protected int badgeCount;
+    protected int textRes;
 
     protected String label;
 
     public TextPairBinding(Object obj, View view, TextView textView, TextView textView2) {
-        // No observed slots, so label and badgeCount change only through their setters.
+        // No observed slots, so label and textRes change only through their setters.
         super(obj, view, 0);
         this.titleText = textView;
         this.valueText = textView2;
@@ -38,11 +38,11 @@ public abstract class TextPairBinding extends ViewDataBinding {
 
     public abstract void setLabel(@Nullable String string);
 
-    public int getBadgeCount() {
-        return badgeCount;
+    public int getTextRes() {
+        return textRes;
     }
 
-    public abstract void setBadgeCount(int i);
+    public abstract void setTextRes(int i);
 
     public static TextPairBinding bind(View view) {
         return (TextPairBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_recommend_header_title);

@@ -61,8 +61,8 @@ public class TextTitleBinding extends TextPairBinding {
     }
 
     @Override
-    public final void setBadgeCount(int badgeCount) {
-        this.badgeCount = badgeCount;
+    public final void setTextRes(int textRes) {
+        this.textRes = textRes;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -78,18 +78,18 @@ public class TextTitleBinding extends TextPairBinding {
             this.mDirtyFlags = 0;
         }
         String str = this.label;
-        int i = this.badgeCount;
+        int i = this.textRes;
         // 5 is label(1) | all(4).
         long labelDirty = 5L & dirtyFlags;
         // The title is hidden only when the label is null. An empty string keeps it visible.
         boolean z = labelDirty != 0 && str != null;
-        // 6 is badgeCount(2) | all(4).
-        long badgeDirty = dirtyFlags & 6L;
+        // 6 is textRes(2) | all(4).
+        long textResDirty = dirtyFlags & 6L;
         if (labelDirty != 0) {
             TextBindingAdapters.setText(this.titleText, str);
             ViewExtensionsKt.setVisible(this.titleText, z);
         }
-        if (badgeDirty != 0) {
+        if (textResDirty != 0) {
             this.valueText.setText(i);
         }
     }
@@ -109,7 +109,7 @@ public class TextTitleBinding extends TextPairBinding {
         if (variableId == 66) {
             setLabel((String) variable);
         } else if (variableId == 70) {
-            setBadgeCount((int) variable);
+            setTextRes((int) variable);
         } else {
             return false;
         }

@@ -42,7 +42,7 @@ class RecommendHeaderTitleItem(
 
     override fun bindView(binding: ViewDataBinding) {
         (binding as TextPairBinding).apply {
-            badgeCount = itemId
+            textRes = itemId
             // A null titleResId leaves label null instead of looking up a string.
             label = titleResId?.let { root.resources.getString(it) }
         }
