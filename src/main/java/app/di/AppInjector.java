@@ -126,12 +126,9 @@ public final class AppInjector implements AndroidInjector<Object> {
         this.adConfigProvider = DoubleCheck.provider(new AdConfig_Factory(this.reservationSourceProvider, 0));
         // The tracker and the ad config both wrap the one ReservationSource.
         this.analyticsTrackerProvider = DoubleCheck.provider(new AnalyticsTrackerAndPreferenceRepositoryFactory(this.reservationSourceProvider, 0));
-        // Example: selector 2 reads the end point constant from dataStoreFactory. Selector 0 with
-        // the context gives FirebaseAnalytics, and selector 1 with the repository component gives
-        // TipsRepository.
-        this.stringProvider = DoubleCheck.provider(new FirebaseAnalyticsEndPointAndTipsFactory(2, dataStoreFactory));
-        // The end point constant reads its URLs from the app's resources, so it is built for the
-        // application context (kind 2 with the context).
+        // Example: selector 2 builds the end point constant (the app's URL settings) for the
+        // context. Selector 0 with the context gives FirebaseAnalytics, and selector 1 with the
+        // repository component gives TipsRepository.
         this.stringProvider = DoubleCheck.provider(new FirebaseAnalyticsEndPointAndTipsFactory(2, this.contextFactory));
         this.endPointUrlProvider = DoubleCheck.provider(new DataCacheAndEndPointUrlFactory(2, this.stringProvider));
         // There is one RepositoryComponent for the app, so every repository provider below draws
