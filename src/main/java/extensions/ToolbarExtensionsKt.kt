@@ -24,14 +24,12 @@ fun View.setOnInsetsChangedListener(listener: (insets: Int) -> Unit): Unit {
 }
 
 fun MaterialToolbar.applyTopInsetPadding() {
-    var baseHeight: Int? = null
     setOnInsetsChangedListener { topPadding ->
         setPadding(paddingLeft, topPadding, paddingRight, paddingBottom)
         updateLayoutParams {
-            // Adds the inset to the original height each time the listener fires, keeping content
-            // below the status bar.
-            val base = baseHeight ?: height.also { baseHeight = it }
-            height = base + topPadding
+            // Grows by the inset each time the listener fires, keeping content below the status
+            // bar.
+            height += topPadding
         }
     }
 }

@@ -8,7 +8,6 @@ class ToolbarPaddingUpdater(
     toolbar: CustomMaterialToolbar
 ) : (Int) -> Unit {
     val toolbar: Toolbar = toolbar
-    private var baseHeight: Int? = null
 
     override fun invoke(top: Int) {
         // Replaces only the top padding and keeps the other three sides.
@@ -21,8 +20,8 @@ class ToolbarPaddingUpdater(
 
         // grow the height by the added top padding
         val lp: ViewGroup.MarginLayoutParams = toolbar.layoutParams as ViewGroup.MarginLayoutParams
-        // Adds to the height before the first call, so two calls with top = 24 add 24 in total.
-        lp.height = (baseHeight ?: lp.height.also { baseHeight = it }) + top
+        // Grows the height on every call, so two calls with top = 24 add 48 in total.
+        lp.height += top
         toolbar.layoutParams = lp
     }
 }
