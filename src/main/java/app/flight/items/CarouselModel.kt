@@ -28,7 +28,7 @@ class CarouselModel constructor(
     val adapter = GroupAdapter<GroupieViewHolder>()
     private val contents = arrayOf(stableId)
     private val itemDecoration = SpacingDecoration(spacing)
-    private val snapHelper = CenterSnapHelper()
+    private var snapHelper = CenterSnapHelper()
 
     var layoutManager: LinearLayoutManager? = null
     var savedPosition = 0
@@ -51,10 +51,15 @@ class CarouselModel constructor(
                 this@CarouselModel.layoutManager = it
             }
             adapter = this@CarouselModel.adapter
+            // A recycled view still carries the scroll listeners of earlier binds; this bind adds
+            // its own tracker and helper.
+            clearOnScrollListeners()
             addOnScrollListener(ScrollPositionTracker(this@CarouselModel))
             // SnapHelper.attachToRecyclerView throws if a different fling listener is already set,
-            // which a recycled view can still carry from an earlier bind.
+            // which a recycled view can still carry from an earlier bind, and does nothing for the
+            // view it holds already, so each bind attaches a new helper.
             onFlingListener = null
+            snapHelper = CenterSnapHelper()
             snapHelper.attachToRecyclerView(this)
             // Drops spacing decorations left by an earlier bind so the spacing is not applied
             // twice.

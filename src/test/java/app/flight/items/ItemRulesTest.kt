@@ -1,6 +1,9 @@
 package app.flight.items
 
+import android.view.LayoutInflater
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.RecyclerBinding
 import app.flight.items.ImageTextCardModel.RecommendOption
 import com.xwray.groupie.ExpandableGroup
 import net.peldevia.paxapp.R
@@ -10,6 +13,7 @@ import net.peldevia.paxapp.model.CountryCode
 import net.peldevia.paxapp.model.PlugType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,5 +69,21 @@ class ItemRulesTest {
         assertEquals(data.hashCode(), IconTitleData("Gate 52", R.drawable.ic_map, R.string.todo_gate_title).hashCode())
         assertNotEquals(data.hashCode(), data.copy(subtitle = null).hashCode())
         assertEquals("Data(iconId=${R.drawable.ic_map}, titleId=${R.string.todo_gate_title}, subtitle=Gate 52)", data.toString())
+    }
+
+    @Test
+    fun aReboundCarouselViewSnapsAndTracksOnlyItsCurrentModel() {
+        val binding = RecyclerBinding.bind(LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.item_carousel_list, null))
+        val first = CarouselModel(0)
+        val second = CarouselModel(0)
+        first.bind(binding, 0)
+        first.bind(binding, 0)
+        assertNotNull(binding.recyclerView.onFlingListener)
+        second.bind(binding, 0)
+        // The scroll stops with no page showing; only the model bound now records that.
+        binding.recyclerView.smoothScrollBy(10, 0)
+        binding.recyclerView.stopScroll()
+        assertEquals(RecyclerView.NO_POSITION, second.savedPosition)
+        assertEquals(0, first.savedPosition)
     }
 }
