@@ -69,6 +69,10 @@ class BoardingPassTest {
         val claims = String(Base64.getUrlDecoder().decode(uri.substringAfterLast('/').split('.')[1]))
         assertTrue(claims.contains("GHI789-301-6"))
 
+        // A passenger the fetched links leave out is a failure, not a success.
+        postJwtToGooglePay(viewModel, reservation, yui.copy(passengerId = 999))
+        assertTrue(viewModel.googlePayEvent.value?.content is Result.Failure)
+
         postJwtToGooglePay(viewModel, reservation.copy(confirmationNumber = "ABC123"), yui)
         assertTrue(viewModel.googlePayEvent.value?.content is Result.Failure)
     }

@@ -17,25 +17,22 @@ suspend fun postJwtToGooglePay(
   reservation: FlightReservation,
   passenger: Passenger
 ) {
-  // Only the JWT fetch runs inside runCatching, so only its failures reach onFailure below.
+  // The JWT fetch and the passenger's save URI lookup run inside runCatching, so a failure of
+  // either reaches onFailure below.
   runCatching {
     withContext(viewModel.flightsRepository.dispatcher) {
       viewModel.flightsRepository.getGooglePayJwt(
         reservation.confirmationNumber,
         reservation.flight.logicalFlightId,
       )
-    }
+    }.googlePayJwts
+      .first { it.passengerId == passenger.passengerId }
+      .saveUri
   }.apply {
     if (isSuccess) {
-      val jwts = getOrThrow()
-      // Success is reported before the save URI lookup, so it is reported even if the lookup below
-      // throws.
+      val saveUri = getOrThrow()
       viewModel.googlePayEvent.setEvent(Result.Success(null))
-      viewModel.saveUriEvent.setEvent(
-        jwts.googlePayJwts
-          .first { it.passengerId == passenger.passengerId }
-          .saveUri
-      )
+      viewModel.saveUriEvent.setEvent(saveUri)
     }
   }.onFailure {
     Logger.error(it)
