@@ -25,8 +25,8 @@ class LanguageListObserver(private val fragment: DocumentDetailFragment) : (List
                 LanguageCode.EN -> R.string.language_en
                 LanguageCode.KO -> R.string.language_ko
                 LanguageCode.TH -> R.string.language_th
-                LanguageCode.ZH_CN -> R.string.language_en
-                LanguageCode.ZH_TW -> R.string.language_en
+                LanguageCode.ZH_CN -> R.string.language_zh_cn
+                LanguageCode.ZH_TW -> R.string.language_zh_tw
             })
         }
 
