@@ -12,8 +12,8 @@ public final class AuthErrorDialogInjectorFactoryProvider implements Provider<Ob
     @Override // javax.inject.Provider
     public final Object get() {
         MainActivityComponent component = this.mainActivityComponent;
-        // Each get call returns a new BoardingPassInjectorFactory built from the component's
+        // Each get call returns a new AuthErrorDialogSubcomponentFactory built from the component's
         // two injector fields.
-        return new BoardingPassInjectorFactory(component.appComponent, component.selfComponent);
+        return new AuthErrorDialogSubcomponentFactory(component.appComponent, component.selfComponent);
     }
 }
