@@ -119,8 +119,7 @@ class LaunchFragment : DaggerFragment() {
                         throw IllegalStateException()
                     }
                     when {
-                        // An invalid app version goes to the tutorial before the login check is
-                        // made.
+                        // An unread tutorial comes before the login check.
                         !viewModel.systemRepository.preferenceStorage.hasReadTutorial() -> {
                             findNavController().navigateSafely(
                                 ActionOnlyNavDirections(R.id.action_launch_fragment_to_tutorial_fragment)
