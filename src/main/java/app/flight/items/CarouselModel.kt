@@ -28,7 +28,6 @@ class CarouselModel constructor(
     val adapter = GroupAdapter<GroupieViewHolder>()
     private val contents = arrayOf(stableId)
     private val itemDecoration = SpacingDecoration(spacing)
-    private var snapHelper = CenterSnapHelper()
 
     var layoutManager: LinearLayoutManager? = null
     var savedPosition = 0
@@ -59,8 +58,7 @@ class CarouselModel constructor(
             // which a recycled view can still carry from an earlier bind, and does nothing for the
             // view it holds already, so each bind attaches a new helper.
             onFlingListener = null
-            snapHelper = CenterSnapHelper()
-            snapHelper.attachToRecyclerView(this)
+            CenterSnapHelper().attachToRecyclerView(this)
             // Drops spacing decorations left by an earlier bind so the spacing is not applied
             // twice.
             repeat(itemDecorationCount) {
